@@ -1,0 +1,730 @@
+package com.valsatix;
+import android.content.Context;
+import android.content.res.Resources;
+import android.webkit.MimeTypeMap;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
+import com.valsatix.ui.base.timerange.TimeRangeLayout;
+import com.valsatix.ui.calendar.CalendarActivity;
+import com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemLayout;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity;
+import com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout;
+import com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout;
+import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout;
+import com.valsatix.ui.parent.buy.BuyActivity;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+
+/**
+ * Application dependency graph: holds the app-wide providers and the builders and
+ * implementations of the screen subcomponents.
+ */
+public final class AppComponent implements com.valsatix.AppInjector {
+    /**
+     * Subcomponent constructors read these providers through AppComponent.this while they are
+     * being built. They must be assigned before any subcomponent is built, or that subcomponent
+     * keeps a null provider for good.
+     */
+    private Provider<App> app;
+    private Provider<Context> context;
+    private Provider<Resources> resources;
+    private Provider<com.valsatix.manager.account.AccountStorage> accountStorage;
+    private Provider<com.valsatix.manager.account.AccountManager> accountManager;
+    private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
+    private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
+    private Provider<com.valsatix.manager.crypto.CryptoManager> cryptoManager;
+    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
+    private Provider<com.valsatix.manager.navigation.NavigationManager> navigationManager;
+    private Provider<c.a.a.a.a_2> activityInjector;
+    private Provider<com.valsatix.manager.connectivity.ConnectivityProvider> connectivityProvider;
+    private Provider<MimeTypeMap> mimeTypeMap;
+    private Provider<com.valsatix.data.api.service.ApiService> apiService;
+    private Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
+    private Provider<com.valsatix.manager.network.NetworkManager> networkManager;
+    private Provider<com.valsatix.data.api.service.ApiClient> apiClient;
+    private Provider<com.valsatix.manager.event.EventManager> eventManager;
+
+    final class PushReceiverComponentBuilder implements com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder {
+        com.valsatix.service.push.receive.PushReceiverModule module;
+
+        private PushReceiverComponentBuilder() {}
+
+        /**
+         * Package-visible way for the enclosing class to reach the private constructor. The byte
+         * value is never read.
+         */
+        PushReceiverComponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.service.push.receive.PushReceiverSubcomponent build() {
+            // A module must have been set before build(). Otherwise this throws
+            // IllegalStateException naming the missing module class.
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.service.push.receive.PushReceiverModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            // Each build() call makes a new component. Repeated builds share the module object but
+            // none of the memoized instances.
+            return new PushReceivedComponent(this, (byte) 0);
+        }
+
+        /**
+         * Callers set the module through module(...), not setModule(...).
+         */
+        @Override
+        public final com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder module(com.valsatix.service.push.receive.PushReceiverModule module) {
+            // A null module is rejected here rather than at build(). Calling this again replaces
+            // the earlier module.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    final class ArticleCommentComponent implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent {
+        private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentView> articleCommentView;
+        private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentPresenter> articleCommentPresenter;
+        private MembersInjector<ArticleCommentActivity> commentActivityInjector;
+
+        /**
+         * Package-visible entry to the private constructor; the byte value is never read.
+         */
+        ArticleCommentComponent(ArticleCommentBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private ArticleCommentComponent(ArticleCommentBuilder builder) {
+            // Checked only when assertions are enabled. Without them, a null builder fails on the
+            // next line instead.
+            assert builder != null;
+            // The view provider is assigned before the presenter provider, because the presenter
+            // factory receives the view provider object held at that moment. Swapping these two
+            // lines would pass null.
+            articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
+            articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.connectivityProvider));
+            // Assigned last, because it needs the memoized presenter provider created just above.
+            commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+        }
+
+        @Override
+        public final void inject(ArticleCommentActivity activity) {
+            commentActivityInjector.injectMembers(activity);
+        }
+    }
+
+    final class ArticleCommentBuilder implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder {
+        com.valsatix.ui.articles.detail.comments.ArticleCommentModule module;
+
+        private ArticleCommentBuilder() {}
+
+        ArticleCommentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.articles.detail.comments.ArticleCommentModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new ArticleCommentComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder setModule(com.valsatix.ui.articles.detail.comments.ArticleCommentModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    final class AbsencesBuilder implements com.valsatix.ui.absences.AbsencesSubcomponent.Builder {
+        com.valsatix.ui.absences.AbsencesModule module;
+
+        private AbsencesBuilder() {}
+
+        AbsencesBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.absences.AbsencesSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.absences.AbsencesModule.class.getCanonicalName() + " must be set");
+            }
+            return new AbsencesComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.absences.AbsencesSubcomponent.Builder setModule(com.valsatix.ui.absences.AbsencesModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    final class CalendarComponent implements com.valsatix.ui.calendar.CalendarSubcomponent {
+        private Provider<com.valsatix.ui.calendar.data.CalendarRepository> calendarRepository;
+        private Provider<com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent.Builder> weekTabBuilderProvider;
+        private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent.Builder> yearTabBuilderProvider;
+        private Provider<com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent.Builder> monthTabBuilderProvider;
+        private Provider<com.valsatix.ui.calendar.CalendarView> calendarView;
+        private Provider<com.valsatix.ui.calendar.CalendarPresenter> calendarPresenter;
+        private MembersInjector<CalendarActivity> injector;
+
+        CalendarComponent(CalendarBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private CalendarComponent(CalendarBuilder builder) {
+            assert builder != null;
+            // Memoized per calendar component, so it is created on first use and shared by this
+            // screen and all of its tabs. A new calendar component starts with a new repository.
+            calendarRepository = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvideRepositoryFactory.create(builder.module, AppComponent.this.apiClient, AppComponent.this.resources, AppComponent.this.context, AppComponent.this.accountManager));
+            // A plain factory with no memoization: every get() returns a fresh builder. Each tab
+            // therefore gets its own builder and module, and a builder used once never leaks its
+            // module into the next tab.
+            weekTabBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new WeekTabBuilder((byte) 0);
+                }
+            };
+            yearTabBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new YearTabBuilder((byte) 0);
+                }
+            };
+            monthTabBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new MonthTabBuilder((byte) 0);
+                }
+            };
+            calendarView = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvideViewFactory.create(builder.module));
+            calendarPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvidePresenterFactory.create(builder.module, calendarView, AppComponent.this.connectivityProvider, calendarRepository));
+            injector = com.valsatix.ui.calendar.CalendarActivity_MembersInjector.create(AppComponent.this.activityInjector, calendarPresenter, AppComponent.this.eventManager);
+        }
+
+        /**
+         * Returns a new builder on every call, never a cached one.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent.Builder weekTabBuilder() {
+            return weekTabBuilderProvider.get();
+        }
+
+        /**
+         * Returns a new builder on every call.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent.Builder yearTabBuilder() {
+            return yearTabBuilderProvider.get();
+        }
+
+        /**
+         * Returns a new builder on every call.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent.Builder monthTabBuilder() {
+            return monthTabBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(CalendarActivity activity) {
+            injector.injectMembers(activity);
+        }
+
+        /**
+         * Inner class of the calendar component, so it can use that component's repository and
+         * presenter providers directly.
+         */
+        final class CalendarMonthTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent {
+            private Provider<com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder> schoolHourItemBuilderProvider;
+            private Provider monthTabView;
+            private Provider monthTabPresenter;
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabPresenter> tabPresenter;
+            private MembersInjector<CalendarMonthTabLayout> injector;
+
+            CalendarMonthTabComponent(MonthTabBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private CalendarMonthTabComponent(MonthTabBuilder builder) {
+                assert builder != null;
+                // Each call yields a new school hour item builder, so every item gets its own
+                // module and its own component.
+                schoolHourItemBuilderProvider = new Factory() {
+                    @Override
+                    public final Object get() {
+                        return new MonthSchoolHourItemBuilder((byte) 0);
+                    }
+                };
+                monthTabView = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule_ProvideViewFactory.create(builder.module));
+                // The repository and calendar presenter come from the enclosing calendar
+                // component. Every month, week and year tab built from one calendar component
+                // therefore shares a single repository and a single calendar presenter.
+                monthTabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule_ProvidePresenterFactory.create(builder.module, monthTabView, CalendarComponent.this.calendarRepository, AppComponent.this.sessionManager,
+                        CalendarComponent.this.calendarPresenter, AppComponent.this.networkManager, AppComponent.this.resources, AppComponent.this.accountManager, AppComponent.this.eventManager));
+                // The month presenter serves both as the tab presenter and as the month presenter.
+                tabPresenter = monthTabPresenter;
+                // Both injected presenter fields are filled from this one memoized provider, so
+                // the layout gets the same instance twice for each month tab component. Supplying
+                // a second provider here would give the layout two separate presenters with
+                // separate state.
+                injector = com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout_MembersInjector.create(tabPresenter,
+                        (Provider<com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabPresenter>) (Provider) tabPresenter);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder schoolHourItemBuilder() {
+                return schoolHourItemBuilderProvider.get();
+            }
+
+            @Override
+            public final void inject(CalendarMonthTabLayout layout) {
+                injector.injectMembers(layout);
+            }
+
+            /**
+             * Its presenter depends on the calendar presenter, not on the month tab presenter.
+             * Items in the month tab and in the week tab report to the same calendar presenter.
+             */
+            final class SchoolHourItemComponent implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent {
+                private Provider schoolHourItemView;
+                private Provider schoolHourItemPresenter;
+                private MembersInjector<CalendarSchoolHourItemLayout> injector;
+
+                SchoolHourItemComponent(MonthSchoolHourItemBuilder builder, byte ignored) {
+                    this(builder);
+                }
+
+                /**
+                 * Every item component memoizes its own view and presenter, so two items never
+                 * share a presenter.
+                 */
+                private SchoolHourItemComponent(MonthSchoolHourItemBuilder builder) {
+                    assert builder != null;
+                    schoolHourItemView = DoubleCheck.provider(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule_ProvideViewFactory.create(builder.module));
+                    // The view provider must already be assigned when it is passed to the
+                    // presenter factory.
+                    schoolHourItemPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule_ProvidePresenterFactory.create(builder.module, schoolHourItemView, CalendarComponent.this.calendarPresenter));
+                    injector = com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemLayout_MembersInjector.create(schoolHourItemPresenter);
+                }
+
+                @Override
+                public final void inject(CalendarSchoolHourItemLayout layout) {
+                    injector.injectMembers(layout);
+                }
+            }
+
+            final class MonthSchoolHourItemBuilder implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder {
+                com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule module;
+
+                private MonthSchoolHourItemBuilder() {}
+
+                MonthSchoolHourItemBuilder(byte ignored) {
+                    this();
+                }
+
+                @Override
+                public final com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent build() {
+                    if (module == null) {
+                        throw new IllegalStateException(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule.class
+                                .getCanonicalName() + " must be set");
+                    }
+                    return new SchoolHourItemComponent(this, (byte) 0);
+                }
+
+                @Override
+                public final com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder setModule(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule module) {
+                    this.module = Preconditions.checkNotNull(module);
+                    return this;
+                }
+            }
+        }
+
+        final class MonthTabBuilder implements com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent.Builder {
+            com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule module;
+
+            private MonthTabBuilder() {}
+
+            MonthTabBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new CalendarMonthTabComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent.Builder setModule(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * The year tab has no school hour item builder and injects a single presenter.
+         */
+        final class CalendarYearTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent {
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabView> yearTabView;
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabPresenter> yearTabPresenter;
+            private MembersInjector<CalendarYearTabLayout> injector;
+
+            CalendarYearTabComponent(YearTabBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private CalendarYearTabComponent(YearTabBuilder builder) {
+                assert builder != null;
+                yearTabView = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabModule_ProvideViewFactory.create(builder.module));
+                // Takes the same shared repository and calendar presenter as the month and week
+                // tabs.
+                yearTabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabModule_ProvidePresenterFactory.create(builder.module, yearTabView, CalendarComponent.this.calendarRepository, AppComponent.this.sessionManager,
+                        CalendarComponent.this.calendarPresenter, AppComponent.this.networkManager, AppComponent.this.resources, AppComponent.this.accountManager, AppComponent.this.eventManager));
+                injector = com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout_MembersInjector.create(yearTabPresenter);
+            }
+
+            @Override
+            public final void inject(CalendarYearTabLayout layout) {
+                injector.injectMembers(layout);
+            }
+        }
+
+        final class YearTabBuilder implements com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent.Builder {
+            com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabModule module;
+
+            private YearTabBuilder() {}
+
+            YearTabBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new CalendarYearTabComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent.Builder setModule(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * Inner class of the calendar component, sharing its repository and presenter with the
+         * other tabs.
+         */
+        final class CalendarWeekTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent {
+            private Provider<com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder> schoolHourItemBuilderProvider;
+            private Provider weekTabView;
+            private Provider weekTabPresenter;
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabPresenter> tabPresenter;
+            private MembersInjector<CalendarWeekTabLayout> injector;
+
+            CalendarWeekTabComponent(WeekTabBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private CalendarWeekTabComponent(WeekTabBuilder builder) {
+                assert builder != null;
+                // Each call yields a new item builder, so items are never shared between week
+                // tabs.
+                schoolHourItemBuilderProvider = new Factory() {
+                    @Override
+                    public final Object get() {
+                        return new WeekSchoolHourItemBuilder((byte) 0);
+                    }
+                };
+                weekTabView = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule_ProvideViewFactory.create(builder.module));
+                weekTabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule_ProvidePresenterFactory.create(builder.module, weekTabView, CalendarComponent.this.calendarRepository, AppComponent.this.sessionManager,
+                        CalendarComponent.this.calendarPresenter, AppComponent.this.resources, AppComponent.this.accountManager, AppComponent.this.eventManager, AppComponent.this.networkManager));
+                // Unlike the month tab, the tab presenter here is its own memoized provider,
+                // derived from weekTabPresenter through the module. Whether the two injected
+                // presenters are the same object depends on that module method, not on this class.
+                tabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule_ProvideTabPresenterFactory.create(builder.module, weekTabPresenter));
+                injector = com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout_MembersInjector.create(tabPresenter, weekTabPresenter);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder schoolHourItemBuilder() {
+                return schoolHourItemBuilderProvider.get();
+            }
+
+            @Override
+            public final void inject(CalendarWeekTabLayout layout) {
+                injector.injectMembers(layout);
+            }
+
+            /**
+             * Same wiring as the month tab's item component, but bound to this week tab component
+             * instance.
+             */
+            final class WeekSchoolHourItemComponent implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent {
+                private Provider schoolHourItemView;
+                private Provider schoolHourItemPresenter;
+                private MembersInjector<CalendarSchoolHourItemLayout> injector;
+
+                WeekSchoolHourItemComponent(WeekSchoolHourItemBuilder builder, byte ignored) {
+                    this(builder);
+                }
+
+                private WeekSchoolHourItemComponent(WeekSchoolHourItemBuilder builder) {
+                    assert builder != null;
+                    schoolHourItemView = DoubleCheck.provider(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule_ProvideViewFactory.create(builder.module));
+                    schoolHourItemPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule_ProvidePresenterFactory.create(builder.module, schoolHourItemView, CalendarComponent.this.calendarPresenter));
+                    injector = com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemLayout_MembersInjector.create(schoolHourItemPresenter);
+                }
+
+                @Override
+                public final void inject(CalendarSchoolHourItemLayout layout) {
+                    injector.injectMembers(layout);
+                }
+            }
+
+            /**
+             * A distinct class from the month tab's item builder, although both take the same
+             * module type.
+             */
+            final class WeekSchoolHourItemBuilder implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder {
+                com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule module;
+
+                private WeekSchoolHourItemBuilder() {}
+
+                WeekSchoolHourItemBuilder(byte ignored) {
+                    this();
+                }
+
+                @Override
+                public final com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent build() {
+                    if (module == null) {
+                        throw new IllegalStateException(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule.class
+                                .getCanonicalName() + " must be set");
+                    }
+                    return new WeekSchoolHourItemComponent(this, (byte) 0);
+                }
+
+                @Override
+                public final com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder setModule(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule module) {
+                    this.module = Preconditions.checkNotNull(module);
+                    return this;
+                }
+            }
+        }
+
+        final class WeekTabBuilder implements com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent.Builder {
+            com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule module;
+
+            private WeekTabBuilder() {}
+
+            WeekTabBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new CalendarWeekTabComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent.Builder setModule(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Needs only the calendar module. Tab builders come from the built component, not from this
+     * builder.
+     */
+    final class CalendarBuilder implements com.valsatix.ui.calendar.CalendarSubcomponent.Builder {
+        com.valsatix.ui.calendar.CalendarModule module;
+
+        private CalendarBuilder() {}
+
+        CalendarBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.CalendarSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.calendar.CalendarModule.class.getCanonicalName() + " must be set");
+            }
+            return new CalendarComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.CalendarSubcomponent.Builder setModule(com.valsatix.ui.calendar.CalendarModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * Returns this builder without changing it.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.CalendarSubcomponent.Builder withBaseDefaults() {
+            return this;
+        }
+    }
+
+    /**
+     * Detail screen component, with one memoized view and presenter for each built instance.
+     */
+    final class SchoolHourDetailsComponent implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent {
+        private Provider schoolHourDetailsView;
+        private Provider<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter> presenter;
+        private MembersInjector<SchoolHourDetailsActivity> injector;
+
+        SchoolHourDetailsComponent(SchoolHourDetailsBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private SchoolHourDetailsComponent(SchoolHourDetailsBuilder builder) {
+            assert builder != null;
+            schoolHourDetailsView = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvideViewFactory.create(builder.module));
+            // The view provider is assigned on the previous line so that it is not null when
+            // passed here.
+            presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.accountManager));
+            injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+        }
+
+        @Override
+        public final void inject(SchoolHourDetailsActivity activity) {
+            injector.injectMembers(activity);
+        }
+    }
+
+    final class SchoolHourDetailsBuilder implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder {
+        com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module;
+
+        private SchoolHourDetailsBuilder() {}
+
+        SchoolHourDetailsBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new SchoolHourDetailsComponent(this, (byte) 0);
+        }
+
+        /**
+         * This builder's setter is named module(...), unlike most builders here.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder module(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The buy screen component uses two modules: BaseModule for context and image loading, and
+     * BuyModule for view and presenter.
+     */
+    final class BuyComponent implements com.valsatix.ui.parent.buy.BuySubcomponent {
+        private Provider<Context> context;
+        private Provider<com.valsatix.view.image.ImageLoader> imageLoader;
+        private Provider<com.valsatix.ui.parent.buy.BuyView> buyView;
+        private Provider<com.valsatix.manager.childsession.ChildSessionManager> childSessionManager;
+        private Provider<com.valsatix.ui.parent.buy.BuyPresenter> buyPresenter;
+        private MembersInjector<BuyActivity> injector;
+
+        BuyComponent(BuyBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private BuyComponent(BuyBuilder builder) {
+            assert builder != null;
+            // This context provider comes from BaseModule and is local to the buy screen. It hides
+            // the app-wide context field of the same name, so inside this class "context" means
+            // the local one.
+            context = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
+            // The image loader is built against the buy screen's own context, not the application
+            // context. SingleCheck memoizes without locking, so under concurrent first access the
+            // loader may be created more than once.
+            imageLoader = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.viewFactory, context));
+            buyView = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyModule_ProvideViewFactory.create(builder.buyModule));
+            // The app-level provider is reused as is, with no extra memoization layer, so the buy
+            // screen sees whatever instance the app graph hands out.
+            childSessionManager = AppComponent.this.childrenSessionManager;
+            // The view provider and the child session provider must both be assigned before this
+            // call, since the factory receives the provider objects held at this point.
+            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyModule_ProvidePresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManager, childSessionManager, AppComponent.this.apiService3, AppComponent.this.connectivityProvider, AppComponent.this.navigationManager,
+                    AppComponent.this.sessionManager, AppComponent.this.contactManager));
+            // The activity receives the image loader built against the local context.
+            injector = com.valsatix.ui.parent.buy.BuyActivity_MembersInjector.create(AppComponent.this.activityInjector, imageLoader, buyPresenter);
+        }
+
+        @Override
+        public final void inject(BuyActivity activity) {
+            injector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * Both modules are required. build() fails if either one is unset.
+     */
+    final class BuyBuilder implements com.valsatix.ui.parent.buy.BuySubcomponent.Builder {
+        com.valsatix.ui.base.BaseModule baseModule;
+        com.valsatix.ui.parent.buy.BuyModule buyModule;
+
+        private BuyBuilder() {}
+
+        BuyBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.parent.buy.BuySubcomponent build() {
+            // The base module is checked first, so when both modules are missing, the exception
+            // names BaseModule.
+            if (baseModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            if (buyModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.buy.BuyModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new BuyComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.parent.buy.BuySubcomponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule module) {
+            // Rejects null immediately; a later call replaces the earlier module.
+            baseModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.parent.buy.BuySubcomponent.Builder setBuyModule(com.valsatix.ui.parent.buy.BuyModule module) {
+            buyModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.valsatix.data.api.model.response.dashboard.summary;
+
+import org.threeten.bp.h;
+
+/**
+ * tomorrowStart and tomorrowEnd are not checked against each other here.
+ */
+public class TomorrowInfo {
+    public boolean tomorrowNormal;
+    public String tomorrowInfo;
+    public h tomorrowStart;
+    public h tomorrowEnd;
+}

@@ -1,0 +1,29 @@
+package com.valsatix.data.api.model.response.schedule;
+
+import android.support.annotation.NonNull;
+
+import org.threeten.bp.f;
+
+public final class ScheduleDay implements Comparable<ScheduleDay> {
+
+	public long id;
+
+	public String name;
+	private String shortName;
+
+	private boolean current;
+
+	public f date;
+
+	/**
+	 * Orders days by date; date must be non-null on both sides.
+	 */
+	@Override
+	public int compareTo(@NonNull ScheduleDay another) {
+		return date.a(another.date);
+	}
+
+	public boolean isCurrent() {
+		return current;
+	}
+}

@@ -1,0 +1,44 @@
+package com.valsatix.data.api.service;
+
+import com.valsatix.data.api.AuthenticatedApiService;
+import com.valsatix.data.api.model.response.messaging.contacts.ContactItem;
+import com.valsatix.data.api.model.response.messaging.contacts.ContactMapper;
+import com.valsatix.data.api.model.response.messaging.conversation.ConversationDetail;
+import com.valsatix.data.api.model.response.messaging.conversations.ConversationItem;
+import com.valsatix.data.api.model.response.messaging.conversations.ConversationMapper;
+
+public final class ConversationRepository {
+
+	public final AuthenticatedApiService service;
+
+	public ConversationRepository(AuthenticatedApiService service) {
+		this.service = service;
+	}
+
+	/**
+	 * Only a positive start is sent to the service. Zero or a negative start uses the overload
+	 * without it, so the first page carries no start value.
+	 */
+	public rx.j<ConversationItem[]> getConversations(long start, int count, String flag) {
+		if (start > 0) {
+			return service.conversations(start, count, flag).d(ConversationMapper::toItems);
+		}
+		return service.conversations(count, flag).d(ConversationMapper::toItems);
+	}
+
+	/**
+	 * A positive end picks the overload that also sends end. Otherwise end is dropped and only
+	 * start and count are passed.
+	 */
+	public rx.j<ConversationDetail> getConversation(final long conversationId, final long start, final long end, final int count) {
+		if (end > 0)
+			return service.conversation(conversationId, start, end, count);
+		else
+			return service.conversation(conversationId, start, count);
+	}
+
+	public rx.j<ContactItem[]> getContacts() {
+		return service.contacts().d(ContactMapper::toItems);
+	}
+
+}

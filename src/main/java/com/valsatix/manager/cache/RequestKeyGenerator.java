@@ -1,0 +1,78 @@
+package com.valsatix.manager.cache;
+
+import com.valsatix.manager.children.ChildrenManager;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.TreeSet;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+public final class RequestKeyGenerator implements KeyGenerator<Request> {
+
+	private final ChildrenManager childManager;
+
+	RequestKeyGenerator(ChildrenManager childManager) {
+		this.childManager = childManager;
+	}
+
+	@Override
+	public String buildKey(Request request) {
+		// The current child id is part of the key, so the same URL gives different key text for
+		// different children.
+		return makeKey(request, childManager.currentChildId);
+	}
+
+	private static String makeKey(Request request, long childId) {
+		final HttpUrl httpUrl = request.a;
+		final List<String> pathSegments = httpUrl.d;
+		final String url = httpUrl.b;
+		final Set<String> queryNames;
+		if (httpUrl.e == null) {
+			queryNames = Collections.emptySet();
+		} else {
+			// query names sit at the even positions of the name/value list
+			final Set<String> names = new LinkedHashSet<>();
+			final int size = httpUrl.e.size();
+			for (int i = 0; i < size; i += 2) {
+				names.add(httpUrl.e.get(i));
+			}
+			queryNames = Collections.unmodifiableSet(names);
+		}
+
+		final String protocol = httpUrl.a;
+
+		final StringBuilder builder = new StringBuilder();
+		builder.append(childId).append(':').append(protocol).append("://").append(url);
+
+		for (String segment : pathSegments) {
+			builder.append('/').append(segment);
+		}
+
+		// Names are sorted and duplicates collapse, so parameter order does not change the key. A
+		// repeated name contributes only its first value.
+		final SortedSet<String> sortedQueryNames = new TreeSet<>(queryNames);
+		if (!com.github.simonpercic.collectionhelper.a_2.a(sortedQueryNames)) {
+			builder.append('?');
+
+			for (Iterator<String> iterator = sortedQueryNames.iterator(); iterator.hasNext(); ) {
+				final String queryName = iterator.next();
+
+				final String queryValue = httpUrl.queryParameter(queryName);
+
+				builder.append(queryName).append('=').append(queryValue);
+
+				if (iterator.hasNext()) {
+					builder.append('&');
+				}
+			}
+		}
+
+		return b.f.a(builder.toString()).c().f();
+	}
+}

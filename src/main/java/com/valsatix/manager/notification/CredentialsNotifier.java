@@ -1,0 +1,67 @@
+package com.valsatix.manager.notification;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.support.v4.app.w;
+import android.support.v4.content.ContextCompat;
+
+import com.valsatix.broadcast.DismissPushBroadcast;
+import com.valsatix.family.R;
+import com.valsatix.manager.preferences.PreferencesStore;
+
+public final class CredentialsNotifier {
+
+	public final Context context;
+	public final NotificationManager notificationManager;
+	private final PreferencesStore preferences;
+
+	public CredentialsNotifier(Context context, NotificationManager notificationManager, PreferencesStore preferences) {
+		this.context = context;
+		this.notificationManager = notificationManager;
+		this.preferences = preferences;
+	}
+
+	public final void show(Intent intent) {
+		// A missing flag reads as false, so the notification is shown until the flag is stored as
+		// true.
+		if (!preferences.getBoolean("request_credentials_dismissed")) {
+			// Request code 1 with FLAG_CANCEL_CURRENT cancels the PendingIntent from an earlier
+			// call. Only the newest intent stays usable.
+			PendingIntent activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+
+			Context ctx = context;
+			PendingIntent broadcast
+					= PendingIntent.getBroadcast(ctx, 1, DismissPushBroadcast.createIntent(ctx), PendingIntent.FLAG_CANCEL_CURRENT);
+
+			w.d_2 builder = new w.d_2(context, "com.valsatix.manager.notification.channelId.credentials");
+			builder.b(Notification.FLAG_AUTO_CANCEL);
+			builder.m = false;
+			builder.b(8);
+			builder.f = activity;
+
+			w.d_2 h = builder.a(broadcast)
+					.b(context.getString(R.string.login_auth_required))
+					.a(context.getString(R.string.app_name))
+					.a(R.drawable.ic_push);
+			h.C = ContextCompat.getColor(context, R.color.theme_blue_color_primary);
+			Notification notification = h.b();
+
+			// Channels exist only from API 26. The channel id must match the one given to the
+			// builder. Importance 4 is NotificationManager.IMPORTANCE_HIGH.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+				notificationManager.createNotificationChannel(
+						new NotificationChannel("com.valsatix.manager.notification.channelId.credentials",
+								"com.valsatix.manager.notification.channelId.credentials", 4));
+			}
+
+			// Fixed id 1 makes a repeated call replace the shown notification rather than add a
+			// second one.
+			notificationManager.notify(1, notification);
+		}
+	}
+}

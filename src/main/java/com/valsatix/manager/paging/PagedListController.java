@@ -1,0 +1,168 @@
+package com.valsatix.manager.paging;
+
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Scroll-driven paging. It loads more once the user nears the end of the list and stops after a
+ * short page.
+ */
+public abstract class PagedListController<T> {
+
+
+	protected LinearLayoutManager layoutManager;
+	/**
+	 * This is the distance from the list end that triggers a load, not the number of items per
+	 * page.
+	 */
+	private int pageSize = 5;
+
+	private int loadedCount;
+	private int pendingCount;
+	private boolean endReached;
+	private boolean refreshing;
+	private boolean loading;
+
+	private ItemsProvider<T> adapter;
+
+	public void onDataLoaded(List<T> list) {
+
+		// A pending refresh clears the old items before the new first page is added.
+		if (refreshing) {
+			adapter.clear();
+			this.loadedCount = 0;
+			this.pendingCount = 0;
+
+			refreshing = false;
+		}
+
+		// Positions up to the one that triggered this load count as handled.
+		this.loadedCount = this.pendingCount;
+
+		adapter.addItems(list);
+
+		final int originalSize = com.github.simonpercic.collectionhelper.a_2.a(list) ? 0 : list.size();
+
+		// A short page ends paging. For example, 12 items stop paging, while 20 keep it going and
+		// call onPageLoaded.
+		this.endReached = isFullPage(originalSize);
+		if (!endReached) {
+			onPageLoaded();
+		}
+
+		setLoading(false);
+	}
+
+	public final void attach(RecyclerView recyclerView, ItemsProvider<T> adapter) {
+		this.adapter = adapter;
+		this.layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+
+		recyclerView.a(new RecyclerView.k() {
+			private final Handler handler;
+
+			{
+				// The handler binds to the looper of the thread calling attach, which must have
+				// one.
+				handler = new Handler();
+			}
+
+			@Override
+			public final void a() {
+				final int m = layoutManager.m();
+				handler.post(() -> notifyScrolled(m));
+			}
+
+			private void notifyScrolled(int i) {
+				PagedListController.this.onScrolled(i);
+			}
+
+			@Override
+			public final void a(View view) {
+
+			}
+		});
+		// Must follow the adapter assignment: reset calls adapter.clear() and setLoading calls
+		// adapter.showLoading().
+		this.reset();
+
+		this.loadNextPage();
+	}
+
+	public void reset() {
+		adapter.clear();
+
+		this.endReached = false;
+		this.refreshing = false;
+		this.loadedCount = 0;
+		this.pendingCount = 0;
+
+		setLoading(false);
+	}
+
+	private void loadNextPage() {
+		if (refreshing) {
+			e.a.a_2.a("getNextPage: refreshing");
+		} else if (endReached) {
+			e.a.a_2.a("getNextPage: completed");
+		} else if (loading) {
+			e.a.a_2.a("getNextPage: in progress");
+		} else {
+			setLoading(true);
+			fetchPage();
+		}
+	}
+
+	protected void onScrolled(int lastVisiblePosition) {
+		// Positions at or below loadedCount were already handled.
+		if (lastVisiblePosition <= this.loadedCount) {
+			return;
+		}
+
+		if (endReached || this.refreshing || this.loading) {
+			return;
+		}
+
+		this.pendingCount = lastVisiblePosition;
+
+		// start loading once the adapter has been scrolled to (pageSize) before the last position
+		if (this.pendingCount > this.adapter.getItemCount() - this.pageSize) {
+			loadNextPage();
+		} else {
+			// The position was reached without a load, so later scrolls up to it are ignored.
+			this.loadedCount = this.pendingCount;
+		}
+	}
+
+	protected void onPageLoaded() {
+
+	}
+
+	public final void setLoading(boolean paginating) {
+
+		// The adapter is told only on a change, so repeated calls with the same value do nothing.
+		if (this.loading != paginating) {
+			this.loading = paginating;
+			this.adapter.showLoading(paginating);
+		}
+	}
+
+	// a page with fewer than 20 items is treated as the last one
+	public boolean isFullPage(int fullPageSize) {
+		return fullPageSize < 20;
+	}
+
+	public final void refresh() {
+		// While set, loadNextPage and onScrolled do nothing. The next onDataLoaded clears the list
+		// and resets this flag.
+		this.refreshing = true;
+		onRefresh();
+	}
+
+	protected abstract void fetchPage();
+
+	protected abstract void onRefresh();
+}

@@ -1,0 +1,115 @@
+package com.valsatix.rx.ops;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.f_2;
+import rx.l;
+
+/**
+ * Groups consecutive elements whose keys are equal into lists. The operator is its own default key
+ * comparator through the two-argument call below.
+ */
+public final class ChunkByKeyOperator<T, U> implements rx.b.g, f_2.b_2<List<T>, T> {
+    private final rx.b.f<? super T, ? extends U> keySelector;
+    private final rx.b.g<? super U, ? super U, Boolean> keyComparator;
+
+    /**
+     * Creates a chunk operator
+     * @param keySelector consecutive elements which evaluate to the same key are chunked,
+     *                    otherwise the chunk is closed
+     */
+    public ChunkByKeyOperator(final rx.b.f<? super T, ? extends U> keySelector) {
+        this.keySelector = keySelector;
+        keyComparator = this;
+    }
+
+    @SuppressWarnings("SuspiciousMethodCalls")
+    @Override
+    public Object call(final Object key1, final Object key2) {
+        // Two nulls count as equal. Otherwise reference equality or equals() decides, so a null
+        // key never matches a non-null one.
+        return (key1 == key2) || (key1 != null && key1.equals(key2));
+    }
+
+    @Override
+    public l<? super T> call(final l<? super List<T>> child) {
+        return new ChunkSubscriber(child);
+    }
+
+    final class ChunkSubscriber extends l<T> {
+        private final l<? super List<T>> downstream;
+        private List<T> buffer = new ArrayList<>();
+
+        private boolean hasPreviousKey;
+        private U previousKey;
+
+        ChunkSubscriber(final l<? super List<T>> downstream) {
+            this.downstream = downstream;
+        }
+
+        @Override
+        public void onCompleted() {
+            // The buffer is cleared before the final chunk goes downstream.
+            final List<T> chunk = buffer;
+            buffer = null;
+
+            // An empty source completes without emitting an empty list.
+            if (!chunk.isEmpty()) {
+                downstream.onNext(chunk);
+            }
+
+            downstream.onCompleted();
+        }
+
+        @Override
+        public void onError(final Throwable t) {
+            buffer = null;
+            downstream.onError(t);
+        }
+
+        @Override
+        public void onNext(final T t) {
+            U key;
+            try {
+                key = keySelector.call(t);
+            } catch (Throwable ex) {
+                rx.exceptions.a_2.a(ex, downstream, t);
+                return;
+            }
+
+            // The new key is stored before comparing, so the next element is compared with this
+            // one.
+            U previousKey = this.previousKey;
+            this.previousKey = key;
+            // The first element has nothing to compare with, so it just opens the first chunk.
+            if (!hasPreviousKey) {
+                hasPreviousKey = true;
+                buffer.add(t);
+                return;
+            }
+
+
+            boolean sameKey;
+            try {
+                sameKey = keyComparator.call(previousKey, key);
+            } catch (Throwable ex) {
+                rx.exceptions.a_2.a(ex, downstream, key);
+                return;
+            }
+
+            if (sameKey) {
+                buffer.add(t);
+                // The element was absorbed into the buffer instead of being emitted, so one more
+                // is requested.
+                request(1);
+            } else {
+                // The filled list is handed off and a new one started, so an emitted chunk is
+                // never added to again.
+                downstream.onNext(buffer);
+                buffer = new ArrayList<>();
+                buffer.add(t);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.valsatix.service.push;
+
+import com.valsatix.App;
+import com.valsatix.manager.push.PushManager;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import rx.b_2$10;
+import rx.m;
+
+public class InstanceIdService extends FirebaseMessagingService {
+
+    PushManager userRepository;
+
+    private m subscription;
+
+    /**
+     * userRepository is injected here, before any onNewToken() call uses it.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ((App) getApplicationContext()).appComponent
+                .getComponent()
+                .newBuilder()
+                .inject(this);
+    }
+
+    @Override
+    public final void onNewToken(String id) {
+        // The id argument is not used; updateToken() is called without it.
+        super.onNewToken(id);
+
+        rx.b_2 observable = userRepository.updateToken()
+                .b(rx.g.a_2.d());
+
+        rx.i.c_2 composite = new rx.i.c_2();
+
+        observable.a(new b_2$10(observable, composite));
+
+        // Each new token replaces the stored subscription, and onDestroy() cancels only the latest
+        // one.
+        subscription = composite;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+            subscription = null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.valsatix.service.push;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.s;
+
+import com.valsatix.manager.cache.CacheManager;
+import com.valsatix.manager.push.PushManager;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.service.cache.lollipop.CacheCleanupWorker;
+
+/**
+ * Workers are created with only a Context and WorkerParameters, so this factory builds them
+ * reflectively and then fills the public fields they depend on.
+ */
+public final class PushWorkerFactory extends s {
+
+    private PushManager memberRepository;
+    private CacheManager repository;
+    private SchedulerProvider cacheSettings;
+
+    public PushWorkerFactory(PushManager memberRepository, CacheManager repository, SchedulerProvider cacheSettings) {
+        this.memberRepository = memberRepository;
+        this.repository = repository;
+        this.cacheSettings = cacheSettings;
+    }
+
+    @Override
+    public final ListenableWorker createWorker(Context appContext,
+                                               String workerClassName,
+                                               WorkerParameters workerParameters) {
+        try {
+            // Every worker class needs a (Context, WorkerParameters) constructor. A missing class,
+            // a wrong type or any reflection failure ends in null.
+            ListenableWorker worker = Class.forName(workerClassName)
+                    .asSubclass(ListenableWorker.class)
+                    .getDeclaredConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(appContext, workerParameters);
+
+            // Worker types not listed here are returned without injection.
+            if (worker instanceof RetryPushWorker) {
+                ((RetryPushWorker) worker).pushManager = memberRepository;
+            } else if (worker instanceof CacheCleanupWorker) {
+                CacheCleanupWorker worker1 = (CacheCleanupWorker) worker;
+                worker1.cacheRepository = repository;
+                worker1.cacheSettings = cacheSettings;
+            }
+
+            return worker;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

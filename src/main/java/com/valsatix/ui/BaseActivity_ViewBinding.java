@@ -1,0 +1,32 @@
+package com.valsatix.ui;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+import com.valsatix.family.R;
+
+public class BaseActivity_ViewBinding implements Unbinder {
+
+    private BaseActivity target;
+    private View button;
+
+    public BaseActivity_ViewBinding(BaseActivity target, View source) {
+
+        this.target = target;
+
+        View view;
+        // The back button is optional. When the layout lacks it, nothing is bound and no listener
+        // is set. Clicks go to onUpPress().
+        if ((view = source.findViewById(R.id.btn_toolbar_back)) != null) {
+            button = view;
+
+            view.setOnClickListener(new butterknife.a.a_2() {
+                @Override
+                public final void a() {
+                    target.onUpPress();
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.valsatix.ui.calendar;
+
+import com.valsatix.manager.resources.ResourcesHolder;
+import com.valsatix.ui.ActivityInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills CalendarActivity's injected fields from their providers.
+ */
+public final class CalendarActivity_MembersInjector
+    implements MembersInjector<CalendarActivity> {
+  private final Provider<c.a.a.a.a_2> androidInjectorProvider;
+
+  private final Provider<CalendarPresenterContract> presenterProvider;
+
+  private final Provider<ResourcesHolder> userManagerProvider;
+
+  private CalendarActivity_MembersInjector(
+      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<CalendarPresenterContract> presenterProvider,
+      Provider<ResourcesHolder> userManagerProvider) {
+    // These checks run only when assertions are enabled.
+    assert androidInjectorProvider != null;
+    this.androidInjectorProvider = androidInjectorProvider;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert userManagerProvider != null;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(CalendarActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The base activity injection runs first, then presenter and userManager. Each provider's
+    // get() is called once per injection.
+    ActivityInjector.inject(instance, androidInjectorProvider);
+    instance.presenter = presenterProvider.get();
+    instance.userManager = userManagerProvider.get();
+  }
+
+  public static MembersInjector<CalendarActivity> create(
+      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<CalendarPresenterContract> presenterProvider,
+      Provider<ResourcesHolder> userManagerProvider) {
+      return new CalendarActivity_MembersInjector(androidInjectorProvider, presenterProvider, userManagerProvider);
+  }
+}

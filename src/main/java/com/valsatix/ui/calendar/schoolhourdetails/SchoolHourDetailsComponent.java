@@ -1,0 +1,16 @@
+package com.valsatix.ui.calendar.schoolhourdetails;
+
+/**
+ * Returned from getComponent; inject fills the activity's presenter.
+ */
+public interface SchoolHourDetailsComponent extends d.a.a.a_2 {
+
+    void inject(SchoolHourDetailsActivity activity);
+
+    interface Builder {
+
+        Builder module(SchoolHourDetailsModule module);
+
+        SchoolHourDetailsComponent build();
+    }
+}

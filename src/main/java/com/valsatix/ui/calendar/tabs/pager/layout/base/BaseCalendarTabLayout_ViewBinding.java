@@ -1,0 +1,36 @@
+package com.valsatix.ui.calendar.tabs.pager.layout.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valsatix.family.R;
+
+public class BaseCalendarTabLayout_ViewBinding implements Unbinder {
+  private BaseCalendarTabLayout target;
+
+  private View legendViewHolder;
+
+  public BaseCalendarTabLayout_ViewBinding(final BaseCalendarTabLayout target, View source) {
+
+    this.target = target;
+
+    // Each required lookup throws if the id is absent from source.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.calendarView = Utils.findRequiredView(source, R.id.calendar_view, "field 'calendarView'");
+
+    // The same view is kept both in target.legendView and here, and its clicks call
+    // target.onLegendClick.
+    legendViewHolder = target.legendView = Utils.findRequiredView(source, R.id.tv_legend, "field 'legendView' and method 'onLegendClick'");
+    legendViewHolder.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public final void a() {
+        target.onLegendClick();
+      }
+    });
+  }
+}

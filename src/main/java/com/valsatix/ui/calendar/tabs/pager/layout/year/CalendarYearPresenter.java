@@ -1,0 +1,151 @@
+package com.valsatix.ui.calendar.tabs.pager.layout.year;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.Pair;
+import android.util.SparseArray;
+
+import com.valsatix.data.api.model.response.calendar.year.day.event.EventType;
+import com.valsatix.manager.date.DateFormatter;
+import com.valsatix.manager.preferences.PreferenceManager;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.manager.resources.ResourcesHolder;
+import com.valsatix.ui.calendar.CalendarPresenterContract;
+import com.valsatix.ui.calendar.data.CalendarRepository;
+import com.valsatix.ui.calendar.tabs.pager.layout.base.AbstractCalendarTabLayout;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.Period;
+import org.threeten.bp.temporal.ChronoUnit;
+import org.threeten.bp.temporal.n;
+
+import rx.Observable;
+import rx.Single;
+import rx.SingleSubscriber;
+
+/**
+ * Year tab presenter: loads every day with events, groups their colors by week and hands the year
+ * range plus the grouped colors to the view.
+ */
+public final class CalendarYearPresenter extends AbstractCalendarTabLayout implements CalendarYearTabPresenter {
+
+    final CalendarYearTabView view;
+
+    public CalendarYearPresenter(CalendarYearTabView view,
+            CalendarRepository calendarRepository,
+            SchedulerProvider settingsManager,
+            CalendarPresenterContract calendarController,
+            PreferenceManager yearScheduleCache,
+            Resources resources,
+            DateFormatter dateUtils,
+            ResourcesHolder preferences) {
+        super(view, calendarRepository, settingsManager, calendarController, yearScheduleCache, resources, dateUtils, preferences);
+        this.view = view;
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+
+        // The whole pipeline yields one result. Both success and error end with hideLoading, so
+        // the spinner never stays up after either outcome.
+        this.calendarState
+                .getDays()
+                .b(Observable::a)
+                .c(this::buildWeekObservable)
+                .collect(SparseArray<SparseArray<Integer[]>>::new, CalendarYearPresenter::putWeek)
+                .a()
+                .a(this::combineWeeks)
+                .a(settingsManager.singleTransformer)
+                .subscribe(new SingleSubscriber<Pair<Pair<LocalDate, LocalDate>, SparseArray<SparseArray<Integer[]>>>>() {
+                    @Override
+                    public final void onSuccess(Pair<Pair<LocalDate, LocalDate>, SparseArray<SparseArray<Integer[]>>> pair) {
+                        // pair.first is the date range (start, end) and pair.second is the nested
+                        // color map built by putWeek.
+                        view.showYear(pair.first.first, pair.first.second, pair.second);
+                        view.hideLoading();
+                    }
+
+                    @Override
+                    public final void onError(Throwable e) {
+                        calendarController.showError(e);
+                        view.hideLoading();
+                    }
+                });
+    }
+
+    /**
+     * Pairs one day entry with the date derived from the range start through nextDay. putWeek
+     * measures its offsets from that date.
+     */
+    private Observable<Pair<CalendarRepository.DayEvents, LocalDate>> buildWeekObservable(CalendarRepository.DayEvents week) {
+        return Observable.a(Observable.a(week),
+                Single.a(
+                        calendarState.getDateRange().d(CalendarYearPresenter::getStartDate).d(CalendarYearPresenter::nextDay)
+                ),
+                Pair::create
+        );
+    }
+
+    private static LocalDate getStartDate(Pair<LocalDate, LocalDate> pair) {
+        return pair.first;
+    }
+
+    private static LocalDate nextDay(LocalDate date) {
+        return date.a(1);
+    }
+
+    /**
+     * Folds one entry into the accumulator. The outer key is the computed index and the inner key
+     * is a week count from the entry's own date.
+     */
+    private static void putWeek(SparseArray<SparseArray<Integer[]>> weeks, Pair<CalendarRepository.DayEvents, LocalDate> weekAndDate) {
+        CalendarRepository.DayEvents week = weekAndDate.first;
+        LocalDate weekStartDate = week.date;
+
+        LocalDate firstDay = weekAndDate.second;
+        int index = Period.between(firstDay, weekStartDate).c * 7
+                + (weekStartDate.e().ordinal() + 1 - 1);
+
+        // An outer slot is created the first time its index appears. Later entries reuse the same
+        // inner array.
+        SparseArray<Integer[]> month = weeks.get(index);
+        if (month == null) {
+            month = new SparseArray<>();
+            weeks.put(index, month);
+        }
+
+        // SparseArray.put replaces the value on a duplicate key, so a second entry with the same
+        // inner key overwrites the earlier colors.
+        month.put((int) ChronoUnit.WEEKS.between(weekStartDate.a(1).b(n.a.e, 1L), weekStartDate),
+                parseColors(week.eventTypes));
+    }
+
+    /**
+     * Zips the date range with the finished map so the view receives both at once.
+     */
+    private Single combineWeeks(SparseArray<SparseArray<Integer[]>> allWeeks) {
+        return Single.zip(this.calendarState.getDateRange(),
+                Single.a(allWeeks),
+                Pair::create
+        );
+    }
+
+    /**
+     * One color per event type, in array order. An empty array yields no colors. Color.parseColor
+     * throws IllegalArgumentException on an unrecognised color string.
+     */
+    private static Integer[] parseColors(EventType[] day) {
+        Integer[] colors = new Integer[day.length];
+        for (int i = 0; i < colors.length; i++) {
+            colors[i] = Color.parseColor(day[i].color);
+        }
+
+        return colors;
+    }
+
+    @Override
+    public final void selectDate(LocalDate date) {
+        this.calendarController.setSelectedDate(date);
+        this.calendarController.showSelectedDate();
+    }
+}

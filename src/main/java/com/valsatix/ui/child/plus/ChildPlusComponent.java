@@ -1,0 +1,18 @@
+package com.valsatix.ui.child.plus;
+
+import com.valsatix.ui.base.BaseModule;
+
+/**
+ * Injects ChildPlusActivity. The builder takes both the child plus module and the base module.
+ */
+public interface ChildPlusComponent extends d.a.a.a_2 {
+    void inject(ChildPlusActivity activity);
+
+    interface Builder {
+        Builder setChildPlusModule(ChildPlusModule childPlusModule);
+
+        Builder setBaseModule(BaseModule baseModule);
+
+        ChildPlusComponent build();
+    }
+}

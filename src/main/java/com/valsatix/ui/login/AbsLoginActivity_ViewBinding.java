@@ -1,0 +1,66 @@
+package com.valsatix.ui.login;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.valsatix.family.R;
+import com.valsatix.ui.login.layout.BackButtonLayout;
+import com.valsatix.ui.login.layout.ForwardButtonLayout;
+import com.valsatix.ui.login.layout.InputLayoutPassword;
+import com.valsatix.view.InfoMessageLayout;
+
+/**
+ * Binds the login views and click handlers onto an AbsLoginActivity, looking each view up under
+ * the given source view.
+ */
+public class AbsLoginActivity_ViewBinding implements Unbinder {
+  private AbsLoginActivity target;
+
+  private View btnBackView;
+
+  private View btnForwardView;
+
+  private View forgotPasswordView;
+
+  public AbsLoginActivity_ViewBinding(final AbsLoginActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.inputLayout = butterknife.a.c_2.b(source, R.id.layout_input, "field 'inputLayout'", InputLayoutPassword.class);
+    // btn_back is looked up once and used both for the field and the click handler. The view is
+    // also kept in btnBackView.
+    view = butterknife.a.c_2.a(source, R.id.btn_back, "field 'btnBack' and method 'onBtnBackClicked'");
+    target.btnBack = butterknife.a.c_2.c(view, R.id.btn_back, "field 'btnBack'", BackButtonLayout.class);
+    btnBackView = view;
+    view.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public void a() {
+        target.onBtnBackClicked();
+      }
+    });
+    view = butterknife.a.c_2.a(source, R.id.btn_forward, "field 'btnForward' and method 'onBtnForwardClicked'");
+    target.btnForward = butterknife.a.c_2.c(view, R.id.btn_forward, "field 'btnForward'", ForwardButtonLayout.class);
+    btnForwardView = view;
+    view.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public void a() {
+        target.onBtnForwardClicked();
+      }
+    });
+    // progressBar is bound as a plain View, so no type cast is checked for it.
+    target.progressBar = butterknife.a.c_2.a(source, R.id.progress_bar, "field 'progressBar'");
+    target.infoMessageLayout = butterknife.a.c_2.b(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
+    target.tvLoginMessage = butterknife.a.c_2.b(source, R.id.tv_login_message, "field 'tvLoginMessage'", TextView.class);
+    // The forgot-password view gets no field on the target, only a click handler.
+    view = butterknife.a.c_2.a(source, R.id.tv_forgot_password, "method 'onForgotPasswordClicked'");
+    forgotPasswordView = view;
+    view.setOnClickListener(new butterknife.a.a_2() {
+      @Override
+      public void a() {
+        target.onForgotPasswordClicked();
+      }
+    });
+  }
+}

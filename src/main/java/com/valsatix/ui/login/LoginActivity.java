@@ -1,0 +1,103 @@
+package com.valsatix.ui.login;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.valsatix.App;
+import com.valsatix.family.R;
+import com.valsatix.ui.child.plus.ChildPlusActivity;
+import com.valsatix.ui.parent.buy_pick.BuyPickActivity;
+import com.valsatix.ui.parent.try_plus.TryPlusActivity;
+import com.valsatix.ui.selectchild.SelectChildActivity;
+import com.valsatix.ui.settings.notifications.SettingsActivity;
+
+/**
+ * Concrete login screen. It supplies the injection component and opens the follow-up screens the
+ * presenter asks for.
+ */
+public class LoginActivity extends AbsLoginActivity implements LoginView2 {
+
+    private static final int REQUEST_SELECT_CHILD = 1;
+    private static final int REQUEST_COUNTRY_PICK = 2;
+    private static final int REQUEST_CHILD_SELECT = 3;
+    private static final int REQUEST_ACCOUNT_ERROR = 4;
+
+    public static Intent createIntent(Context context) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        return intent;
+    }
+
+    public static Intent createLogoutIntent(Context context) {
+        Intent intent = createIntent(context);
+        intent.putExtra(AbsLoginActivity.EXTRA_LOGOUT, true);
+
+        return intent;
+    }
+
+    /**
+     * AbsLoginActivity honours this flag only when EXTRA_LOGOUT is not also set.
+     */
+    public static Intent createReenterIntent(Context context, boolean reenterCredentials) {
+        Intent intent = createIntent(context);
+        intent.putExtra(AbsLoginActivity.EXTRA_REENTER_CREDENTIALS, reenterCredentials);
+
+        return intent;
+    }
+
+    @Override
+    protected final Boolean shouldShowLoginMessage() {
+        return true;
+    }
+
+    @Override
+    protected final LoginComponent createComponent() {
+        LoginComponent component = ((App) getApplicationContext()).appComponent
+                .loginComponentBuilder()
+                .loginModule(LoginModuleHolder.module != null ? LoginModuleHolder.module : new LoginModule(this))
+                .build();
+        // Injection happens here, so it runs before the base onCreate reads contentFrame and
+        // presenter.
+        component.inject(this);
+
+        return component;
+    }
+
+    @Override
+    public final void showForgotPassword() {
+        Intent intent = SelectChildActivity.createIntent(this);
+        // A cancelled result for any of these request codes makes AbsLoginActivity close the login
+        // screen.
+        startActivityForResult(intent, REQUEST_SELECT_CHILD);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+    }
+
+    @Override
+    public final void showRegistration() {
+        Intent intent = SettingsActivity.createIntent(this, true);
+        // Started without asking for a result, so returning from it never closes the login screen.
+        startActivity(intent);
+        overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
+    }
+
+    @Override
+    public final void showCountryPicker() {
+        Intent intent = TryPlusActivity.newIntent(this);
+        startActivityForResult(intent, REQUEST_COUNTRY_PICK);
+        overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_top);
+    }
+
+    @Override
+    public final void showMainPage() {
+        Intent intent = BuyPickActivity.createIntent(this);
+        startActivityForResult(intent, REQUEST_CHILD_SELECT);
+        overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_top);
+    }
+
+    @Override
+    public final void showError() {
+        Intent intent = ChildPlusActivity.createIntent(this);
+        startActivityForResult(intent, REQUEST_ACCOUNT_ERROR);
+        overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_top);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.valsatix.ui.login;
+
+/**
+ * Adds the screens that LoginPresenter2 shows for steps 1–4 and 6.
+ */
+public interface LoginView2 extends LoginView {
+
+    void showForgotPassword();
+
+    void showRegistration();
+
+    void showCountryPicker();
+
+    void showMainPage();
+
+    void showError();
+
+}

@@ -1,0 +1,54 @@
+package com.valsatix.ui.main;
+
+import com.valsatix.ui.base.BaseModule;
+import com.valsatix.ui.main.list.layout.AbsenceLayout;
+import com.valsatix.ui.main.list.layout.ArticleLayout;
+import com.valsatix.ui.main.list.layout.ChildSummaryLayout;
+import com.valsatix.ui.main.list.layout.CommendationLayout;
+import com.valsatix.ui.main.list.layout.EvaluationLayout;
+import com.valsatix.ui.main.list.layout.GradeLayout;
+import com.valsatix.ui.main.list.layout.HomeworkLayout;
+import com.valsatix.ui.main.list.layout.MealLayout;
+import com.valsatix.ui.main.list.layout.MessageLayout;
+import com.valsatix.ui.main.list.layout.NotificationLayout;
+import com.valsatix.ui.main.list.layout.OfficeHourLayout;
+import com.valsatix.ui.main.list.layout.PlusNotificationLayout;
+import com.valsatix.ui.main.menu.MenuView;
+
+/**
+ * Dagger component for the main screen. It exposes one subcomponent per feed layout type, plus the
+ * menu, and injects MainActivity.
+ */
+public interface MainComponent extends d.a.a.a_2 {
+
+  /**
+   * Each accessor gives the subcomponent for one list layout. A new layout type needs its own
+   * accessor here before its view can be injected.
+   */
+  ArticleLayout.Component articleLayoutComponent();
+  EvaluationLayout.Component evaluationLayoutComponent();
+  MealLayout.Component mealLayoutComponent();
+  AbsenceLayout.Component absenceLayoutComponent();
+  CommendationLayout.Component commendationLayoutComponent();
+  HomeworkLayout.Component homeworkLayoutComponent();
+  OfficeHourLayout.Component officeHourLayoutComponent();
+  MessageLayout.Component messageLayoutComponent();
+  ChildSummaryLayout.Component childSummaryLayoutComponent();
+  GradeLayout.Component gradeLayoutComponent();
+  NotificationLayout.Component notificationLayoutComponent();
+
+  MenuView.Component menuViewComponent();
+  PlusNotificationLayout.Component plusNotificationLayoutComponent();
+
+  void inject(MainActivity activity);
+
+  /**
+   * The modules are set through the calls below before build() creates the component.
+   */
+  interface Builder {
+
+    Builder mainModule(MainModule module);
+    MainComponent build();
+    Builder baseModule(BaseModule module);
+  }
+}

@@ -1,0 +1,12 @@
+package com.valsatix.ui.main;
+
+/**
+ * Adds paged loading, loading more and refresh to MainPresenter.
+ */
+public interface MainPresenter2 extends MainPresenter {
+  void loadPage(int pageSize, int offset);
+
+  void loadMore();
+
+  void refresh();
+}

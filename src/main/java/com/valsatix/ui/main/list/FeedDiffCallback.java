@@ -1,0 +1,54 @@
+package com.valsatix.ui.main.list;
+
+import com.valsatix.ui.main.list.item.FeedItem;
+import com.valsatix.ui.main.list.item.NotificationItem;
+
+import java.util.List;
+
+public final class FeedDiffCallback extends android.support.v7.f.b_2.a_2 {
+    private final List<FeedItem> oldItems;
+    private final List<FeedItem> newItems;
+
+    /**
+     * The new list comes first in the arguments; swapping them at a call site inverts the diff.
+     */
+    public FeedDiffCallback(List<FeedItem> newItems, List<FeedItem> oldItems) {
+        this.oldItems = oldItems;
+        this.newItems = newItems;
+    }
+
+    @Override
+    public final int a() {
+        // A null old list counts as empty. The new list must not be null.
+        return this.oldItems == null ? 0 : this.oldItems.size();
+    }
+
+    @Override
+    public final int b() {
+        return this.newItems.size();
+    }
+
+    // Items of equal type match; notifications must also have the same id and text.
+    @Override
+    public final boolean a(int oldItemPosition, int newItemPosition) {
+        final FeedItem oldItem = oldItems.get(oldItemPosition);
+        final FeedItem newItem = newItems.get(newItemPosition);
+        boolean result = oldItem.getType() == newItem.getType();
+        if (result) {
+            // Types 10 and 12 are both cast to NotificationItem, so both must be NotificationItem
+            // instances. The old item's text must not be null.
+            if (oldItem.getType() == 10 || oldItem.getType() == 12) {
+                NotificationItem noteItem1 = (NotificationItem) oldItem;
+                NotificationItem noteItem2 = (NotificationItem) newItem;
+                result = noteItem1.id == noteItem2.id && noteItem1.text.equals(noteItem2.text);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final boolean b(int oldItemPosition, int newItemPosition) {
+        // Content equality relies on each FeedItem's equals.
+        return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
+    }
+}

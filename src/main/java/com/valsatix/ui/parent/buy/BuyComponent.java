@@ -1,0 +1,16 @@
+package com.valsatix.ui.parent.buy;
+
+import com.valsatix.ui.base.BaseModule;
+
+public interface BuyComponent extends d.a.a.a_2 {
+  interface Builder {
+    Builder module(BuyModule buyModule);
+    Builder baseModule(BaseModule baseModule);
+    BuyComponent build();
+  }
+
+  /**
+   * Fills the activity's injected fields from this component's bindings.
+   */
+  void inject(BuyActivity buyActivity);
+}

@@ -1,0 +1,12 @@
+package com.valsatix.ui.parent.buy;
+
+import com.valsatix.ui.base.BaseModule;
+
+// Module overrides used instead of new instances when the component is built.
+public final class BuyComponentHolder {
+  /**
+   * These fields are static, so a value set here applies to every later build until it is cleared.
+   */
+  static BuyModule module;
+  static BaseModule baseModule;
+}

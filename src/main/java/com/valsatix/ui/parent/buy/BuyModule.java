@@ -1,0 +1,42 @@
+package com.valsatix.ui.parent.buy;
+
+import com.valsatix.data.api.service.FamilyPaymentService;
+import com.valsatix.manager.selection.AccountTypeSelector;
+import com.valsatix.manager.children.ChildrenManager;
+import com.valsatix.manager.error.ErrorMessageResolver;
+import com.valsatix.manager.menu.MenuDataPresenter;
+import com.valsatix.manager.payment.PaymentManager;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+
+/**
+ * Supplies the buy screen's presenter. BuyActivity passes itself in as the view.
+ */
+public class BuyModule {
+    final BuyView view;
+
+    public BuyModule(BuyView view) {
+        this.view = view;
+    }
+
+    /**
+     * Static, so the module's own view field is not used. The caller must pass the view.
+     */
+    public static BuyPresenter createPresenter(BuyView view,
+                                               ChildrenManager childrenManager,
+                                               PaymentManager paymentManager,
+                                               FamilyPaymentService paymentService,
+                                               ErrorMessageResolver errorMessageResolver,
+                                               AccountTypeSelector accountTypeSelector,
+                                               SchedulerProvider schedulerProvider,
+                                               MenuDataPresenter menuDataPresenter) {
+        // Each call builds a new BuyPresenter2 with the given collaborators.
+        return new BuyPresenter2(view,
+                childrenManager,
+                paymentManager,
+                paymentService,
+                errorMessageResolver,
+                accountTypeSelector,
+                schedulerProvider,
+                menuDataPresenter);
+    }
+}

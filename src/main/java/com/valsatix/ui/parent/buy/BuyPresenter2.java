@@ -1,0 +1,225 @@
+package com.valsatix.ui.parent.buy;
+
+import com.valsatix.data.api.service.FamilyPaymentService;
+import com.valsatix.data.api.model.response.tariff.TariffGroup;
+import com.valsatix.manager.selection.AccountTypeSelector;
+import com.valsatix.manager.children.ChildrenManager;
+import com.valsatix.manager.error.ErrorMessageResolver;
+import com.valsatix.manager.menu.MenuDataPresenter;
+import com.valsatix.manager.repository.DataRepository;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.rx.ops.SubscriptionUtils;
+
+import rx.k;
+import rx.m;
+
+/**
+ * Buy screen presenter. It reloads payment info on every resume and refresh, and never holds more
+ * than one request subscription.
+ */
+public final class BuyPresenter2
+    implements BuyPresenter {
+  final BuyView view;
+  final ChildrenManager childrenManager;
+  private final DataRepository repository;
+  private final FamilyPaymentService paymentService;
+  final ErrorMessageResolver errorMessageResolver;
+  private final AccountTypeSelector accountTypeSelector;
+  private final SchedulerProvider schedulerProvider;
+  private final MenuDataPresenter menuDataPresenter;
+  private m subscription;
+
+  /**
+   * Stays null until setUserType is called. "child".equals(null) is false, so an unset type
+   * behaves like a non-child user.
+   */
+  private String userType;
+
+  public BuyPresenter2(
+      BuyView view,
+      ChildrenManager childrenManager,
+      DataRepository repository,
+      FamilyPaymentService paymentService,
+      ErrorMessageResolver errorMessageResolver,
+      AccountTypeSelector accountTypeSelector,
+      SchedulerProvider schedulerProvider,
+      MenuDataPresenter menuDataPresenter) {
+    this.view = view;
+    this.childrenManager = childrenManager;
+    this.repository = repository;
+    this.paymentService = paymentService;
+    this.errorMessageResolver = errorMessageResolver;
+    this.accountTypeSelector = accountTypeSelector;
+    this.schedulerProvider = schedulerProvider;
+    this.menuDataPresenter = menuDataPresenter;
+  }
+
+  @Override
+  public void setUserType(String userType) {
+    this.userType = userType;
+  }
+
+  @Override
+  public void onStart() {
+    // Shows the account type's payment link before any data arrives. The return value is ignored
+    // here.
+    showPaymentType(true);
+  }
+
+  @Override
+  public void onResume() {
+    view.showToolbar(childrenManager.getChildHeader());
+    view.setToolbarEnabled(childrenManager.needsChildSelection());
+
+    // Runs on every resume, so coming back to the screen fetches payment info again.
+    loadPayments(userType);
+  }
+
+  @Override
+  public void onDestroy() {
+    unsubscribe();
+  }
+
+  @Override
+  public void onPaymentClicked() {
+    view.showProgress();
+  }
+
+  @Override
+  public void onPaymentGuideClicked() {
+    view.openBrowser("https://www.family-portal.example/navodila_za_placilo");
+  }
+
+  @Override
+  public void onFaqClicked() {
+    view.openBrowser("https://www.family-portal.example/starsi/pogosta-vprasanja");
+  }
+
+  @Override
+  public void onRefresh() {
+    loadPayments(userType);
+  }
+
+  private void loadPayments(String type) {
+    // Cancels the previous request first. Otherwise reassigning subscription would leave the old
+    // one running and still writing to the view.
+    unsubscribe();
+
+    subscription = repository.prepare()
+        .b(paymentService.getPaymentInfo(type))
+        .a(
+            (rx.b.b_2<TariffGroup>) tariffGroup -> onPaymentLoaded(tariffGroup)
+        )
+        .a(schedulerProvider.transformer)
+        .a(new k<TariffGroup>() {
+          @Override
+          public void a(TariffGroup tariffGroup) {
+            // A child user never gets the child button. Everyone else also needs isPlusEnabled()
+            // to be true.
+            view.setChildButtonVisible(!"child".equals(userType)
+                && childrenManager.isPlusEnabled());
+            view.hideLoading();
+
+            // For a child user no link is drawn, but the list is still skipped for types 0-3, 5
+            // and 6. Only type 4 or an unlisted type shows the tariffs.
+            if (!showPaymentType(!"child".equals(userType))) {
+              view.showPayments(tariffGroup.title, tariffGroup.items);
+            }
+          }
+
+          @Override
+          public void a(Throwable e) {
+            view.hideLoading();
+            view.showError(errorMessageResolver.getErrorMessage(e));
+          }
+        });
+  }
+
+  private void onPaymentLoaded(TariffGroup tariffGroup) {
+    menuDataPresenter.refresh();
+  }
+
+  @Override
+  public void onStop() {
+    childrenManager.clearSelection();
+    view.hideButtons();
+  }
+
+  @Override
+  public void onBackPressed() {
+    // The flag is captured before clearing, so the view decides between finishing and child
+    // selection from the earlier state.
+    boolean selectChild = childrenManager.needsChildSelection();
+    if (selectChild) {
+      childrenManager.clearSelection();
+    }
+
+    view.finishOrSelectChild(selectChild);
+  }
+
+  // Returns false when the account type has no dedicated payment screen and the tariffs are listed instead.
+  boolean showPaymentType(boolean showLinks) {
+    // showLinks only decides whether a link is drawn. The return value depends on the account type
+    // alone.
+    switch (accountTypeSelector.getAccountType()) {
+      case 0:
+        if (showLinks) {
+          view.showCardPayment();
+        }
+
+        return true;
+
+      case 1:
+        if (showLinks) {
+          view.showSmsPayment();
+        }
+
+        return true;
+
+
+      case 4:
+        return false;
+
+
+      case 2:
+        if (showLinks) {
+          view.showBankTransfer();
+        }
+
+        return true;
+
+      case 3:
+        if (showLinks) {
+          view.showVoucherPayment();
+        }
+
+        return true;
+
+      case 5:
+        if (showLinks) {
+          view.showDirectDebit();
+        }
+
+        return true;
+
+      case 6:
+        if (showLinks) {
+          view.showTrialPayment();
+        }
+
+        return true;
+
+
+      default:
+        return false;
+    }
+  }
+
+  /**
+   * Called from onDestroy and before each load. The field is reset to null every time.
+   */
+  private void unsubscribe() {
+    SubscriptionUtils.unsubscribeIfActive(subscription);
+    subscription = null;
+  }
+}

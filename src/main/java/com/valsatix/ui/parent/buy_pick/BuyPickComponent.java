@@ -1,0 +1,22 @@
+package com.valsatix.ui.parent.buy_pick;
+
+import com.valsatix.ui.base.BaseModule;
+import com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent;
+
+public interface BuyPickComponent extends d.a.a.a_2 {
+    void inject(BuyPickActivity target);
+
+    /**
+     * Supplies the subcomponent builder each BuyItemLayout uses to inject its presenter and
+     * ChildrenManager.
+     */
+    BuyItemLayoutComponent.Builder getItemComponentBuilder();
+
+    interface Builder {
+        Builder setBaseModule(BaseModule baseModule);
+
+        Builder setPresenterModule(BuyPickModule presenterModule);
+
+        BuyPickComponent build();
+    }
+}

@@ -1,0 +1,23 @@
+package com.valsatix.ui.parent.buy_pick;
+
+/**
+ * module.view is final, so every call returns the same view instance.
+ */
+public final class BuyPickModule_ProvideViewFactory implements a.a.c_2<BuyPickView> {
+  private final BuyPickModule module;
+
+  private BuyPickModule_ProvideViewFactory(BuyPickModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public BuyPickView a() {
+    return (BuyPickView)
+        a.a.f.a(module.view, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static a.a.c_2<BuyPickView> create(BuyPickModule module) {
+    return new BuyPickModule_ProvideViewFactory(module);
+  }
+}

@@ -1,0 +1,12 @@
+package com.valsatix.ui.parent.buy_pick.layout;
+
+public interface BuyItemLayoutComponent extends d.a.a.a_2 {
+    void inject(BuyItemLayout target);
+
+    /**
+     * Obtained from BuyPickComponent.getItemComponentBuilder and needs no modules before build.
+     */
+    interface Builder {
+        BuyItemLayoutComponent build();
+    }
+}

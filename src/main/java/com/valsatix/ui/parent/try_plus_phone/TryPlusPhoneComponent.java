@@ -1,0 +1,19 @@
+package com.valsatix.ui.parent.try_plus_phone;
+
+import com.valsatix.ui.base.BaseModule;
+
+public interface TryPlusPhoneComponent extends d.a.a.a_2 {
+
+  void inject(TryPlusPhoneActivity activity);
+
+  interface TryPlusPhoneComponentBuilder {
+
+    /**
+     * injectComponent always supplies both modules before calling build.
+     */
+    TryPlusPhoneComponentBuilder presenterModule(TryPlusPhoneModule module);
+    TryPlusPhoneComponentBuilder baseModule(BaseModule baseModule);
+    TryPlusPhoneComponent build();
+  }
+
+}

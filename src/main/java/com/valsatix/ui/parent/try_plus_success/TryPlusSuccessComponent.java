@@ -1,0 +1,18 @@
+package com.valsatix.ui.parent.try_plus_success;
+
+import dagger.Subcomponent;
+
+/**
+ * Built per activity with its module. inject then fills the activity's presenter field.
+ */
+@Subcomponent(modules = TryPlusSuccessModule.class)
+public interface TryPlusSuccessComponent extends d.a.a.a_2 {
+    @Subcomponent.Builder
+    interface Builder {
+        Builder module(TryPlusSuccessModule module);
+
+        TryPlusSuccessComponent build();
+    }
+
+    void inject(TryPlusSuccessActivity activity);
+}

@@ -1,0 +1,28 @@
+package com.valsatix.ui.selectivecourses;
+
+import com.valsatix.manager.error.ErrorMessageResolver;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository;
+
+/**
+ * Holds the view. providePresenter is static and makes a new SelectiveCoursesPresenterImpl on
+ * every call.
+ */
+public class SelectiveCoursesModule {
+
+    SelectiveCoursesView view;
+
+    public SelectiveCoursesModule(SelectiveCoursesView view) {
+        this.view = view;
+    }
+
+    static SelectiveCoursesPresenter providePresenter(
+            SelectiveCoursesView view,
+            SelectiveCoursesRepository useCase,
+            ErrorMessageResolver errorMapper,
+            SchedulerProvider settingsManager) {
+
+        return new SelectiveCoursesPresenterImpl(view, useCase, errorMapper, settingsManager);
+    }
+
+}
