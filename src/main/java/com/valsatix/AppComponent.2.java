@@ -101,23 +101,23 @@ import retrofit2.Retrofit;
  */
 public final class AppComponent
         implements AppComponent2 {
-    private javax.a.a_2<App> app;
-    private javax.a.a_2<Context> context;
-    private javax.a.a_2<Resources> resources;
-    private javax.a.a_2<DateChecks> settingsManager;
-    private javax.a.a_2<DateFormatter> accountManager;
-    private a.a_2<TimeRangeLayout> timeRangeLayout;
-    private javax.a.a_2<com.valsatix.manager.scheduler.SchedulerProvider> accountManager2;
-    private javax.a.a_2<com.valsatix.manager.account.AccountManager> accountManager4;
-    private javax.a.a_2<com.valsatix.manager.children.ChildrenManager> childrenManager;
-    private javax.a.a_2<c.a.a.a.a_2> activityInjector;
-    private javax.a.a_2<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider;
-    private javax.a.a_2<ImageLoaderFactory> viewFactory;
-    private javax.a.a_2<Retrofit> retrofit2;
-    private javax.a.a_2<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
-    private javax.a.a_2<com.valsatix.data.api.service.FamilyPaymentService> apiService3;
-    private javax.a.a_2<com.valsatix.manager.menu.MenuDataPresenter> contactManager;
-    private javax.a.a_2<com.google.i18n.phonenumbers.f> phoneNumberUtil;
+    private javax.inject.Provider<App> app;
+    private javax.inject.Provider<Context> context;
+    private javax.inject.Provider<Resources> resources;
+    private javax.inject.Provider<DateChecks> settingsManager;
+    private javax.inject.Provider<DateFormatter> accountManager;
+    private dagger.MembersInjector<TimeRangeLayout> timeRangeLayout;
+    private javax.inject.Provider<com.valsatix.manager.scheduler.SchedulerProvider> accountManager2;
+    private javax.inject.Provider<com.valsatix.manager.account.AccountManager> accountManager4;
+    private javax.inject.Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
+    private javax.inject.Provider<common.activity.base.helper.ActivityHelper> activityInjector;
+    private javax.inject.Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider;
+    private javax.inject.Provider<ImageLoaderFactory> viewFactory;
+    private javax.inject.Provider<Retrofit> retrofit2;
+    private javax.inject.Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
+    private javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> apiService3;
+    private javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> contactManager;
+    private javax.inject.Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
 
     /**
      * Graph for the article comment screen. The view provider is assigned before the presenter
@@ -126,20 +126,20 @@ public final class AppComponent
      */
     final class ArticleCommentComponent
             implements CommentsComponent {
-        private javax.a.a_2<CommentsView> commentsPresenter;
-        private javax.a.a_2<CommentsPresenter> articleCommentPresenter;
-        private a.a_2<ArticleCommentActivity> articleCommentActivityMembersInjector;
+        private javax.inject.Provider<CommentsView> commentsPresenter;
+        private javax.inject.Provider<CommentsPresenter> articleCommentPresenter;
+        private dagger.MembersInjector<ArticleCommentActivity> articleCommentActivityMembersInjector;
 
         private ArticleCommentComponent(ArticleCommentBuilder builder) {
             // The constructor is private and only build() calls it, always passing this. The
             // assertion therefore only matters when assertions are enabled.
             assert builder != null;
 
-            this.commentsPresenter = a.a.b_2.a(CommentsModule_ProvideViewFactory.create(builder.module));
+            this.commentsPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvideViewFactory.create(builder.module));
 
             // The presenter is wired from this screen's module and view plus shared root
             // providers. Only the view provider is local to this subcomponent.
-            this.articleCommentPresenter = a.a.b_2.a(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.connectivityProvider));
+            this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.connectivityProvider));
 
             // The injector is assembled once here, and every inject call reuses it. It needs the
             // presenter provider above, so it must come last.
@@ -148,7 +148,7 @@ public final class AppComponent
 
         @Override
         public void inject(ArticleCommentActivity articleCommentActivity) {
-            articleCommentActivityMembersInjector.a(articleCommentActivity);
+            articleCommentActivityMembersInjector.injectMembers(articleCommentActivity);
         }
     }
 
@@ -175,7 +175,7 @@ public final class AppComponent
         @Override
         public CommentsComponent.Builder setModule(CommentsModule module) {
             // Returns this so calls can be chained. Calling it twice keeps the last module passed.
-            this.module = a.a.f.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -202,7 +202,7 @@ public final class AppComponent
 
         @Override
         public AbsencesScreenComponent.Builder setModule(AbsencesModule module) {
-            this.module = a.a.f.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -210,11 +210,11 @@ public final class AppComponent
     // Child Plus
     final class ChildPlusSubcomponent
             implements ChildPlusComponent {
-        private javax.a.a_2<ChildPlusView> childPlusPresenterProvider;
-        private javax.a.a_2<ChildPlusPresenter> childPlusViewPresenter;
-        private javax.a.a_2<Context> context;
-        private javax.a.a_2<ImageLoader> viewCache;
-        private a.a_2<ChildPlusActivity> childPlusActivityInjector;
+        private javax.inject.Provider<ChildPlusView> childPlusPresenterProvider;
+        private javax.inject.Provider<ChildPlusPresenter> childPlusViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<ChildPlusActivity> childPlusActivityInjector;
 
 
         /**
@@ -224,8 +224,8 @@ public final class AppComponent
          */
         private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
             assert builder != null;
-            this.childPlusPresenterProvider = a.a.b_2.a(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
-            this.childPlusViewPresenter = a.a.b_2.a(ChildPlusModule_ProvidePresenterFactory.create(
+            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
+            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
                     builder.childPlusModule,
                     childPlusPresenterProvider,
                     connectivityProvider,
@@ -236,8 +236,8 @@ public final class AppComponent
             // The context comes from the BaseModule given to this builder. The image loader built
             // on the next line is therefore tied to that context, combined with the root image
             // loader factory.
-            this.context = a.a.h.a(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = a.a.h.a(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
             // The activity receives the activity injector, its presenter and the image loader. The
             // injector is created last because it needs all three.
             this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityInjector, childPlusViewPresenter, viewCache);
@@ -245,7 +245,7 @@ public final class AppComponent
 
         @Override
         public void inject(ChildPlusActivity childPlusActivity) {
-            childPlusActivityInjector.a(childPlusActivity);
+            childPlusActivityInjector.injectMembers(childPlusActivity);
         }
     }
 
@@ -275,13 +275,13 @@ public final class AppComponent
 
         @Override
         public ChildPlusComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = a.a.f.a(applicationModule);
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
         public ChildPlusComponent.Builder setChildPlusModule(ChildPlusModule module) {
-            this.childPlusModule = a.a.f.a(module);
+            this.childPlusModule = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -292,16 +292,16 @@ public final class AppComponent
      */
     final class TryPlusSuccessSubcomponent
             implements TryPlusSuccessComponent {
-        private javax.a.a_2<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
-        private javax.a.a_2<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
-        private a.a_2<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
+        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
+        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
+        private dagger.MembersInjector<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
 
         private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
             assert builder != null;
 
             // The view provider must exist before the presenter factory below consumes it.
-            this.tryPlusSuccessPresenterProvider = a.a.b_2.a(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
-            this.tryPlusSuccessViewPresenter = a.a.b_2.a(TryPlusSuccessModule_ProvidePresenterFactory.create(
+            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
+            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
                     builder.tryPlusSuccessModule,
                     tryPlusSuccessPresenterProvider,
                     plusManager,
@@ -311,7 +311,7 @@ public final class AppComponent
 
         @Override
         public void inject(TryPlusSuccessActivity tryPlusSuccessActivity) {
-            tryPlusSuccessActivityInjector.a(tryPlusSuccessActivity);
+            tryPlusSuccessActivityInjector.injectMembers(tryPlusSuccessActivity);
         }
     }
 
@@ -336,7 +336,7 @@ public final class AppComponent
 
         @Override
         public TryPlusSuccessComponent.Builder module(TryPlusSuccessModule tryPlusSuccessModule) {
-            this.tryPlusSuccessModule = a.a.f.a(tryPlusSuccessModule);
+            this.tryPlusSuccessModule = dagger.internal.Preconditions.checkNotNull(tryPlusSuccessModule);
             return this;
         }
     }
@@ -347,31 +347,31 @@ public final class AppComponent
      */
     final class BuyPickSubcomponent
             implements BuyPickComponent {
-        private javax.a.a_2<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
-        private javax.a.a_2<Context> context;
-        private javax.a.a_2<ImageLoader> viewCache;
-        private javax.a.a_2<BuyItemPresenter> buyPickPresenterProvider;
-        private javax.a.a_2<BuyPickView> buyPickViewPresenter;
-        private a.a_2<BuyPickActivity> buyPickActivityInjector;
+        private javax.inject.Provider<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<BuyItemPresenter> buyPickPresenterProvider;
+        private javax.inject.Provider<BuyPickView> buyPickViewPresenter;
+        private dagger.MembersInjector<BuyPickActivity> buyPickActivityInjector;
 
         private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
             assert builder != null;
             // Every call to get() creates a new factory object, so getItemComponentBuilder() never
             // returns a shared or cached builder.
-            this.layoutFactoryProvider = new a.a.c_2() {
+            this.layoutFactoryProvider = new dagger.internal.Factory() {
                 @Override
-                public BuyItemLayoutComponent.Builder a() {
+                public BuyItemLayoutComponent.Builder get() {
                     return new BuyItemLayoutSubcomponentFactory();
                 }
             };
             // The context is assigned before the image loader because that factory takes this
             // context provider.
-            this.context = a.a.h.a(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = a.a.h.a(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.buyPickPresenterProvider = a.a.b_2.a(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
             // The presenter factory consumes the view provider assigned on the line above. Keep
             // that order if either assignment moves.
-            this.buyPickViewPresenter = a.a.b_2.a(BuyPickModule_ProvidePresenterFactory.create(
+            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
                     builder.buyPickModule,
                     buyPickPresenterProvider,
                     childrenManager,
@@ -386,12 +386,12 @@ public final class AppComponent
 
         @Override
         public BuyItemLayoutComponent.Builder getItemComponentBuilder() {
-            return layoutFactoryProvider.a();
+            return layoutFactoryProvider.get();
         }
 
         @Override
         public void inject(BuyPickActivity buyPickActivity) {
-            buyPickActivityInjector.a(buyPickActivity);
+            buyPickActivityInjector.injectMembers(buyPickActivity);
         }
 
         /**
@@ -401,7 +401,7 @@ public final class AppComponent
          */
         final class BuyItemLayoutSubcomponent
                 implements BuyItemLayoutComponent {
-            private a.a_2<BuyItemLayout> buyItemLayoutInjector;
+            private dagger.MembersInjector<BuyItemLayout> buyItemLayoutInjector;
 
             private BuyItemLayoutSubcomponent(BuyItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
@@ -412,7 +412,7 @@ public final class AppComponent
 
             @Override
             public void inject(BuyItemLayout buyItemLayout) {
-                buyItemLayoutInjector.a(buyItemLayout);
+                buyItemLayoutInjector.injectMembers(buyItemLayout);
             }
         }
 
@@ -455,13 +455,13 @@ public final class AppComponent
 
         @Override
         public BuyPickComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = a.a.f.a(applicationModule);
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
         public BuyPickComponent.Builder setPresenterModule(BuyPickModule buyPickModule) {
-            this.buyPickModule = a.a.f.a(buyPickModule);
+            this.buyPickModule = dagger.internal.Preconditions.checkNotNull(buyPickModule);
             return this;
         }
     }
@@ -472,28 +472,28 @@ public final class AppComponent
      */
     final class TryChildSubcomponent
             implements TryChildComponent {
-        private javax.a.a_2<TryChildView> tryChildPresenterProvider;
-        private javax.a.a_2<TryChildPresenter> tryChildViewPresenter;
-        private javax.a.a_2<Context> context;
-        private javax.a.a_2<ImageLoader> viewCache;
-        private a.a_2<TryChildActivity> tryChildActivityInjector;
+        private javax.inject.Provider<TryChildView> tryChildPresenterProvider;
+        private javax.inject.Provider<TryChildPresenter> tryChildViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<TryChildActivity> tryChildActivityInjector;
 
         private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
             assert builder != null;
-            this.tryChildPresenterProvider = a.a.b_2.a(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
-            this.tryChildViewPresenter = a.a.b_2.a(TryChildModule_ProvidePresenterFactory.create(
+            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
+            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
                     builder.tryChildModule,
                     tryChildPresenterProvider,
                     childrenManager));
             // Context before image loader: the image loader factory consumes the context provider.
-            this.context = a.a.h.a(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = a.a.h.a(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
             this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityInjector, tryChildViewPresenter, viewCache);
         }
 
         @Override
         public void inject(TryChildActivity tryChildActivity) {
-            tryChildActivityInjector.a(tryChildActivity);
+            tryChildActivityInjector.injectMembers(tryChildActivity);
         }
     }
 
@@ -523,13 +523,13 @@ public final class AppComponent
 
         @Override
         public TryChildComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = a.a.f.a(applicationModule);
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
         public TryChildComponent.Builder setModule(TryChildModule module) {
-            this.tryChildModule = a.a.f.a(module);
+            this.tryChildModule = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -540,27 +540,27 @@ public final class AppComponent
      */
     final class TryPlusSubcomponent
             implements TryPlusComponent {
-        private javax.a.a_2<TryItemLayoutComponent.Builder> layoutFactoryProvider;
-        private javax.a.a_2<TryPlusView> tryPlusPresenterProvider;
-        private javax.a.a_2<TryPlusPresenter> tryPlusViewPresenter;
-        private javax.a.a_2<Context> context;
-        private javax.a.a_2<ImageLoader> viewCache;
-        private a.a_2<TryPlusActivity> tryPlusActivityInjector;
+        private javax.inject.Provider<TryItemLayoutComponent.Builder> layoutFactoryProvider;
+        private javax.inject.Provider<TryPlusView> tryPlusPresenterProvider;
+        private javax.inject.Provider<TryPlusPresenter> tryPlusViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<TryPlusActivity> tryPlusActivityInjector;
 
         private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
             assert builder != null;
             // Every call to get() creates a new item factory. Nothing is cached between
             // layoutBuilder() calls.
-            this.layoutFactoryProvider = new a.a.c_2() {
+            this.layoutFactoryProvider = new dagger.internal.Factory() {
                 @Override
-                public TryItemLayoutComponent.Builder a() {
+                public TryItemLayoutComponent.Builder get() {
                     return new TryItemLayoutSubcomponentFactory();
                 }
             };
-            this.tryPlusPresenterProvider = a.a.b_2.a(TryPlusViewFactory.create(builder.tryPlusModule));
+            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
             // The presenter factory consumes the view provider assigned above. The two assignments
             // must stay in this order.
-            this.tryPlusViewPresenter = a.a.b_2.a(TryPlusPresenterFactory.create(
+            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
                     builder.tryPlusModule,
                     tryPlusPresenterProvider,
                     childrenManager,
@@ -568,19 +568,19 @@ public final class AppComponent
                     connectivityProvider,
                     accountManager2,
                     accountManager4));
-            this.context = a.a.h.a(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = a.a.h.a(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
             this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityInjector, tryPlusViewPresenter, viewCache);
         }
 
         @Override
         public TryItemLayoutComponent.Builder layoutBuilder() {
-            return layoutFactoryProvider.a();
+            return layoutFactoryProvider.get();
         }
 
         @Override
         public void inject(TryPlusActivity tryPlusActivity) {
-            tryPlusActivityInjector.a(tryPlusActivity);
+            tryPlusActivityInjector.injectMembers(tryPlusActivity);
         }
 
         /**
@@ -589,7 +589,7 @@ public final class AppComponent
          */
         final class TryItemLayoutSubcomponent
                 implements TryItemLayoutComponent {
-            private a.a_2<TryItemLayout> tryItemLayoutInjector;
+            private dagger.MembersInjector<TryItemLayout> tryItemLayoutInjector;
 
             private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
@@ -598,7 +598,7 @@ public final class AppComponent
 
             @Override
             public void inject(TryItemLayout tryItemLayout) {
-                tryItemLayoutInjector.a(tryItemLayout);
+                tryItemLayoutInjector.injectMembers(tryItemLayout);
             }
         }
 
@@ -641,13 +641,13 @@ public final class AppComponent
 
         @Override
         public TryPlusComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = a.a.f.a(applicationModule);
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
         public TryPlusComponent.Builder setModule(TryPlusModule tryPlusModule) {
-            this.tryPlusModule = a.a.f.a(tryPlusModule);
+            this.tryPlusModule = dagger.internal.Preconditions.checkNotNull(tryPlusModule);
             return this;
         }
     }
@@ -658,18 +658,18 @@ public final class AppComponent
      */
     final class TryPlusPhoneSubcomponent
             implements TryPlusPhoneComponent {
-        private javax.a.a_2<TryPlusPhoneView> tryPlusPhonePresenterProvider;
-        private javax.a.a_2<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
-        private javax.a.a_2<Context> context;
-        private javax.a.a_2<ImageLoader> viewCache;
-        private a.a_2<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
+        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhonePresenterProvider;
+        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
 
         private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
             assert builder != null;
             // The view provider comes first because the presenter factory below takes it as its
             // second argument.
-            this.tryPlusPhonePresenterProvider = a.a.b_2.a(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
-            this.tryPlusPhoneViewPresenter = a.a.b_2.a(TryPlusPhoneActivity_PresenterFactory.create(
+            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
+            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
                     builder.tryPlusPhoneModule,
                     tryPlusPhonePresenterProvider,
                     childrenManager,
@@ -681,14 +681,14 @@ public final class AppComponent
                     phoneNumberUtil));
             // Context before image loader, because the image loader factory consumes the context
             // provider.
-            this.context = a.a.h.a(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = a.a.h.a(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
             this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityInjector, tryPlusPhoneViewPresenter, viewCache);
         }
 
         @Override
         public void inject(TryPlusPhoneActivity tryPlusPhoneActivity) {
-            tryPlusPhoneActivityInjector.a(tryPlusPhoneActivity);
+            tryPlusPhoneActivityInjector.injectMembers(tryPlusPhoneActivity);
         }
     }
 
@@ -718,13 +718,13 @@ public final class AppComponent
 
         @Override
         public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder presenterModule(TryPlusPhoneModule tryPlusPhoneModule) {
-            this.tryPlusPhoneModule = a.a.f.a(tryPlusPhoneModule);
+            this.tryPlusPhoneModule = dagger.internal.Preconditions.checkNotNull(tryPlusPhoneModule);
             return this;
         }
 
         @Override
         public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder baseModule(BaseModule applicationModule) {
-            this.applicationModule = a.a.f.a(applicationModule);
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
     }
@@ -735,20 +735,20 @@ public final class AppComponent
      */
     final class NotificationsSubcomponent
             implements NotificationSettingsComponent {
-        private javax.a.a_2<NotificationSettingsView> notificationsPresenter;
-        private javax.a.a_2<NotificationSettingsPresenter> interactorProvider;
-        private a.a_2<SettingsActivity> injector;
+        private javax.inject.Provider<NotificationSettingsView> notificationsPresenter;
+        private javax.inject.Provider<NotificationSettingsPresenter> interactorProvider;
+        private dagger.MembersInjector<SettingsActivity> injector;
 
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
-            notificationsPresenter = a.a.b_2.a(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = a.a.b_2.a(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, connectivityProvider, childrenManager));
+            notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
+            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, connectivityProvider, childrenManager));
             injector = SettingsActivity_MembersInjector.create(activityInjector, interactorProvider);
         }
 
         @Override
         public void inject(SettingsActivity settingsKidsActivity) {
-            injector.a(settingsKidsActivity);
+            injector.injectMembers(settingsKidsActivity);
         }
     }
 
@@ -758,7 +758,7 @@ public final class AppComponent
      */
     final class InstanceIdSubcomponent
             implements InstanceIdComponent {
-        private a.a_2<InstanceIdService> instanceIdServiceInjector;
+        private dagger.MembersInjector<InstanceIdService> instanceIdServiceInjector;
 
         private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
             assert builder != null;
@@ -767,7 +767,7 @@ public final class AppComponent
 
         @Override
         public void inject(InstanceIdService instanceIdService) {
-            instanceIdServiceInjector.a(instanceIdService);
+            instanceIdServiceInjector.injectMembers(instanceIdService);
         }
     }
 
@@ -788,9 +788,9 @@ public final class AppComponent
 
     final class PushReceivedSubcomponent
             implements PushReceivedComponent {
-        private javax.a.a_2<DataLoader> dataLoader;
-        private javax.a.a_2<PushReceivedHandler> pushReceivedHandler;
-        private a.a_2<PushReceivedService> pushReceivedServiceInjector;
+        private javax.inject.Provider<DataLoader> dataLoader;
+        private javax.inject.Provider<PushReceivedHandler> pushReceivedHandler;
+        private dagger.MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
         /**
          * The handler below receives dataLoader, so dataLoader must be assigned before it. The
@@ -799,10 +799,10 @@ public final class AppComponent
         private PushReceivedSubcomponent(PushReceivedSubcomponentBuilder builder) {
             assert builder != null;
             // the children loader is bound as the data loader
-            dataLoader = (javax.a.a_2) childrenSessionManager;
+            dataLoader = (javax.inject.Provider) childrenSessionManager;
             // The handler is built from this builder's module plus root providers, including the
             // account manager and children manager.
-            pushReceivedHandler = a.a.b_2.a(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManager4, childrenManager, dataLoader));
+            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManager4, childrenManager, dataLoader));
             // The service injector only needs the handler provider. It is created after the
             // handler provider exists.
             pushReceivedServiceInjector = PushReceivedService_MembersInjector.create(pushReceivedHandler);
@@ -810,7 +810,7 @@ public final class AppComponent
 
         @Override
         public void inject(PushReceivedService pushReceivedService) {
-            pushReceivedServiceInjector.a(pushReceivedService);
+            pushReceivedServiceInjector.injectMembers(pushReceivedService);
         }
     }
 
@@ -837,7 +837,7 @@ public final class AppComponent
         @Override
         public PushReceivedComponent.Builder module(PushReceivedModule module) {
             // Returns this for chaining. Calling it again replaces the stored module.
-            this.module = a.a.f.a(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -42,7 +42,7 @@ public final class AppComponent implements com.valsatix.AppGraph {
     private Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     private Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
     private Provider<com.valsatix.data.api.service.UserService> userServiceProvider;
-    private Provider<c.a.a.a.a_2> activityHelperProvider;
+    private Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
     private Provider<ConnectivityManager> connectivityManagerProvider;
     private Provider<com.valsatix.manager.badge.BadgeManager> badgeManagerProvider;
     private Provider<com.valsatix.manager.connectivity.ConnectivityChecker> connectivityCheckerProvider;

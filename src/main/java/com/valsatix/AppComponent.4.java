@@ -130,7 +130,7 @@ public final class AppComponent implements AppInjector {
     private Provider<SessionManager> accountManager2;
     private Provider<AccountManager> accountManager4;
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
-    private Provider<c.a.a.a.a_2> activityInjector;
+    private Provider<common.activity.base.helper.ActivityHelper> activityInjector;
     private Provider<ConnectivityChecker> connectivityProvider;
     private Provider<CommunicationService> communicationLoginProvider;
 

@@ -125,7 +125,7 @@ public final class AppComponent implements AppGraph {
     private Provider<DateFormatter> dateFormatterProvider;
     private Provider<SchedulerManager> schedulerManagerProvider;
     private Provider<AccountManager> accountManagerProvider;
-    private Provider<c.a.a.a.a_2> activityInjectorProvider;
+    private Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
     private Provider<ConnectivityChecker> connectivityCheckerProvider;
     private Provider<FileService> fileServiceProvider;
     private Provider<MimeTypeMap> mimeTypeMapProvider;

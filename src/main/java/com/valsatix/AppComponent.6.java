@@ -111,9 +111,9 @@ public final class AppComponent implements AppComponent2 {
     private Provider<DateChecks> dateChecks;
     private Provider<DateFormatter> dateFormatter;
     private Provider<SchedulerProvider> schedulerProvider;
-    private Provider<okhttp3.t> okHttpClient;
+    private Provider<okhttp3.Interceptor> okHttpClient;
     private Provider<MainComponent.Builder> mainBuilder;
-    private Provider<c.a.a.a.a_2> activityInjector;
+    private Provider<common.activity.base.helper.ActivityHelper> activityInjector;
     private Provider<ErrorMessageResolver> errorMessageResolver;
     private Provider<FileService> fileService;
     private Provider<MimeTypeMap> mimeTypeMap;
@@ -142,8 +142,8 @@ public final class AppComponent implements AppComponent2 {
             assert builder != null;
             // The view provider must exist before the presenter factory is created, because the
             // presenter is built from it.
-            viewProvider = a.a.b_2.a(SchoolHourDetailsViewFactory.create(builder.module));
-            presenter = a.a.b_2.a(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
+            viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
+            presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
                     AppComponent.this.resources, AppComponent.this.dateFormatter));
             // The members injector captures the presenter provider's value, so it must be created
             // after the presenter is assigned.
@@ -207,7 +207,7 @@ public final class AppComponent implements AppComponent2 {
             pushAccountManager = AppComponent.this.childrenSessionManager;
             // The push handler combines the builder's module with several app-level providers. It
             // reads builder.module, which build() has already checked is set.
-            pushHandler = a.a.b_2.a(PushReceivedModuleFactory.create(builder.module, AppComponent.this.messageManager,
+            pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.messageManager,
                     AppComponent.this.workScheduler, AppComponent.this.accountManager,
                     AppComponent.this.childrenManager, pushAccountManager));
             pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushHandler);
@@ -259,8 +259,8 @@ public final class AppComponent implements AppComponent2 {
 
         private ArticleCommentComponent(ArticleCommentComponentBuilder builder) {
             assert builder != null;
-            commentsView = a.a.b_2.a(CommentsViewFactory.create(builder.module));
-            articleCommentPresenter = a.a.b_2.a(ArticleCommentPresenterFactory.create(builder.module, commentsView,
+            commentsView = dagger.internal.DoubleCheck.provider(CommentsViewFactory.create(builder.module));
+            articleCommentPresenter = dagger.internal.DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView,
                     AppComponent.this.articleService, AppComponent.this.schedulerProvider,
                     AppComponent.this.errorMessageResolver));
             // Besides the activity injector and the presenter, the activity also receives the
@@ -353,19 +353,19 @@ public final class AppComponent implements AppComponent2 {
                     return new AbsenceAddAttachmentComponentFactory((byte) 0);
                 }
             };
-            absencePlanPresenter = a.a.b_2.a(AbsencePlanPresenterFactory.create(builder.module));
-            activity = a.a.b_2.a(AbsencePlanActivityFactory.create(builder.module));
+            absencePlanPresenter = dagger.internal.DoubleCheck.provider(AbsencePlanPresenterFactory.create(builder.module));
+            activity = dagger.internal.DoubleCheck.provider(AbsencePlanActivityFactory.create(builder.module));
             // The upload manager combines this screen's activity provider with the app-wide file
             // service, schedulers and MIME map. The controller and the upload layouts both read
             // this same field.
-            fileUploadManager = a.a.h.a(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
+            fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
                     AppComponent.this.schedulerProvider, AppComponent.this.mimeTypeMap));
-            absencePlanController = a.a.b_2.a(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
+            absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
                     fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProvider,
                     AppComponent.this.errorMessageResolver, AppComponent.this.resources));
             // The list presenter is built from the controller, so the controller must be assigned
             // first.
-            absenceListPresenter = a.a.b_2.a(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
+            absenceListPresenter = dagger.internal.DoubleCheck.provider(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
             // The activity gets both the list presenter and the controller. The layouts reach the
             // same list presenter through the nested components.
             absencePlanInjector = AbsencePlanActivityInjector.create(AppComponent.this.activityInjector,
@@ -552,9 +552,9 @@ public final class AppComponent implements AppComponent2 {
                     return new CommendationItemComponentFactory((byte) 0);
                 }
             };
-            commendationsPresenter = a.a.b_2.a(CommendationsPresenterFactory.create(builder.module));
+            commendationsPresenter = dagger.internal.DoubleCheck.provider(CommendationsPresenterFactory.create(builder.module));
             // The controller is built from the presenter, so the presenter must be assigned first.
-            commendationsController = a.a.b_2.a(CommendationsControllerFactory.create(builder.module,
+            commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
                     commendationsPresenter, AppComponent.this.commendationService,
                     AppComponent.this.errorMessageResolver, AppComponent.this.schedulerProvider));
             // The activity receives only the controller; it does not get the presenter directly.
@@ -665,8 +665,8 @@ public final class AppComponent implements AppComponent2 {
                     return new PraisesInLayoutComponentFactory((byte) 0);
                 }
             };
-            praisesConversationPresenter = a.a.b_2.a(PraisesConversationPresenterFactory.create(builder.module));
-            praisesConversationController = a.a.b_2.a(PraisesConversationControllerFactory.create(builder.module,
+            praisesConversationPresenter = dagger.internal.DoubleCheck.provider(PraisesConversationPresenterFactory.create(builder.module));
+            praisesConversationController = dagger.internal.DoubleCheck.provider(PraisesConversationControllerFactory.create(builder.module,
                     praisesConversationPresenter));
             praisesConversationInjector = PraisesConversationActivityInjector.create(AppComponent.this.activityInjector,
                     praisesConversationController);

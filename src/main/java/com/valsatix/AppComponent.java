@@ -38,7 +38,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
     private Provider<com.valsatix.manager.crypto.CryptoManager> cryptoManager;
     private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
     private Provider<com.valsatix.manager.navigation.NavigationManager> navigationManager;
-    private Provider<c.a.a.a.a_2> activityInjector;
+    private Provider<common.activity.base.helper.ActivityHelper> activityInjector;
     private Provider<com.valsatix.manager.connectivity.ConnectivityProvider> connectivityProvider;
     private Provider<MimeTypeMap> mimeTypeMap;
     private Provider<com.valsatix.data.api.service.ApiService> apiService;

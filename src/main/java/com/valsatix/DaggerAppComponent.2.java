@@ -61,18 +61,18 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<CommentLayout> commentLayoutMembersInjector;
     private MembersInjector<TimeTableView> timeTableViewMembersInjector;
     private Provider<AccountManager> androidAccountManagerProvider;
-    private Provider<com.google.gson.f> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<com.valsatix.data.json.JsonStore> jsonStoreProvider;
-    private Provider<com.facebook.crypto.a.a_2> keyChainProvider;
-    private Provider<com.facebook.crypto.c_2> cryptoProvider;
-    private Provider<com.facebook.crypto.g> cryptoEntityProvider;
+    private Provider<com.facebook.crypto.keychain.KeyChain> keyChainProvider;
+    private Provider<com.facebook.crypto.Crypto> cryptoProvider;
+    private Provider<com.facebook.crypto.Entity> cryptoEntityProvider;
     private Provider<com.valsatix.manager.crypto.CryptoManager> cryptoManagerProvider;
     private Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
-    private Provider<okhttp3.t> baseInterceptorProvider;
-    private Provider<Set<okhttp3.t>> baseInterceptorSetProvider;
+    private Provider<okhttp3.Interceptor> baseInterceptorProvider;
+    private Provider<Set<okhttp3.Interceptor>> baseInterceptorSetProvider;
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
-    private Provider<okhttp3.w> okHttpClientProvider;
-    private Provider<okhttp3.s> baseUrlProvider;
+    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private Provider<okhttp3.HttpUrl> baseUrlProvider;
     private Provider<Converter.Factory> converterFactoryProvider;
     private Provider<Scheduler> schedulerProvider;
     private Provider<com.valsatix.data.api.rx.RxCallAdapterFactory> rxCallAdapterFactoryProvider;
@@ -87,20 +87,20 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.valsatix.manager.session.DefaultSessionManager> defaultSessionManagerProvider;
     private Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     private MembersInjector<OpenPushBroadcast> openPushBroadcastMembersInjector;
-    private Provider<okhttp3.t> authInterceptorProvider;
-    private Provider<okhttp3.t> childInterceptorProvider;
-    private Provider<Set<okhttp3.t>> authenticatedInterceptorSetProvider;
-    private Provider<okhttp3.w> authenticatedOkHttpClientProvider;
+    private Provider<okhttp3.Interceptor> authInterceptorProvider;
+    private Provider<okhttp3.Interceptor> childInterceptorProvider;
+    private Provider<Set<okhttp3.Interceptor>> authenticatedInterceptorSetProvider;
+    private Provider<okhttp3.OkHttpClient> authenticatedOkHttpClientProvider;
     private Provider<OkHttpUrlLoader.Factory> urlLoaderFactoryProvider;
     private MembersInjector<SignedGlideModule> signedGlideModuleMembersInjector;
     private MembersInjector<DismissPushBroadcast> dismissPushBroadcastMembersInjector;
-    private Provider<io.fabric.sdk.android.h> fabricKitProvider;
-    private Provider<Set<io.fabric.sdk.android.h>> fabricKitSetProvider;
-    private Provider<io.fabric.sdk.android.c_2> fabricProvider;
-    private Provider<e.a.a_2.a_3> logTreeProvider;
-    private Provider<Set<e.a.a_2.a_3>> logTreeSetProvider;
+    private Provider<io.fabric.sdk.android.Kit> fabricKitProvider;
+    private Provider<Set<io.fabric.sdk.android.Kit>> fabricKitSetProvider;
+    private Provider<io.fabric.sdk.android.Fabric> fabricProvider;
+    private Provider<timber.log.Timber.Tree> logTreeProvider;
+    private Provider<Set<timber.log.Timber.Tree>> logTreeSetProvider;
     private Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
-    private Provider<c.b.b.a_2> eventTrackerProvider;
+    private Provider<common.app.foreground.ForegroundTracker> eventTrackerProvider;
     private Provider<NotificationManager> notificationManagerProvider;
     private Provider<com.valsatix.manager.notification.NotificationHelper> notificationHelperProvider;
     private Provider<com.valsatix.data.api.rx.AuthRxCallAdapterFactory> authRxCallAdapterFactoryProvider;
@@ -111,11 +111,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
     private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
     private Provider<com.valsatix.manager.cache.ResponseCache> responseCacheProvider;
-    private Provider<com.valsatix.manager.cache.Cache<okhttp3.z>> cacheProvider;
+    private Provider<com.valsatix.manager.cache.Cache<okhttp3.Request>> cacheProvider;
     private Provider<com.valsatix.manager.cache.FileCacheStorage> fileCacheStorageProvider;
     private Provider<com.valsatix.manager.cache.CacheStorage> cacheStorageProvider;
     private Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
-    private Provider<androidx.work.s> workManagerProvider;
+    private Provider<androidx.work.WorkerFactory> workManagerProvider;
     private MembersInjector<App> appMembersInjector;
     private Provider<ConversationComponentBuilder> conversationComponentBuilderProvider;
     private Provider<CommendationListComponentBuilder> commendationListComponentBuilderProvider;
@@ -165,10 +165,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Building it first pulls in the KeyChain, Crypto and CryptoEntity chain above it.
         accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonStoreProvider, cryptoManagerProvider));
         baseInterceptorProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideInterceptorFactory.create(builder.dataModule, contextProvider));
-        // The number given to SetFactory.a matches the count of contributions chained after it:
+        // The number given to SetFactory.builder matches the count of contributions chained after it:
         // one here, two for the authenticated set. Keep the two in step when adding or removing a
         // contribution.
-        baseInterceptorSetProvider = SetFactory.a(1).a(baseInterceptorProvider).a();
+        baseInterceptorSetProvider = SetFactory.<okhttp3.Interceptor>builder(1, 0).addProvider(baseInterceptorProvider).build();
         sslSocketFactoryProvider = DoubleCheck.provider(com.valsatix.data.SslModule_ProvideSslSocketFactoryFactory.create(builder.sslModule));
         // This client gets only the base interceptor set and the shared SSLSocketFactory. The
         // authenticated interceptors are not part of it.
@@ -179,7 +179,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Not wrapped in DoubleCheck, so each get() builds a new RxCallAdapterFactory. The only
         // consumer is the cached callAdapterFactoryProvider on the next line, so only one instance
         // reaches Retrofit.
-        rxCallAdapterFactoryProvider = com.valsatix.data.api.rx.RxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.RxCallAdapterFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE, converterFactoryProvider, schedulerProvider);
+        rxCallAdapterFactoryProvider = com.valsatix.data.api.rx.RxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.RxCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(), converterFactoryProvider, schedulerProvider);
         // Caching here makes every user of the plain Retrofit share one CallAdapter.Factory.
         callAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideCallAdapterFactoryFactory.create(builder.apiModule, rxCallAdapterFactoryProvider));
         // This is the Retrofit for requests without the authenticated interceptor set. It shares
@@ -192,14 +192,14 @@ public final class DaggerAppComponent implements AppComponent {
         // type argument, and Java will not convert one parameterized type to another directly.
         // AccountAuthenticator is built on apiServiceProvider, the Retrofit without the
         // authenticated interceptor set.
-        accountAuthenticatorProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountAuthenticator_Factory.create((MembersInjector<com.valsatix.manager.account.AccountAuthenticator>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        accountAuthenticatorProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountAuthenticator_Factory.create((MembersInjector<com.valsatix.manager.account.AccountAuthenticator>) (MembersInjector) MembersInjectors.noOp(),
                 contextProvider, accountManagerProvider, apiServiceProvider));
         authServiceMembersInjector = com.valsatix.service.auth.AuthService_MembersInjector.create(accountAuthenticatorProvider);
         sharedPreferencesProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideSharedPreferencesFactory.create(builder.dataModule, contextProvider));
         preferencesManagerProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferencesManager_Factory.create(sharedPreferencesProvider, gsonProvider));
-        childrenManagerProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenManager_Factory.create((MembersInjector<com.valsatix.manager.children.ChildrenManager>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        childrenManagerProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenManager_Factory.create((MembersInjector<com.valsatix.manager.children.ChildrenManager>) (MembersInjector) MembersInjectors.noOp(),
                 preferencesManagerProvider, gsonProvider, accountManagerProvider));
-        defaultSessionManagerProvider = DoubleCheck.provider(com.valsatix.manager.session.DefaultSessionManager_Factory.create((MembersInjector<com.valsatix.manager.session.DefaultSessionManager>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        defaultSessionManagerProvider = DoubleCheck.provider(com.valsatix.manager.session.DefaultSessionManager_Factory.create((MembersInjector<com.valsatix.manager.session.DefaultSessionManager>) (MembersInjector) MembersInjectors.noOp(),
                 accountManagerProvider, childrenManagerProvider));
         // This is an alias, not a second binding. SessionManager requests get the same cached
         // DefaultSessionManager instance, and the raw cast is unchecked at runtime.
@@ -212,7 +212,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Two contributions, so the size argument is 2. The auth interceptor depends on
         // AccountManager and the child interceptor depends on ChildrenManager, so building this
         // set creates both managers.
-        authenticatedInterceptorSetProvider = SetFactory.a(2).a(authInterceptorProvider).a(childInterceptorProvider).a();
+        authenticatedInterceptorSetProvider = SetFactory.<okhttp3.Interceptor>builder(2, 0).addProvider(authInterceptorProvider).addProvider(childInterceptorProvider).build();
         // The authenticated client takes the base set and the authenticated set together, plus the
         // same SSLSocketFactory as the plain client. Every request through it carries interceptors
         // from both sets.
@@ -223,12 +223,12 @@ public final class DaggerAppComponent implements AppComponent {
         signedGlideModuleMembersInjector = com.valsatix.manager.glide.SignedGlideModule_MembersInjector.create(urlLoaderFactoryProvider);
         dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesManagerProvider);
         fabricKitProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideFabricKitFactory.create(builder.loggingModule));
-        fabricKitSetProvider = SetFactory.a(1).a(fabricKitProvider).a();
+        fabricKitSetProvider = SetFactory.<io.fabric.sdk.android.Kit>builder(1, 0).addProvider(fabricKitProvider).build();
         // Fabric receives a set with a single kit from LoggingModule. Adding a kit means adding a
         // contribution and raising the count at line 174.
         fabricProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideFabricFactory.create(builder.appModule, contextProvider, fabricKitSetProvider));
         logTreeProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideLogTreeFactory.create(builder.loggingModule));
-        logTreeSetProvider = SetFactory.a(1).a(logTreeProvider).a();
+        logTreeSetProvider = SetFactory.<timber.log.Timber.Tree>builder(1, 0).addProvider(logTreeProvider).build();
         firebaseInstanceIdProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideFirebaseInstanceIdFactory.create(builder.androidModule));
         eventTrackerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideEventTrackerFactory.create(builder.managerModule, appProvider));
         notificationManagerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideNotificationManagerFactory.create(builder.managerModule, contextProvider));
@@ -236,7 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This factory shares the converter and scheduler with the plain Rx factory. It also needs
         // account, event tracking, notification and children dependencies, so building the auth
         // Retrofit creates all of them.
-        authRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.AuthRxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.AuthRxCallAdapterFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        authRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.AuthRxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.AuthRxCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
                 converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider));
         authCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideAuthCallAdapterFactoryFactory.create(builder.apiModule, authRxCallAdapterFactoryProvider));
         // Same base URL and converter as the plain Retrofit. The client and call adapter factory
@@ -252,7 +252,7 @@ public final class DaggerAppComponent implements AppComponent {
         responseCacheProvider = DoubleCheck.provider(com.valsatix.manager.cache.ResponseCache_Factory.create(childrenManagerProvider));
         // Alias. Cache requests get the cached ResponseCache instance, so CacheManager and any
         // direct ResponseCache user share the same object.
-        cacheProvider = (Provider<com.valsatix.manager.cache.Cache<okhttp3.z>>) (Provider) responseCacheProvider;
+        cacheProvider = (Provider<com.valsatix.manager.cache.Cache<okhttp3.Request>>) (Provider) responseCacheProvider;
         fileCacheStorageProvider = DoubleCheck.provider(com.valsatix.manager.cache.FileCacheStorage_Factory.create(contextProvider, gsonProvider));
         // Alias. CacheStorage resolves to the single FileCacheStorage instance.
         cacheStorageProvider = (Provider<com.valsatix.manager.cache.CacheStorage>) (Provider) fileCacheStorageProvider;
@@ -531,7 +531,7 @@ public final class DaggerAppComponent implements AppComponent {
         messageServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MessageService_Factory.create(authenticatedApiServiceProvider));
         // Same dependencies as the auth Rx factory plus CacheManager. Only the child Retrofit uses
         // it.
-        childRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.ChildRxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.ChildRxCallAdapterFactory>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        childRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.ChildRxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.ChildRxCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
                 converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider, cacheManagerProvider));
         childCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.service.ApiServiceModule_ProvideChildCallAdapterFactoryFactory.create(builder.apiServiceModule, childRxCallAdapterFactoryProvider));
         // The child Retrofit uses the authenticated client like the auth Retrofit. Only the call
@@ -542,7 +542,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The payment API is created from the auth Retrofit, so it shares that Retrofit's client,
         // base URL and call adapter. PaymentService uses both this and the authenticated API.
         paymentApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.PaymentApiModule_ProvidePaymentApiServiceFactory.create(builder.paymentApiModule, authRetrofitProvider));
-        paymentServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.PaymentService_Factory.create((MembersInjector<com.valsatix.data.api.service.PaymentService>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        paymentServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.PaymentService_Factory.create((MembersInjector<com.valsatix.data.api.service.PaymentService>) (MembersInjector) MembersInjectors.noOp(),
                 authenticatedApiServiceProvider, paymentApiServiceProvider));
         paymentDataSourceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ApiServiceModule_ProvidePaymentDataSourceFactory.create(builder.apiServiceModule, paymentServiceProvider));
         paymentManagerProvider = DoubleCheck.provider(com.valsatix.manager.payment.PaymentManager_Factory.create(paymentDataSourceProvider, childrenManagerProvider));
@@ -559,7 +559,7 @@ public final class DaggerAppComponent implements AppComponent {
         phoneNumberUtilProvider = DoubleCheck.provider(PhoneNumberUtilFactory.create(builder.phoneNumberModule));
         contactServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ContactService_Factory.create(authenticatedApiServiceProvider));
         localizedStringsProvider = DoubleCheck.provider(com.valsatix.manager.strings.LocalizedStrings_Factory.create(resourcesProvider));
-        subscriptionManagerProvider = DoubleCheck.provider(com.valsatix.manager.payment.SubscriptionManager_Factory.create((MembersInjector<com.valsatix.manager.payment.SubscriptionManager>) (MembersInjector) MembersInjectors.NoOpMembersInjector.INSTANCE,
+        subscriptionManagerProvider = DoubleCheck.provider(com.valsatix.manager.payment.SubscriptionManager_Factory.create((MembersInjector<com.valsatix.manager.payment.SubscriptionManager>) (MembersInjector) MembersInjectors.noOp(),
                 paymentServiceProvider, childrenManagerProvider));
         profileServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ProfileService_Factory.create(authenticatedApiServiceProvider, gsonProvider));
         // Login and the school list use apiServiceProvider, the Retrofit without the authenticated

@@ -135,7 +135,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<AccountManager> accountManagerProvider;
     private Provider<ChildrenManager> childrenManagerProvider;
     private Provider<ArticleDetailComponent.Builder> articleDetailComponentBuilderProvider;
-    private Provider<c.a.a.a.a_2> activityInjectorProvider;
+    private Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
     private Provider<ErrorMessageResolver> errorMessageResolverProvider;
     private Provider<OfficeHoursService> officeHoursServiceProvider;
     private Provider<SettingsService> settingsServiceProvider;

@@ -40,7 +40,7 @@ import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import rx.i_2;
+import rx.Scheduler;
 
 /**
  * Application dependency graph: holds the providers of the app-wide bindings
@@ -300,20 +300,20 @@ public final class DaggerAppComponent implements AppComponent {
     private MembersInjector<CommentLayout> commentLayoutMembersInjector;
     private MembersInjector<TimeTableView> timeTableViewMembersInjector;
     private Provider<AccountManager> systemAccountManagerProvider;
-    private Provider<com.google.gson.f> gsonProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<com.valsatix.data.json.JsonSerializer> jsonSerializerProvider;
-    private Provider<com.facebook.crypto.a.a_2> cryptoKeyChainProvider;
-    private Provider<com.facebook.crypto.c_2> cryptoProvider;
-    private Provider<com.facebook.crypto.g> cryptoEntityProvider;
+    private Provider<com.facebook.crypto.keychain.KeyChain> cryptoKeyChainProvider;
+    private Provider<com.facebook.crypto.Crypto> cryptoProvider;
+    private Provider<com.facebook.crypto.Entity> cryptoEntityProvider;
     private Provider<com.valsatix.manager.crypto.CryptoManager> cryptoManagerProvider;
     private Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
     private Provider<okhttp3.Interceptor> interceptorProvider;
     private Provider<Set<okhttp3.Interceptor>> interceptorsProvider;
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
     private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    private Provider<okhttp3.s> baseUrlProvider;
+    private Provider<okhttp3.HttpUrl> baseUrlProvider;
     private Provider<Converter.Factory> converterFactoryProvider;
-    private Provider<i_2> schedulerProvider;
+    private Provider<Scheduler> schedulerProvider;
     private Provider<com.valsatix.data.api.rx.RxCallAdapterFactory> rxCallAdapterFactoryProvider;
     private Provider<CallAdapter.Factory> callAdapterFactoryProvider;
     private Provider<Retrofit> retrofitProvider;
@@ -338,13 +338,13 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<OkHttpUrlLoader.Factory> okHttpUrlLoaderFactoryProvider;
     private MembersInjector<SignedGlideModule> signedGlideModuleMembersInjector;
     private MembersInjector<DismissPushBroadcast> dismissPushBroadcastMembersInjector;
-    private Provider<io.fabric.sdk.android.h> fabricKitProvider;
-    private Provider<Set<io.fabric.sdk.android.h>> fabricKitsProvider;
-    private Provider<io.fabric.sdk.android.c_2> fabricProvider;
-    private Provider<e.a.a_2.a_3> logTreeProvider;
-    private Provider<Set<e.a.a_2.a_3>> logTreesProvider;
+    private Provider<io.fabric.sdk.android.Kit> fabricKitProvider;
+    private Provider<Set<io.fabric.sdk.android.Kit>> fabricKitsProvider;
+    private Provider<io.fabric.sdk.android.Fabric> fabricProvider;
+    private Provider<timber.log.Timber.Tree> logTreeProvider;
+    private Provider<Set<timber.log.Timber.Tree>> logTreesProvider;
     private Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
-    private Provider<c.b.b.a_2> jobDispatcherProvider;
+    private Provider<common.app.foreground.ForegroundTracker> jobDispatcherProvider;
     private Provider<NotificationManager> notificationManagerProvider;
     private Provider<com.valsatix.manager.notification.NotificationChannelManager> notificationChannelManagerProvider;
     private Provider<com.valsatix.data.api.rx.AuthenticatedRxCallAdapterFactory> authenticatedRxCallAdapterFactoryProvider;
@@ -360,11 +360,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.valsatix.manager.token.PushTokenManager> pushTokenManagerProvider;
     private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
     private Provider<com.valsatix.manager.worker.WorkerDependencies> workerDependenciesProvider;
-    private Provider<com.valsatix.manager.worker.ResponseHandler<okhttp3.z>> responseHandlerProvider;
+    private Provider<com.valsatix.manager.worker.ResponseHandler<okhttp3.Request>> responseHandlerProvider;
     private Provider<com.valsatix.manager.worker.AttachmentWorkerFactory> attachmentWorkerFactoryProvider;
     private Provider<com.valsatix.manager.worker.SyncWorkerFactory> syncWorkerFactoryProvider;
     private Provider<com.valsatix.manager.worker.AppWorkerFactory> appWorkerFactoryProvider;
-    private Provider<androidx.work.s> workConfigurationProvider;
+    private Provider<androidx.work.WorkerFactory> workConfigurationProvider;
     private MembersInjector<App> appMembersInjector;
     /**
      * These hold builders rather than components. Each builder still needs its module set before
@@ -411,7 +411,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.valsatix.ui.selectchild.SelectChildComponent.Builder> selectChildComponentBuilderProvider;
     private Provider<com.valsatix.ui.main.MainComponent.Builder> mainComponentBuilderProvider;
     private Provider<com.valsatix.ui.login.LoginComponent.Builder> loginComponentBuilderProvider;
-    private Provider<c.a.a.a.a_2> androidInjectorProvider;
+    private Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
     private Provider<com.valsatix.data.api.service.UserService> userServiceProvider;
     private Provider<ConnectivityManager> connectivityManagerProvider;
     private Provider<com.valsatix.manager.network.NetworkManager> networkManagerProvider;
@@ -446,7 +446,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<com.valsatix.data.api.service.ClassGradesService> classGradesServiceProvider;
     private Provider<com.valsatix.manager.plan.PlanManager> planManagerProvider;
     private Provider<com.valsatix.manager.phone.PhoneNumberManager> phoneNumberManagerProvider;
-    private Provider<com.google.i18n.phonenumbers.f> phoneNumberUtilProvider;
+    private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     private Provider<com.valsatix.data.api.service.OfficeHoursService> officeHoursServiceProvider;
     private Provider<com.valsatix.manager.event.EventManager> eventManagerProvider;
     private Provider<com.valsatix.manager.payment.PaymentResultManager> paymentResultManagerProvider;

@@ -5,25 +5,25 @@ import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.selection.ChildSelectionManager;
 
 @SuppressWarnings("WeakerAccess")
-public final class OpenPushBroadcastMembersInjector implements a.a_2<OpenPushBroadcast> {
+public final class OpenPushBroadcastMembersInjector implements dagger.MembersInjector<OpenPushBroadcast> {
   @Override
-  public void a(OpenPushBroadcast instance) {
+  public void injectMembers(OpenPushBroadcast instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.accountManager = accountManager.a();
+    instance.accountManager = accountManager.get();
     // The childSelectionManager field is filled from the provider named settingsManager.
-    instance.childSelectionManager = settingsManager.a();
-    instance.childrenManager = childrenManager.a();
+    instance.childSelectionManager = settingsManager.get();
+    instance.childrenManager = childrenManager.get();
   }
 
-  private final javax.a.a_2<AccountManager> accountManager;
-  private final javax.a.a_2<ChildSelectionManager> settingsManager;
-  private final javax.a.a_2<ChildrenManager> childrenManager;
+  private final javax.inject.Provider<AccountManager> accountManager;
+  private final javax.inject.Provider<ChildSelectionManager> settingsManager;
+  private final javax.inject.Provider<ChildrenManager> childrenManager;
 
-  private OpenPushBroadcastMembersInjector(javax.a.a_2<AccountManager> accountManager,
-      javax.a.a_2<ChildSelectionManager> settingsManager,
-      javax.a.a_2<ChildrenManager> childrenManager) {
+  private OpenPushBroadcastMembersInjector(javax.inject.Provider<AccountManager> accountManager,
+      javax.inject.Provider<ChildSelectionManager> settingsManager,
+      javax.inject.Provider<ChildrenManager> childrenManager) {
     // These asserts run only with assertions enabled. Otherwise a null provider is accepted here
     // and fails at injection.
     assert accountManager != null;
@@ -37,10 +37,10 @@ public final class OpenPushBroadcastMembersInjector implements a.a_2<OpenPushBro
   /**
    * The only way to build an injector, since the constructor is private.
    */
-  public static a.a_2<OpenPushBroadcast> create(
-      javax.a.a_2<AccountManager> accountManager,
-      javax.a.a_2<ChildSelectionManager> settingsManager,
-      javax.a.a_2<ChildrenManager> childrenManager) {
+  public static dagger.MembersInjector<OpenPushBroadcast> create(
+      javax.inject.Provider<AccountManager> accountManager,
+      javax.inject.Provider<ChildSelectionManager> settingsManager,
+      javax.inject.Provider<ChildrenManager> childrenManager) {
     return new OpenPushBroadcastMembersInjector(accountManager, settingsManager, childrenManager);
   }
 }

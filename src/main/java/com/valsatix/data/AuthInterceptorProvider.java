@@ -3,17 +3,17 @@ package com.valsatix.data;
 import com.valsatix.data.api.interceptor.AuthInterceptor;
 import com.valsatix.manager.account.AccountManager;
 
-import okhttp3.t;
+import okhttp3.Interceptor;
 
 /**
- * Each a() call builds a new AuthInterceptor around the AccountManager its provider returns at
+ * Each get() call builds a new AuthInterceptor around the AccountManager its provider returns at
  * that moment.
  */
-public final class AuthInterceptorProvider implements a.a.c_2<t> {
+public final class AuthInterceptorProvider implements dagger.internal.Factory<Interceptor> {
   private final DataModule module;
-  private final javax.a.a_2<AccountManager> accountManager;
+  private final javax.inject.Provider<AccountManager> accountManager;
 
-  private AuthInterceptorProvider(DataModule module, javax.a.a_2<AccountManager> accountManager) {
+  private AuthInterceptorProvider(DataModule module, javax.inject.Provider<AccountManager> accountManager) {
     assert module != null;
     this.module = module;
     assert accountManager != null;
@@ -21,14 +21,14 @@ public final class AuthInterceptorProvider implements a.a.c_2<t> {
   }
 
   @Override
-  public t a() {
-    AccountManager manager = accountManager.a();
-    // The interceptor is wrapped in the okhttp3 t type expected by the module.
-    return (t) a.a.f.a(new AuthInterceptor(manager), "Cannot return null from a " +
+  public Interceptor get() {
+    AccountManager manager = accountManager.get();
+    // The interceptor is wrapped in the okhttp3 Interceptor type expected by the module.
+    return (Interceptor) dagger.internal.Preconditions.checkNotNull(new AuthInterceptor(manager), "Cannot return null from a " +
         "non-@Nullable @Provides method");
   }
 
-  public static a.a.c_2<t> create(DataModule module, javax.a.a_2<AccountManager> accountManager) {
+  public static dagger.internal.Factory<Interceptor> create(DataModule module, javax.inject.Provider<AccountManager> accountManager) {
     return new AuthInterceptorProvider(module, accountManager);
   }
 }

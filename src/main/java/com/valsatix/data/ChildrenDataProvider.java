@@ -3,17 +3,17 @@ package com.valsatix.data;
 import com.valsatix.data.interceptor.ChildIdInterceptor;
 import com.valsatix.manager.children.ChildrenManager;
 
-import okhttp3.t;
+import okhttp3.Interceptor;
 
 /**
- * Each a() call builds a new ChildIdInterceptor around the ChildrenManager its provider returns at
+ * Each get() call builds a new ChildIdInterceptor around the ChildrenManager its provider returns at
  * that moment.
  */
-public final class ChildrenDataProvider implements a.a.c_2<t> {
+public final class ChildrenDataProvider implements dagger.internal.Factory<Interceptor> {
   private final ChildModule module;
-  private final javax.a.a_2<ChildrenManager> childrenManager;
+  private final javax.inject.Provider<ChildrenManager> childrenManager;
 
-  private ChildrenDataProvider(ChildModule module, javax.a.a_2<ChildrenManager> childrenManager) {
+  private ChildrenDataProvider(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {
     assert module != null;
     this.module = module;
     assert childrenManager != null;
@@ -21,15 +21,15 @@ public final class ChildrenDataProvider implements a.a.c_2<t> {
   }
 
   @Override
-  public t a() {
-    ChildrenManager manager = childrenManager.a();
-    // The interceptor is returned as the okhttp3 t type expected by the module.
-    return (t)
-        a.a.f.a(
+  public Interceptor get() {
+    ChildrenManager manager = childrenManager.get();
+    // The interceptor is returned as the okhttp3 Interceptor type expected by the module.
+    return (Interceptor)
+        dagger.internal.Preconditions.checkNotNull(
             new ChildIdInterceptor(manager), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.c_2<t> create(ChildModule module, javax.a.a_2<ChildrenManager> childrenManager) {
+  public static dagger.internal.Factory<Interceptor> create(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {
     return new ChildrenDataProvider(module, childrenManager);
   }
 }

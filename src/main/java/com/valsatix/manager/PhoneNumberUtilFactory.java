@@ -1,11 +1,11 @@
 package com.valsatix.manager;
 
-import com.google.i18n.phonenumbers.f;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PhoneNumberUtilFactory implements Factory<f> {
+public final class PhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private final PhoneModule module;
 
   private PhoneNumberUtilFactory(PhoneModule module) {
@@ -13,14 +13,14 @@ public final class PhoneNumberUtilFactory implements Factory<f> {
     this.module = module;
   }
 
-  public static Factory<f> create(PhoneModule module) {
+  public static Factory<PhoneNumberUtil> create(PhoneModule module) {
     return new PhoneNumberUtilFactory(module);
   }
 
   @Override
-  public final f get() {
-    // Returns whatever f.a() yields, and throws a NullPointerException with the message below if
+  public final PhoneNumberUtil get() {
+    // Returns whatever PhoneNumberUtil.getInstance() yields, and throws a NullPointerException with the message below if
     // that is null.
-    return (f) Preconditions.checkNotNull(f.a(), "Cannot return null from a non-@Nullable @Provides method");
+    return (PhoneNumberUtil) Preconditions.checkNotNull(PhoneNumberUtil.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import butterknife.Optional;
 
 import com.valsatix.family.R;
 
-public abstract class BaseActivity<T extends d.a.a.a_2> extends PresenterActivity<T> {
+public abstract class BaseActivity<T extends di.base.component.BaseComponent> extends PresenterActivity<T> {
 
     /**
      * Subclasses that return 0 from getLayoutResId() get no layout inflated here.

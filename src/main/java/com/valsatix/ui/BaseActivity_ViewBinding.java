@@ -21,9 +21,9 @@ public class BaseActivity_ViewBinding implements Unbinder {
         if ((view = source.findViewById(R.id.btn_toolbar_back)) != null) {
             button = view;
 
-            view.setOnClickListener(new butterknife.a.a_2() {
+            view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
                 @Override
-                public final void a() {
+                public final void doClick(View p0) {
                     target.onUpPress();
                 }
             });

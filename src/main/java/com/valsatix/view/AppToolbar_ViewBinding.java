@@ -21,9 +21,9 @@ public class AppToolbar_ViewBinding implements Unbinder {
     public AppToolbar_ViewBinding(AppToolbar target, View source) {
         this.target = target;
 
-        target.titleView = Utils.b(source, R.id.tv_toolbar_title, "field 'titleView'", TextView.class);
-        target.backButton = Utils.a(source, R.id.btn_toolbar_back, "field 'backButton'", AppCompatImageButton.class);
-        target.menuButton = Utils.a(source, R.id.btn_toolbar_menu_toggle, "field 'menuButton'", AppCompatImageButton.class);
+        target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_toolbar_title, "field 'titleView'", TextView.class);
+        target.backButton = Utils.findOptionalViewAsType(source, R.id.btn_toolbar_back, "field 'backButton'", AppCompatImageButton.class);
+        target.menuButton = Utils.findOptionalViewAsType(source, R.id.btn_toolbar_menu_toggle, "field 'menuButton'", AppCompatImageButton.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ChildToolbar_ViewBinding extends AppToolbar_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.childImageView = Utils.b(source, R.id.iv_child_image, "field 'childImageView'", ImageView.class);
+        target.childImageView = Utils.findRequiredViewAsType(source, R.id.iv_child_image, "field 'childImageView'", ImageView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class DropdownLayout_ViewBinding implements Unbinder {
     public DropdownLayout_ViewBinding(DropdownLayout target, View source) {
         this.target = target;
 
-        target.text = Utils.b(source, R.id.tv_text, "field 'text'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'text'", TextView.class);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class EmptyScreenLayout_ViewBinding implements Unbinder {
     public EmptyScreenLayout_ViewBinding(EmptyScreenLayout target, View source) {
         this.target = target;
 
-        target.text = Utils.b(source, R.id.empty_screen_text, "field 'text'", TextView.class);
+        target.text = Utils.findRequiredViewAsType(source, R.id.empty_screen_text, "field 'text'", TextView.class);
     }
 
     @Override

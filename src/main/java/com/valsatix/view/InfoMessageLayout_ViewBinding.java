@@ -17,7 +17,7 @@ public class InfoMessageLayout_ViewBinding implements Unbinder {
     public InfoMessageLayout_ViewBinding(InfoMessageLayout target, View source) {
         this.target = target;
 
-        target.tvInfoMessage = Utils.b(source, R.id.tv_info_message, "field 'tvInfoMessage'", TextView.class);
+        target.tvInfoMessage = Utils.findRequiredViewAsType(source, R.id.tv_info_message, "field 'tvInfoMessage'", TextView.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class LoadingLayout_ViewBinding implements Unbinder {
     public LoadingLayout_ViewBinding(LoadingLayout target, View source) {
         this.target = target;
 
-        target.vLoadingIndicator = Utils.a(source, R.id.iv_loading_indicator, "field 'vLoadingIndicator'");
+        target.vLoadingIndicator = Utils.findRequiredView(source, R.id.iv_loading_indicator, "field 'vLoadingIndicator'");
     }
 
     @Override

@@ -21,7 +21,7 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
     @POST("login")
-    rx.j<LoginResponse> login(@Body LoginRequest request);
+    rx.Single<LoginResponse> login(@Body LoginRequest request);
 
     /**
      * Returns a plain Retrofit Call rather than an rx type, so it can be executed directly.
@@ -30,11 +30,11 @@ public interface ApiService {
     Call<TokenResponse> refreshToken(@Body RefreshTokenRequest request);
 
     @DELETE("logout")
-    rx.b_2 logout(@Header("Authorization") String authorization, @Query("device_id") String deviceId);
+    rx.Completable logout(@Header("Authorization") String authorization, @Query("device_id") String deviceId);
 
     @GET("users")
-    rx.j<UserProfile> checkUser(@Query("user") String userName);
+    rx.Single<UserProfile> checkUser(@Query("user") String userName);
 
     @POST("accounts/password")
-    rx.j<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest request);
+    rx.Single<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest request);
 }

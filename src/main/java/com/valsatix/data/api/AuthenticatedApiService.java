@@ -50,10 +50,10 @@ import com.valsatix.data.api.model.response.upload.UploadResponse;
 import com.valsatix.data.api.model.response.week.timetable.WeeklyTimetable;
 import com.valsatix.data.api.model.response.week.timetable.event.type.EventTypeList;
 
-import okhttp3.aa;
-import okhttp3.ac;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -65,7 +65,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Endpoints for a signed-in session. Paths have no leading slash, so they append to the base URL
@@ -73,69 +73,69 @@ import rx.f_2;
  */
 public interface AuthenticatedApiService {
     @GET("children")
-    rx.j<UserList> children();
+    rx.Single<UserList> children();
 
     @GET("me/child")
-    rx.j<PlainUser> meChild();
+    rx.Single<PlainUser> meChild();
 
     @GET("newsfeed")
-    rx.j<NewsFeed> newsFeed(@Query("page") int page, @Query("limit") int limit);
+    rx.Single<NewsFeed> newsFeed(@Query("page") int page, @Query("limit") int limit);
 
     @GET("client/settings")
-    rx.j<MenuKeys> clientSettings();
+    rx.Single<MenuKeys> clientSettings();
 
     /**
      * First page of articles; the overload below continues from a cursor.
      */
     @GET("articles")
-    rx.j<ArticleList> articles(@Query("limit") int limit);
+    rx.Single<ArticleList> articles(@Query("limit") int limit);
 
     /**
      * "from" takes the cursor, named before here, and limit caps the page size.
      */
     @GET("articles")
-    rx.j<ArticleList> articles(@Query("from") long before, @Query("limit") int limit);
+    rx.Single<ArticleList> articles(@Query("from") long before, @Query("limit") int limit);
 
     /**
-     * Returns f_2, unlike most endpoints here, which return rx.j.
+     * Returns Observable, unlike most endpoints here, which return rx.Single.
      */
     @GET("articles/{id}")
-    f_2<ArticleDetail> article(@Path("id") long id);
+    Observable<ArticleDetail> article(@Path("id") long id);
 
     @GET("articles/{id}/comments")
-    rx.j<CommentList> comments(@Path("id") long articleId);
+    rx.Single<CommentList> comments(@Path("id") long articleId);
 
     /**
      * The two sendComment overloads share method and path and differ only in the body type sent.
      */
     @POST("articles/{id}")
-    rx.b_2 sendComment(@Path("id") long articleId, @Body CommentRequest comment);
+    rx.Completable sendComment(@Path("id") long articleId, @Body CommentRequest comment);
 
     @POST("articles/{id}")
-    rx.b_2 sendComment(@Path("id") long articleId,
+    rx.Completable sendComment(@Path("id") long articleId,
                   @Body CommentReplyRequest comment);
 
     /**
      * Paged like articles: "from" is the cursor and limit is the page size.
      */
     @GET("praises_and_improvements")
-    rx.j<CommendationList> commendations(@Query("from") long before, @Query("limit") int limit);
+    rx.Single<CommendationList> commendations(@Query("from") long before, @Query("limit") int limit);
 
     @GET("grades")
-    rx.j<GradeOverview> grades();
+    rx.Single<GradeOverview> grades();
 
     @GET("grades/classes/{classId}")
-    rx.j<ClassGrades> classGrades(@Path("classId") long classId);
+    rx.Single<ClassGrades> classGrades(@Path("classId") long classId);
 
     @GET("conversations/contacts")
-    rx.j<ContactMapper> contacts();
+    rx.Single<ContactMapper> contacts();
 
     /**
      * Continues a conversation list from a cursor. A null filter is left out of the query by
      * Retrofit.
      */
     @GET("conversations")
-    rx.j<ConversationMapper> conversations(@Query("from") long before,
+    rx.Single<ConversationMapper> conversations(@Query("from") long before,
                                       @Query("limit") int pageSize,
                                       @Query("filter") String filter);
 
@@ -143,39 +143,39 @@ public interface AuthenticatedApiService {
      * First page of conversations, without a cursor.
      */
     @GET("conversations")
-    rx.j<ConversationMapper> conversations(@Query("limit") int pageSize,
+    rx.Single<ConversationMapper> conversations(@Query("limit") int pageSize,
                                       @Query("filter") String filter);
 
     @POST("conversations")
-    rx.j<Object> createConversation(
+    rx.Single<Object> createConversation(
             @Body ConversationBody body);
 
     @GET("conversations/{id}/drafts")
-    rx.j<ConversationDraft> draft(@Path("id") long id);
+    rx.Single<ConversationDraft> draft(@Path("id") long id);
 
     @POST("conversations/{id}/drafts")
-    rx.j<Object> updateConversation(@Path("id") long conversationId,
+    rx.Single<Object> updateConversation(@Path("id") long conversationId,
                                @Body ConversationBody body);
 
     @DELETE("conversations/{id}")
-    rx.b_2 deleteConversation(@Path("id") long conversationId);
+    rx.Completable deleteConversation(@Path("id") long conversationId);
 
     /**
      * First page of messages with one recipient. The overload below adds the "from" cursor.
      */
     @GET("conversations/{conversation_id}/messages/{recipient_id}")
-    rx.j<ConversationDetail> conversation(
+    rx.Single<ConversationDetail> conversation(
             @Path("conversation_id") long conversationId,
             @Path("recipient_id") long recipientId,
             @Query("limit") int pageSize);
 
     @GET("conversations/{conversation_id}/messages/{recipient_id}")
-    rx.j<ConversationDetail> conversation(@Path("conversation_id") long conversationId,
+    rx.Single<ConversationDetail> conversation(@Path("conversation_id") long conversationId,
                                      @Path("recipient_id") long recipientId,
                                      @Query("from") long before, @Query("limit") int pageSize);
 
     @POST("conversations/{conversation_id}/messages/{recipient_id}")
-    rx.b_2 sendMessage(
+    rx.Completable sendMessage(
             @Path("conversation_id") long conversationId,
             @Path("recipient_id") long recipientId,
             @Body MessageRequest message);
@@ -184,154 +184,154 @@ public interface AuthenticatedApiService {
      * Object leaves the response body loosely typed.
      */
     @GET("lecture/{id}")
-    rx.j<Object> getLecture(@Path("id") long lecture);
+    rx.Single<Object> getLecture(@Path("id") long lecture);
 
     /**
      * A Void type means the response body is not read into a model.
      */
     @POST("lecture/{id}")
-    rx.j<Void> postLecture(@Path("id") long id, @Body LectureState state);
+    rx.Single<Void> postLecture(@Path("id") long id, @Body LectureState state);
 
     @GET("lecture/{id}/overview")
-    rx.j<Object> getLectureOverview(@Path("id") long id);
+    rx.Single<Object> getLectureOverview(@Path("id") long id);
 
     @POST("lecture/{id}/overview")
-    rx.b_2 postLectureOverview(@Path("id") long id, @Body LectureAttendance lectureAttendance);
+    rx.Completable postLectureOverview(@Path("id") long id, @Body LectureAttendance lectureAttendance);
 
     @GET("lecture/{id}/themes")
-    rx.j<Object> getPastThemes(@Path("id") long lecture,
+    rx.Single<Object> getPastThemes(@Path("id") long lecture,
                                @Query("from") long from,
                                @Query("limit") int limit);
 
     @GET("lecture/{id}/about")
-    rx.j<Object> getLectureAbout(@Path("id") long id);
+    rx.Single<Object> getLectureAbout(@Path("id") long id);
 
     @GET("lecture/{id}/praises")
-    rx.j<Object> getPraises(@Path("id") long id);
+    rx.Single<Object> getPraises(@Path("id") long id);
 
     /**
      * The id is boxed here. Retrofit rejects a null path value with an exception.
      */
     @POST("lecture/{id}/praises")
-    rx.b_2 postPraises(@Path("id") Long id, @Body LectureRequest request);
+    rx.Completable postPraises(@Path("id") Long id, @Body LectureRequest request);
 
     @POST("lecture/{id}/groups")
-    rx.b_2 postSelectedGroups(@Path("id") long id, @Body GroupSelectionRequest body);
+    rx.Completable postSelectedGroups(@Path("id") long id, @Body GroupSelectionRequest body);
 
     /**
      * The file goes as a raw request body, with its type and name in headers.
      */
     @POST("upload")
-    f_2<UploadResponse> uploadFile(@Header("X-Upload-Type") String uploadType,
+    Observable<UploadResponse> uploadFile(@Header("X-Upload-Type") String uploadType,
                                                              @Header("X-Filename") String fileName,
-                                                             @Body aa file);
+                                                             @Body RequestBody file);
 
     @PUT("me/child/notification/read")
-    rx.b_2 notificationRead(@Body TypedId typedId);
+    rx.Completable notificationRead(@Body TypedId typedId);
 
     /**
      * Here the cursor parameter is named after, not before.
      */
     @GET("evaluations")
-    rx.j<EvaluationMapper> evaluations(@Query("from") long after,
+    rx.Single<EvaluationMapper> evaluations(@Query("from") long after,
                                    @Query("limit") int limit,
                                    @Query("filter") String type);
 
     @GET("homework")
-    rx.j<HomeworkList> homeworks();
+    rx.Single<HomeworkList> homeworks();
 
     @GET("absences")
-    rx.j<AbsenceList> absences();
+    rx.Single<AbsenceList> absences();
 
     @GET
-    rx.j<ac> downloadFile(@Url String url);
+    rx.Single<ResponseBody> downloadFile(@Url String url);
 
     @GET("homework/{homework_id}")
-    rx.j<HomeworkDetail> homework(@Path("homework_id") long homeworkId);
+    rx.Single<HomeworkDetail> homework(@Path("homework_id") long homeworkId);
 
     /**
      * Marks one homework item of a class as done. Both ids appear in the path.
      */
     @POST("homework/classes/{class_id}/{homework_id}")
-    rx.b_2 homeworkDone(
+    rx.Completable homeworkDone(
             @Path("class_id") long classId,
             @Path("homework_id") long homeworkId,
             @Body HomeworkDoneRequest body);
 
     @GET("homework/classes/{class_id}")
-    rx.j<ClassHomeworkList> classHomeworks(@Path("class_id") long classId);
+    rx.Single<ClassHomeworkList> classHomeworks(@Path("class_id") long classId);
 
     @PUT("settings/notifications")
-    rx.b_2 sendSettings(@Body NotificationSettingsRequest body);
+    rx.Completable sendSettings(@Body NotificationSettingsRequest body);
 
     @GET("settings/notifications")
-    rx.j<NotificationSettings> getSettings();
+    rx.Single<NotificationSettings> getSettings();
 
     @POST("absences/excuse")
-    rx.b_2 excuseAbsence(@Body ExcuseAbsenceRequest body);
+    rx.Completable excuseAbsence(@Body ExcuseAbsenceRequest body);
 
     /**
      * The from and to bounds are date values from threeten.
      */
     @GET("timetable/weekly")
-    rx.j<WeeklyTimetable> getWeeklyTimeTable(@Query("from") f from,
-                           @Query("to") f to);
+    rx.Single<WeeklyTimetable> getWeeklyTimeTable(@Query("from") LocalDate from,
+                           @Query("to") LocalDate to);
 
     @GET("meals/status")
-    rx.j<MealPrice> getStatus(@Query("from") f from,
-                         @Query("to") f to);
+    rx.Single<MealPrice> getStatus(@Query("from") LocalDate from,
+                         @Query("to") LocalDate to);
 
     @GET("meals")
-    rx.j<MealOrderList> getMeals(@Query("from") f from,
-                              @Query("to") f to);
+    rx.Single<MealOrderList> getMeals(@Query("from") LocalDate from,
+                              @Query("to") LocalDate to);
 
     @POST("meals/meal")
-    rx.b_2 registerMeal(@Body MealRequest body);
+    rx.Completable registerMeal(@Body MealRequest body);
 
     @DELETE("meals/meal/{id}")
-    rx.b_2 unregisterMeal(@Path("id") long id);
+    rx.Completable unregisterMeal(@Path("id") long id);
 
     @GET("timetable/event_types")
-    rx.j<EventTypeList> getEventTypes();
+    rx.Single<EventTypeList> getEventTypes();
 
     @GET("meals/menus")
-    rx.j<MealList> getMenus(@Query("from") f from,
-                       @Query("to") f to);
+    rx.Single<MealList> getMenus(@Query("from") LocalDate from,
+                       @Query("to") LocalDate to);
 
     @POST("communication_login")
-    rx.j<CommunicationLogin> getCommunicationLogin();
+    rx.Single<CommunicationLogin> getCommunicationLogin();
 
     @GET("elective_courses")
-    rx.j<ElectiveCourseList> getSelectiveCourses();
+    rx.Single<ElectiveCourseList> getSelectiveCourses();
 
     @POST("elective_courses")
-    rx.b_2 orderSelectiveCourses(@Body ElectiveCourseOrderRequest request);
+    rx.Completable orderSelectiveCourses(@Body ElectiveCourseOrderRequest request);
 
     @GET("timetable/event_types/daily_summary")
-    rx.j<DailySummary> timetableDailySummary(@Query("from") f from,
-                               @Query("to") f to);
+    rx.Single<DailySummary> timetableDailySummary(@Query("from") LocalDate from,
+                               @Query("to") LocalDate to);
 
     @GET("office_hours")
-    rx.j<OfficeHourList> getOfficeHours();
+    rx.Single<OfficeHourList> getOfficeHours();
 
     @GET("school/time")
-    rx.j<SchoolTime> schoolTime();
+    rx.Single<SchoolTime> schoolTime();
 
     /**
      * Same path as CachedAuthApiService.schoolWeeks, which wraps the result in CacheEntry.
      */
     @GET("school/weeks")
-    rx.j<ScheduleWeekList> schoolWeeks();
+    rx.Single<ScheduleWeekList> schoolWeeks();
 
     @PUT("office_hours")
-    rx.b_2 registerOfficeHourAttendance(@Body OfficeHourAttendanceRequest request);
+    rx.Completable registerOfficeHourAttendance(@Body OfficeHourAttendanceRequest request);
 
     @POST("absences/plan")
-    rx.b_2 planAbsence(@Body PlanAbsenceRequest body);
+    rx.Completable planAbsence(@Body PlanAbsenceRequest body);
 
     /**
      * Registers this device for push notifications.
      */
     @POST("push/device")
-    rx.b_2 registerPushes(@Body PushRegistrationRequest body);
+    rx.Completable registerPushes(@Body PushRegistrationRequest body);
 }

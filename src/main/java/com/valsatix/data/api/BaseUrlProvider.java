@@ -1,8 +1,8 @@
 package com.valsatix.data.api;
 
-import okhttp3.s;
+import okhttp3.HttpUrl;
 
-public final class BaseUrlProvider implements a.a.c_2<s> {
+public final class BaseUrlProvider implements dagger.internal.Factory<HttpUrl> {
   private final ApiModule module;
 
   private BaseUrlProvider(ApiModule module) {
@@ -11,14 +11,14 @@ public final class BaseUrlProvider implements a.a.c_2<s> {
   }
 
   @Override
-  public s a() {
+  public HttpUrl get() {
     // The trailing slash is required, or relative endpoint paths would replace the last segment
     // instead of appending.
-    return (s) a.a.f.a(s.f("https://www.school-portal.example/m/"), "Cannot return null from a non-@Nullable @Provides " +
+    return (HttpUrl) dagger.internal.Preconditions.checkNotNull(HttpUrl.parse("https://www.school-portal.example/m/"), "Cannot return null from a non-@Nullable @Provides " +
         "method");
   }
 
-  public static a.a.c_2<s> create(ApiModule module) {
+  public static dagger.internal.Factory<HttpUrl> create(ApiModule module) {
     return new BaseUrlProvider(module);
   }
 }

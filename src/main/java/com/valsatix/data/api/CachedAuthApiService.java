@@ -4,7 +4,7 @@ import com.valsatix.data.api.cache.CacheEntry;
 import com.valsatix.data.api.model.response.schedule.ScheduleWeekList;
 import com.valsatix.data.api.model.response.timetable.Timetable;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,9 +15,9 @@ import retrofit2.http.Query;
 public interface CachedAuthApiService {
 
     @GET("timetable")
-    rx.j<CacheEntry<Timetable>> timeTable(@Query("date") f date);
+    rx.Single<CacheEntry<Timetable>> timeTable(@Query("date") LocalDate date);
 
     @GET("school/weeks")
-    rx.j<CacheEntry<ScheduleWeekList>> schoolWeeks();
+    rx.Single<CacheEntry<ScheduleWeekList>> schoolWeeks();
 
 }

@@ -7,12 +7,12 @@ import retrofit2.CallAdapter;
 /**
  * Exposes the injected RxCallAdapterFactory as Retrofit's CallAdapter.Factory.
  */
-public final class RxCallAdapterFactoryProvider implements a.a.c_2<CallAdapter.Factory> {
+public final class RxCallAdapterFactoryProvider implements dagger.internal.Factory<CallAdapter.Factory> {
   private final ApiModule module;
-  private final javax.a.a_2<RxCallAdapterFactory> rxAdapterFactory;
+  private final javax.inject.Provider<RxCallAdapterFactory> rxAdapterFactory;
 
   private RxCallAdapterFactoryProvider(ApiModule module,
-      javax.a.a_2<RxCallAdapterFactory> rxAdapterFactory) {
+      javax.inject.Provider<RxCallAdapterFactory> rxAdapterFactory) {
     assert module != null;
     this.module = module;
     assert rxAdapterFactory != null;
@@ -20,14 +20,14 @@ public final class RxCallAdapterFactoryProvider implements a.a.c_2<CallAdapter.F
   }
 
   @Override
-  public CallAdapter.Factory a() {
+  public CallAdapter.Factory get() {
     // The factory comes from its provider on every call. Sharing depends on that provider.
-    return (CallAdapter.Factory) a.a.f.a(rxAdapterFactory.a(), "Cannot return null from a " +
+    return (CallAdapter.Factory) dagger.internal.Preconditions.checkNotNull(rxAdapterFactory.get(), "Cannot return null from a " +
         "non-@Nullable @Provides method");
   }
 
-  public static a.a.c_2<CallAdapter.Factory> create(ApiModule module,
-      javax.a.a_2<RxCallAdapterFactory> rxAdapterFactory) {
+  public static dagger.internal.Factory<CallAdapter.Factory> create(ApiModule module,
+      javax.inject.Provider<RxCallAdapterFactory> rxAdapterFactory) {
     return new RxCallAdapterFactoryProvider(module, rxAdapterFactory);
   }
 }

@@ -2,12 +2,12 @@ package com.valsatix.data.api;
 
 import com.valsatix.data.api.rx.NetworkSchedulers;
 
-import rx.i_2;
+import rx.Scheduler;
 
 /**
- * Each a() call asks NetworkSchedulers.networkScheduler() again, and nothing is cached here.
+ * Each get() call asks NetworkSchedulers.networkScheduler() again, and nothing is cached here.
  */
-public final class RxSchedulerFactory implements a.a.c_2<i_2> {
+public final class RxSchedulerFactory implements dagger.internal.Factory<Scheduler> {
     private final RxModule module;
 
     private RxSchedulerFactory(RxModule module) {
@@ -17,14 +17,14 @@ public final class RxSchedulerFactory implements a.a.c_2<i_2> {
         this.module = module;
     }
 
-    public static a.a.c_2<i_2> create(RxModule module) {
+    public static dagger.internal.Factory<Scheduler> create(RxModule module) {
         return new RxSchedulerFactory(module);
     }
 
     @Override
-    public final i_2 a() {
+    public final Scheduler get() {
         // The message passed along states that a null result is not allowed here.
-        i_2 result = NetworkSchedulers.networkScheduler();
-        return (i_2) a.a.f.a(result, "Cannot return null from a non-@Nullable @Provides method");
+        Scheduler result = NetworkSchedulers.networkScheduler();
+        return (Scheduler) dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

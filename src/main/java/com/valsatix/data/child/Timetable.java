@@ -1,19 +1,19 @@
 package com.valsatix.data.child;
 
-import org.threeten.bp.f;
-import org.threeten.bp.g;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * One dated entry with from and to values, a summary and its ScheduleNote.
  */
 public final class Timetable {
-	public f date;
-	public g from;
-	public g to;
+	public LocalDate date;
+	public LocalDateTime from;
+	public LocalDateTime to;
 	public String summary;
 	public ScheduleNote metaData;
 
-	public Timetable(f date, g from, g to, String summary, ScheduleNote metaData) {
+	public Timetable(LocalDate date, LocalDateTime from, LocalDateTime to, String summary, ScheduleNote metaData) {
 		this.date = date;
 		this.from = from;
 		this.to = to;

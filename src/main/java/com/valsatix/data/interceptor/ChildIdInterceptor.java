@@ -24,7 +24,7 @@ public final class ChildIdInterceptor implements Interceptor {
 		// X-Child-Id is set only when a current child exists and its id is non-zero; otherwise the
 		// request goes on without it.
 		if (child != null && child.id != 0L) {
-			requestBuilder.b("X-Child-Id", String.valueOf(child.id));
+			requestBuilder.addHeader("X-Child-Id", String.valueOf(child.id));
 		}
 		return chain.proceed(requestBuilder.build());
 	}

@@ -48,16 +48,16 @@ public final class CacheManager {
 	}
 
 	public void cancelCleanup() {
-		WorkManager.getInstance().a("task_clean_cache");
+		WorkManager.getInstance().cancelUniqueWork("task_clean_cache");
 	}
 
 	private void cleanUpExpired() {
 		responseCache.deleteOlderThan(CACHE_MAX_AGE);
 	}
 
-	public rx.b_2 cleanCacheAsync() {
-		return rx.b_2.a(this::cleanUpExpired)
-				.b(rx.g.a_2.d());
+	public rx.Completable cleanCacheAsync() {
+		return rx.Completable.fromAction(this::cleanUpExpired)
+				.subscribeOn(rx.schedulers.Schedulers.io());
 	}
 
 	/**
@@ -66,15 +66,15 @@ public final class CacheManager {
 	 */
 	public static void schedulePeriodicCleanup() {
 		Constraints.Builder constraintsBuilder = new Constraints.Builder();
-		constraintsBuilder.a = true;
+		constraintsBuilder.setRequiresCharging(true);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			constraintsBuilder.b = true;
+			constraintsBuilder.setRequiresDeviceIdle(true);
 		}
 		Constraints constraints = constraintsBuilder.build();
 		PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(CacheCleanupWorker.class, CACHE_MAX_AGE, TimeUnit.MILLISECONDS)
 				.setConstraints(constraints)
 				.build();
 
-		WorkManager.getInstance().enqueueUniquePeriodicWork("task_clean_cache", ExistingPeriodicWorkPolicy.b, workRequest);
+		WorkManager.getInstance().enqueueUniquePeriodicWork("task_clean_cache", ExistingPeriodicWorkPolicy.KEEP, workRequest);
 	}
 }

@@ -2,12 +2,12 @@ package com.valsatix.manager.cache;
 
 import android.content.Context;
 
-import b.k;
+import okio.Okio;
 
 import com.valsatix.data.api.cache.CacheEntry;
 import com.google.gson.Gson;
 
-import e.a.a_2;
+import timber.log.Timber;
 
 import java.io.Closeable;
 import java.io.File;
@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import org.threeten.bp.p;
+import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.temporal.ChronoUnit;
 
 /**
@@ -37,9 +37,9 @@ public final class FileResponseCache implements ResponseCache {
 	public <R> CacheEntry<R> put(R entity, String key) {
 		// The entry is stamped with the current time. deleteOlderThan later measures age from this
 		// timestamp.
-		final CacheEntry<R> cachedResponse = new CacheEntry<>(entity, p.a());
+		final CacheEntry<R> cachedResponse = new CacheEntry<>(entity, ZonedDateTime.now());
 
-		b.d_2 sink = null;
+		okio.BufferedSink sink = null;
 		try {
 			File responseFile = cacheFile(key);
 			// An existing file for the key is replaced, and missing parent folders are created
@@ -52,11 +52,11 @@ public final class FileResponseCache implements ResponseCache {
 
 			String jsonValue = gson.toJson(cachedResponse);
 
-			sink = k.a(k.b(responseFile));
-			sink.b(jsonValue);
+			sink = Okio.buffer(Okio.sink(responseFile));
+			sink.writeUtf8(jsonValue);
 			sink.close();
 		} catch (IOException e) {
-			a_2.b(e, "error writing cache response");
+			Timber.e(e, "error writing cache response");
 			closeQuietly(sink);
 		}
 
@@ -69,10 +69,10 @@ public final class FileResponseCache implements ResponseCache {
 		if (!responseFile.exists())
 			return null;
 
-		b.e_2 source = null;
+		okio.BufferedSource source = null;
 		try {
-			source = k.a(k.a(responseFile));
-			String jsonValue = source.l();
+			source = Okio.buffer(Okio.source(responseFile));
+			String jsonValue = source.readUtf8();
 			source.close();
 
 			CacheEntry<R> response = gson.fromJson(jsonValue, new ResponseParameterizedType(elementType));
@@ -81,7 +81,7 @@ public final class FileResponseCache implements ResponseCache {
 			return response;
 		} catch (IOException e) {
 			// A file that cannot be read is deleted and treated as a miss.
-			a_2.b(e, "error reading cache response. File deleted: %b", responseFile.delete());
+			Timber.e(e, "error reading cache response. File deleted: %b", responseFile.delete());
 			closeQuietly(source);
 			return null;
 		}
@@ -105,18 +105,18 @@ public final class FileResponseCache implements ResponseCache {
 			CacheEntry response = readResponse(cacheFile);
 			// Entries with no timestamp or unreadable content count as expired. With maxAge of
 			// five days, an entry written six days ago is deleted.
-			return response == null || response.timestamp == null || ChronoUnit.MILLIS.between(response.timestamp, p.a()) >= maxAge;
+			return response == null || response.timestamp == null || ChronoUnit.MILLIS.between(response.timestamp, ZonedDateTime.now()) >= maxAge;
 		} catch (IOException e) {
-			a_2.b(e, "cannot read %s", cacheFile);
+			Timber.e(e, "cannot read %s", cacheFile);
 			return true;
 		}
 	}
 
 	private CacheEntry readResponse(File cacheFile) throws IOException {
-		b.e_2 source = null;
+		okio.BufferedSource source = null;
 		try {
-			source = k.a(k.a(cacheFile));
-			String jsonValue = source.l();
+			source = Okio.buffer(Okio.source(cacheFile));
+			String jsonValue = source.readUtf8();
 
 			// Parsed without an element type, since only the timestamp is needed here.
 			return gson.fromJson(jsonValue, CacheEntry.class);

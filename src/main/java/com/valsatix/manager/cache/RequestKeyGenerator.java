@@ -29,23 +29,12 @@ public final class RequestKeyGenerator implements KeyGenerator<Request> {
 	}
 
 	private static String makeKey(Request request, long childId) {
-		final HttpUrl httpUrl = request.a;
-		final List<String> pathSegments = httpUrl.d;
-		final String url = httpUrl.b;
-		final Set<String> queryNames;
-		if (httpUrl.e == null) {
-			queryNames = Collections.emptySet();
-		} else {
-			// query names sit at the even positions of the name/value list
-			final Set<String> names = new LinkedHashSet<>();
-			final int size = httpUrl.e.size();
-			for (int i = 0; i < size; i += 2) {
-				names.add(httpUrl.e.get(i));
-			}
-			queryNames = Collections.unmodifiableSet(names);
-		}
+		final HttpUrl httpUrl = request.url();
+		final List<String> pathSegments = httpUrl.pathSegments();
+		final String url = httpUrl.host();
+		final Set<String> queryNames = httpUrl.queryParameterNames();
 
-		final String protocol = httpUrl.a;
+		final String protocol = httpUrl.scheme();
 
 		final StringBuilder builder = new StringBuilder();
 		builder.append(childId).append(':').append(protocol).append("://").append(url);
@@ -57,7 +46,7 @@ public final class RequestKeyGenerator implements KeyGenerator<Request> {
 		// Names are sorted and duplicates collapse, so parameter order does not change the key. A
 		// repeated name contributes only its first value.
 		final SortedSet<String> sortedQueryNames = new TreeSet<>(queryNames);
-		if (!com.github.simonpercic.collectionhelper.a_2.a(sortedQueryNames)) {
+		if (!com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(sortedQueryNames)) {
 			builder.append('?');
 
 			for (Iterator<String> iterator = sortedQueryNames.iterator(); iterator.hasNext(); ) {
@@ -73,6 +62,6 @@ public final class RequestKeyGenerator implements KeyGenerator<Request> {
 			}
 		}
 
-		return b.f.a(builder.toString()).c().f();
+		return okio.ByteString.encodeUtf8(builder.toString()).md5().hex();
 	}
 }

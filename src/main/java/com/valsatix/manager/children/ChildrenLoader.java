@@ -7,9 +7,9 @@ import com.valsatix.data.api.service.ChildService;
 import com.valsatix.manager.account.AccountManager;
 import com.valsatix.manager.loader.DataLoader;
 
-import rx.b_2;
-import rx.f_2;
-import rx.j;
+import rx.Completable;
+import rx.Observable;
+import rx.Single;
 
 /**
  * Loads children for the current account. Each request also stores its result in ChildrenManager.
@@ -27,36 +27,36 @@ public final class ChildrenLoader implements DataLoader {
     }
 
     @Override
-    public b_2 load() {
-        return b_2.a(fetchChildren());
+    public Completable load() {
+        return Completable.fromObservable(fetchChildren());
     }
 
-    public f_2<BaseUser> fetchChildren() {
+    public Observable<BaseUser> fetchChildren() {
         // Accounts with the "parent" role fetch the full list, stored with setChildren. All other
         // accounts fetch one child, stored with setChild.
         if (accountManager.hasRole("parent")) {
             return fetchAndCache()
-                    .b(userList -> toChildItems(userList));
+                    .flatMapObservable(userList -> toChildItems(userList));
         } else {
-            return j.a(fetchRemoteChildren())
-                    .a(BaseUser.class);
+            return fetchRemoteChildren().toObservable()
+                    .cast(BaseUser.class);
         }
     }
 
-    private static f_2 toChildItems(UserList userList) {
-        return f_2.a(userList.items);
+    private static Observable toChildItems(UserList userList) {
+        return Observable.from(userList.items);
     }
 
-    private j<UserList> fetchAndCache() {
+    private Single<UserList> fetchAndCache() {
         final ChildrenLoader self = this;
-        return apiService.getChildren().a((rx.b.b_2<UserList>) userList -> self.cacheItems(userList));
+        return apiService.getChildren().doOnSuccess((rx.functions.Action1<UserList>) userList -> self.cacheItems(userList));
     }
 
     private void cacheItems(UserList userList) {
         childrenManager.setChildren(userList.items);
     }
 
-    private j<PlainUser> fetchRemoteChildren() {
-        return apiService.getMeChild().a((rx.b.b_2<PlainUser>) childrenManager::setChild);
+    private Single<PlainUser> fetchRemoteChildren() {
+        return apiService.getMeChild().doOnSuccess((rx.functions.Action1<PlainUser>) childrenManager::setChild);
     }
 }

@@ -20,14 +20,14 @@ import com.valsatix.manager.preferences.PreferencesStore;
 import com.valsatix.ui.main.label.LabelTexts;
 import com.valsatix.util.collection.ArrayUtils;
 import com.valsatix.util.collection.KeyedValues;
-import com.github.simonpercic.collectionhelper.a_2;
+import com.github.simonpercic.collectionhelper.CollectionHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSyntaxException;
 
 import io.fabric.sdk.android.Fabric;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 import java.lang.reflect.Type;
 import java.util.Collections;
@@ -40,7 +40,7 @@ import java.util.Map;
  */
 public final class ChildrenManager extends SessionManager<Child> {
 
-    private android.support.v4.e.a_2<Long, Boolean> selectedChildren;
+    private android.support.v4.util.ArrayMap<Long, Boolean> selectedChildren;
     private final PreferencesStore localStorage;
     private final Gson gson;
     private final AccountManager accountManager;
@@ -51,22 +51,22 @@ public final class ChildrenManager extends SessionManager<Child> {
         this.gson = gson;
         this.accountManager = accountManager;
 
-        final android.support.v4.e.a_2<Long, Boolean> children;
+        final android.support.v4.util.ArrayMap<Long, Boolean> children;
         // The saved map is read only when the value under PREVIOUS_VERSION_KEY is above 10406. At
         // or below it, the selection starts empty.
         if (localStorage.getInt(AppMigrator.PREVIOUS_VERSION_KEY) > 10406) {
-            final Type type = new com.google.gson.c.a_2<android.support.v4.e.a_2<Long, Boolean>>() {
-            }.c;
-            children = ((android.support.v4.e.a_2<Long, Boolean>) localStorage.getObject("SELECTED_CHILDREN_KEY", type));
+            final Type type = new com.google.gson.reflect.TypeToken<android.support.v4.util.ArrayMap<Long, Boolean>>() {
+            }.getType();
+            children = ((android.support.v4.util.ArrayMap<Long, Boolean>) localStorage.getObject("SELECTED_CHILDREN_KEY", type));
             // A missing saved entry gives an empty map rather than null, so isSelected and
             // selectChild need no null check.
             if (children == null) {
-                this.selectedChildren = new android.support.v4.e.a_2();
+                this.selectedChildren = new android.support.v4.util.ArrayMap();
             } else {
                 this.selectedChildren = children;
             }
         } else {
-            this.selectedChildren = new android.support.v4.e.a_2();
+            this.selectedChildren = new android.support.v4.util.ArrayMap();
         }
 
     }
@@ -93,12 +93,12 @@ public final class ChildrenManager extends SessionManager<Child> {
      */
     public synchronized void setChildren(List<StudentUser> children) {
         final ChildList childList;
-        if (a_2.a(children)) {
+        if (CollectionHelper.isEmpty(children)) {
             childList = null;
         } else {
             final ChildrenManager self = this;
-            final List<Child> items = a_2.a(children,
-                    (com.github.simonpercic.collectionhelper.b_2<StudentUser, Child>) child -> self.toChild(child));
+            final List<Child> items = CollectionHelper.map(children,
+                    (com.github.simonpercic.collectionhelper.Mapper<StudentUser, Child>) child -> self.toChild(child));
             childList = new ChildList(items);
         }
         setData(childList);
@@ -167,9 +167,9 @@ public final class ChildrenManager extends SessionManager<Child> {
             return null;
         }
 
-        final f date;
+        final LocalDate date;
         if (calendarDay.date == null) {
-            date = f.a();
+            date = LocalDate.now();
         } else {
             date = calendarDay.date;
         }
@@ -232,14 +232,14 @@ public final class ChildrenManager extends SessionManager<Child> {
 
         // Menu items are copied from the cached child with the same id before updateData replaces
         // the list, so a reload keeps them.
-        if (cachedList != null && !a_2.a(cachedList.items) &&
-                loadedItems != null && !a_2.a(loadedItems.getItems()) ) {
+        if (cachedList != null && !CollectionHelper.isEmpty(cachedList.items) &&
+                loadedItems != null && !CollectionHelper.isEmpty(loadedItems.getItems()) ) {
             // restore menu items from the cached children
             for (Child child : loadedItems.getItems()) {
-                final Child cachedChild = a_2.a(cachedList.items,
-                        (com.github.simonpercic.collectionhelper.c_2<Child>) cached -> isSameChild(child, cached));
+                final Child cachedChild = CollectionHelper.firstOrNull(cachedList.items,
+                        (com.github.simonpercic.collectionhelper.Predicate<Child>) cached -> isSameChild(child, cached));
 
-                if (cachedChild != null && !a_2.a(cachedChild.menuItems)) {
+                if (cachedChild != null && !CollectionHelper.isEmpty(cachedChild.menuItems)) {
                     child.menuItems = cachedChild.menuItems;
                 }
             }
@@ -249,7 +249,7 @@ public final class ChildrenManager extends SessionManager<Child> {
 
         // if the current child is not in the loaded list, load more
         if (canLoadMore() && loadedItems != null &&
-                !a_2.c(loadedItems.getItems(), loadedChild -> isCurrentChild(loadedChild))
+                !CollectionHelper.any(loadedItems.getItems(), loadedChild -> isCurrentChild(loadedChild))
                 ) {
             loadMore();
         }
@@ -284,7 +284,7 @@ public final class ChildrenManager extends SessionManager<Child> {
                     final long key = values.keyAt(index);
                     final int valueIndex = ArrayUtils.binarySearch(values.keys, values.size, key);
                     final Object selected = valueIndex < 0 ? null : values.values[valueIndex];
-                    ((android.support.v4.e.a_2) selectedChildren).put(key, selected == KeyedValues.DELETED ? null : selected);
+                    ((android.support.v4.util.ArrayMap) selectedChildren).put(key, selected == KeyedValues.DELETED ? null : selected);
                 }
             }
         } catch (JsonSyntaxException e) {

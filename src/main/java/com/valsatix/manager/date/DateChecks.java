@@ -1,7 +1,7 @@
 package com.valsatix.manager.date;
 
-import org.threeten.bp.f;
-import org.threeten.bp.temporal.c_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.temporal.IsoFields;
 
 /**
  * Utility class for performing various checks on dates.
@@ -9,24 +9,24 @@ import org.threeten.bp.temporal.c_2;
 public final class DateChecks {
 
     /**
-     * dt must not be null. Only the two fields read through c are compared, and any other field is
+     * dt must not be null. Only the two fields read through get are compared, and any other field is
      * ignored.
      */
-    public static boolean isToday(f dt) {
-        f today = f.a();
-        return (dt.c(c_2.c) == today.c(c_2.c))
-                && (dt.c(c_2.d) == today.c(c_2.d));
+    public static boolean isToday(LocalDate dt) {
+        LocalDate today = LocalDate.now();
+        return (dt.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
+                && (dt.get(IsoFields.WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_BASED_YEAR));
     }
 
-    public static boolean isYesterday(f dt) {
-        f today = f.a();
-        return (dt.c(c_2.c) - 1 == today.c(c_2.c))
-                && (dt.c(c_2.d) == today.c(c_2.d));
+    public static boolean isYesterday(LocalDate dt) {
+        LocalDate today = LocalDate.now();
+        return (dt.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) - 1 == today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
+                && (dt.get(IsoFields.WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_BASED_YEAR));
     }
 
-    public static boolean isTomorrow(f dt) {
-        f today = f.a();
-        return (dt.c(c_2.c) + 1 == today.c(c_2.c))
-                && (dt.c(c_2.d) == today.c(c_2.d));
+    public static boolean isTomorrow(LocalDate dt) {
+        LocalDate today = LocalDate.now();
+        return (dt.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + 1 == today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
+                && (dt.get(IsoFields.WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_BASED_YEAR));
     }
 }

@@ -1,11 +1,11 @@
 package com.valsatix.manager.date;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * A factory for the DateChecks manager.
  */
-public final class DateChecksFactory implements c_2<DateChecks> {
+public final class DateChecksFactory implements Factory<DateChecks> {
 
     private static final DateChecksFactory INSTANCE = new DateChecksFactory();
 
@@ -13,11 +13,11 @@ public final class DateChecksFactory implements c_2<DateChecks> {
      * The factory instance is shared, but every call returns a new DateChecks.
      */
     @Override
-    public DateChecks a() {
+    public DateChecks get() {
         return new DateChecks();
     }
 
-    public static c_2<DateChecks> provider() {
+    public static Factory<DateChecks> provider() {
         return INSTANCE;
     }
 

@@ -11,10 +11,10 @@ import java.sql.Time;
 import java.text.DateFormat;
 import java.util.GregorianCalendar;
 
-import org.threeten.bp.f;
-import org.threeten.bp.h;
-import org.threeten.bp.p;
-import org.threeten.bp.temporal.e_2;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.TemporalAccessor;
 
 /**
  * The two Android formats follow the device locale and 12/24-hour setting as they were at
@@ -28,13 +28,13 @@ public final class DateFormatter {
 
     private final DateFormat timeFormat;
     private final DateFormat mediumDateFormat;
-    private final org.threeten.bp.format.b_2 shortDayMonthFormat;
-    private final org.threeten.bp.format.b_2 weekdayFormat;
-    private final org.threeten.bp.format.b_2 shortWeekdayFormat;
-    private final org.threeten.bp.format.b_2 monthNameFormat;
-    private final org.threeten.bp.format.b_2 shortMonthFormat;
-    private final org.threeten.bp.format.b_2 dayOfMonthFormat;
-    private final org.threeten.bp.format.b_2 fullDateFormat;
+    private final org.threeten.bp.format.DateTimeFormatter shortDayMonthFormat;
+    private final org.threeten.bp.format.DateTimeFormatter weekdayFormat;
+    private final org.threeten.bp.format.DateTimeFormatter shortWeekdayFormat;
+    private final org.threeten.bp.format.DateTimeFormatter monthNameFormat;
+    private final org.threeten.bp.format.DateTimeFormatter shortMonthFormat;
+    private final org.threeten.bp.format.DateTimeFormatter dayOfMonthFormat;
+    private final org.threeten.bp.format.DateTimeFormatter fullDateFormat;
 
 
     public DateFormatter(Context context, Resources resources, DateChecks dayHelper) {
@@ -42,108 +42,108 @@ public final class DateFormatter {
 
         this.timeFormat = android.text.format.DateFormat.getTimeFormat(context);
         this.mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(context);
-        this.shortDayMonthFormat = org.threeten.bp.format.b_2.a("d. M.");
-        this.weekdayFormat = org.threeten.bp.format.b_2.a("eeee");
-        this.shortWeekdayFormat = org.threeten.bp.format.b_2.a("E");
-        this.monthNameFormat = org.threeten.bp.format.b_2.a("MMMM");
-        this.shortMonthFormat = org.threeten.bp.format.b_2.a("MMM");
-        this.dayOfMonthFormat = org.threeten.bp.format.b_2.a("d");
-        this.fullDateFormat = org.threeten.bp.format.b_2.a("d. M. yyyy");
+        this.shortDayMonthFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("d. M.");
+        this.weekdayFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("eeee");
+        this.shortWeekdayFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("E");
+        this.monthNameFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM");
+        this.shortMonthFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("MMM");
+        this.dayOfMonthFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("d");
+        this.fullDateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("d. M. yyyy");
         this.resources = resources;
     }
 
     // "09:00"
-    public String formatTime(h time) {
+    public String formatTime(LocalTime time) {
         if (time == null) {
             return null;
         }
 
         // java.sql.Time(int, int, int) takes hour, minute and second, in that order.
-        Time timeObject = new Time(time.f, time.g, time.h_3);
+        Time timeObject = new Time(time.getHour(), time.getMinute(), time.getSecond());
         return timeFormat.format(timeObject);
     }
 
     // "5. 12."
-    public String formatShortDate(f date) {
+    public String formatShortDate(LocalDate date) {
         if (date == null) {
             return null;
         }
 
-        return shortDayMonthFormat.a(date);
+        return shortDayMonthFormat.format(date);
     }
 
     // "5. 12. 2016"
-    public String formatMediumDate(f date) {
+    public String formatMediumDate(LocalDate date) {
         if (date == null) {
             return null;
         }
 
         // java.sql.Date counts years from 1900 and months from 0, so 5. 12. 2016 becomes Date(116,
         // 11, 5).
-        Date dateObject = new Date(date.d - 1900, date.e - 1, date.f_3);
+        Date dateObject = new Date(date.getYear() - 1900, date.getMonthValue() - 1, date.getDayOfMonth());
         return mediumDateFormat.format(dateObject);
     }
 
     // "Ponedeljek"
-    public String formatWeekday(e_2 temporal) {
+    public String formatWeekday(TemporalAccessor temporal) {
         if (temporal == null) {
             return null;
         }
 
         // Capitalized because locales such as Slovenian give weekday names in lower case.
-        return StringUtils.capitalize(weekdayFormat.a(temporal));
+        return StringUtils.capitalize(weekdayFormat.format(temporal));
     }
 
     // "Pon"
-    public String formatShortWeekday(e_2 temporal) {
+    public String formatShortWeekday(TemporalAccessor temporal) {
         if (temporal == null) {
             return null;
         }
 
-        return StringUtils.capitalize(shortWeekdayFormat.a(temporal));
+        return StringUtils.capitalize(shortWeekdayFormat.format(temporal));
     }
 
     // "Junij"
-    public String formatMonthName(f date) {
+    public String formatMonthName(LocalDate date) {
         if (date == null) {
             return null;
         }
 
-        return monthNameFormat.a(date);
+        return monthNameFormat.format(date);
     }
 
     // "Jun"
-    public String formatShortMonth(f date) {
+    public String formatShortMonth(LocalDate date) {
         if (date == null) {
             return null;
         }
 
-        return shortMonthFormat.a(date);
+        return shortMonthFormat.format(date);
     }
 
     // "5"
-    public String formatDayOfMonth(f date) {
+    public String formatDayOfMonth(LocalDate date) {
         if (date == null) {
             return null;
         }
 
-        return dayOfMonthFormat.a(date);
+        return dayOfMonthFormat.format(date);
     }
 
     // "Danes"
     // "Včeraj"
     // "6. 12. 2016"
-    public String formatRelativeDate(f date) {
+    public String formatRelativeDate(LocalDate date) {
         if (date == null) {
             return null;
         }
 
-        // f.a() is evaluated separately for each check. A date matching neither check falls
+        // LocalDate.now() is evaluated separately for each check. A date matching neither check falls
         // through to formatFullDate.
-        if (f.a().equals(date)) {
+        if (LocalDate.now().equals(date)) {
             return resources.getString(R.string.messages_today);
         }
-        if (f.a().h().equals(date)) {
+        if (LocalDate.now().minusDays(1).equals(date)) {
             return resources.getString(R.string.messages_yesterday);
         }
 
@@ -151,29 +151,29 @@ public final class DateFormatter {
     }
 
     // "6. 12. 2016"
-    public String formatFullDate(f date) {
+    public String formatFullDate(LocalDate date) {
         if (date == null) {
             return null;
         }
-        return fullDateFormat.a(date);
+        return fullDateFormat.format(date);
     }
 
     // "Danes"
     // "Včeraj"
     // "5. 12. 2016"
-    public String formatRelativeDateOfDateTime(p dateTime) {
+    public String formatRelativeDateOfDateTime(ZonedDateTime dateTime) {
         if (dateTime == null) {
             return null;
         }
 
         // Only the date part of dateTime is used here.
-        return formatRelativeDate(dateTime.b.d);
+        return formatRelativeDate(dateTime.toLocalDateTime().toLocalDate());
     }
 
     // "Danes, 9:00"
     // "Včeraj, 11:10"
     // "5. 12. 2016, 14:00"
-    public String formatDateTime(p dateTime) {
+    public String formatDateTime(ZonedDateTime dateTime) {
         if (dateTime == null) {
             return null;
         }
@@ -182,7 +182,7 @@ public final class DateFormatter {
         if (dateTime != null) {
             // Uses the same timeFormat as formatTime, so the time half follows the device's clock
             // style.
-            GregorianCalendar gc = org.threeten.bp.b_2.a(dateTime);
+            GregorianCalendar gc = org.threeten.bp.DateTimeUtils.toGregorianCalendar(dateTime);
             timeString = timeFormat.format(gc.getTime());
         }
 
@@ -190,7 +190,7 @@ public final class DateFormatter {
     }
 
     // "Ponedeljek, 5. 12. 2016"
-    public String formatWeekdayAndDate(f date) {
+    public String formatWeekdayAndDate(LocalDate date) {
         if (date == null) {
             return null;
         }
@@ -201,7 +201,7 @@ public final class DateFormatter {
     }
 
     // "Pon, 5. 12. 2016"
-    public String formatShortWeekdayAndDate(f date) {
+    public String formatShortWeekdayAndDate(LocalDate date) {
         if (date == null) {
             return null;
         }

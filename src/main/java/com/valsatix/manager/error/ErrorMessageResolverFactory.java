@@ -1,6 +1,6 @@
 package com.valsatix.manager.error;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -9,17 +9,17 @@ import com.valsatix.manager.connectivity.ConnectivityHolder;
 /**
  * A factory for the error message resolver.
  */
-public final class ErrorMessageResolverFactory implements c_2<ErrorMessageResolver> {
+public final class ErrorMessageResolverFactory implements Factory<ErrorMessageResolver> {
 
-    private final javax.a.a_2<Context> contextProvider;
-    private final javax.a.a_2<ConnectivityHolder> connectivityHelperProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<ConnectivityHolder> connectivityHelperProvider;
 
     /**
      * The factory can only be built through create(). The asserts run only when assertions are
-     * enabled, so otherwise a null provider surfaces at a().
+     * enabled, so otherwise a null provider surfaces at get().
      */
-    private ErrorMessageResolverFactory(javax.a.a_2<Context> contextProvider,
-                                        javax.a.a_2<ConnectivityHolder> connectivityHelperProvider) {
+    private ErrorMessageResolverFactory(javax.inject.Provider<Context> contextProvider,
+                                        javax.inject.Provider<ConnectivityHolder> connectivityHelperProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
         assert connectivityHelperProvider != null;
@@ -27,13 +27,13 @@ public final class ErrorMessageResolverFactory implements c_2<ErrorMessageResolv
     }
 
     @Override
-    public ErrorMessageResolver a() {
+    public ErrorMessageResolver get() {
         // Each call reads both providers again and builds a new resolver.
-        return new ErrorMessageResolver(contextProvider.a(), connectivityHelperProvider.a());
+        return new ErrorMessageResolver(contextProvider.get(), connectivityHelperProvider.get());
     }
 
-    public static c_2<ErrorMessageResolver> create(javax.a.a_2<Context> contextProvider,
-                                                   javax.a.a_2<ConnectivityHolder> connectivityHelperProvider) {
+    public static Factory<ErrorMessageResolver> create(javax.inject.Provider<Context> contextProvider,
+                                                   javax.inject.Provider<ConnectivityHolder> connectivityHelperProvider) {
         return new ErrorMessageResolverFactory(contextProvider, connectivityHelperProvider);
     }
 

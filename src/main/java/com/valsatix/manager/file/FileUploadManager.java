@@ -11,9 +11,9 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.webkit.MimeTypeMap;
 
-import b.d_2;
-import b.k;
-import b.r;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 import com.valsatix.data.api.model.response.upload.FileUploadResponse;
 import com.valsatix.data.api.service.ApiService2;
@@ -34,16 +34,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
 
-import rx.b.f;
-import rx.c.a.an;
-import rx.c.a.as;
-import rx.c.a.z;
-import rx.f_2;
-import rx.g_2;
-import rx.h.c_2;
-import rx.h.e_2;
-import rx.i.b_2;
-import rx.j;
+import rx.functions.Func1;
+import rx.Observable;
+import rx.Observer;
+import rx.subjects.ReplaySubject;
+import rx.subjects.Subject;
+import rx.subscriptions.CompositeSubscription;
+import rx.Single;
 
 /**
  * Manages file uploads, downloads and activity results.
@@ -71,13 +68,13 @@ public class FileUploadManager {
     private final AtomicInteger attachmentCounter = new AtomicInteger(0);
     public final List<FileUploadListener> listeners = new ArrayList<>();
 
-    private final b_2 subscriptions = new b_2();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Null until setupUploadStreams first runs, and null again after stopUploads.
      */
-    private e_2<FileItem, FileItem> uploadSubject;
-    private e_2<FileItem, FileItem> uploadResultSubject;
+    private Subject<FileItem, FileItem> uploadSubject;
+    private Subject<FileItem, FileItem> uploadResultSubject;
 
     public Uri captureUri;
 
@@ -99,28 +96,28 @@ public class FileUploadManager {
     private void setupUploadStreams() {
         // startSubject reports each upload start and uploadResultSubject reports each outcome.
         // Listener callbacks for both run on schedulers.mainThread.
-        uploadSubject = rx.h.b_2.f();
-        e_2<FileItem, FileItem> startSubject = rx.h.b_2.f();
-        uploadResultSubject = c_2.f();
+        uploadSubject = rx.subjects.PublishSubject.create();
+        Subject<FileItem, FileItem> startSubject = rx.subjects.PublishSubject.create();
+        uploadResultSubject = ReplaySubject.create();
 
-        subscriptions.a();
-        subscriptions.a(startSubject
-                .a(schedulers.mainThread)
-                .b((rx.b.b_2<FileItem>) fileItem -> FileUploadManager.this.notifyUploadStarted(fileItem))
+        subscriptions.clear();
+        subscriptions.add(startSubject
+                .observeOn(schedulers.mainThread)
+                .subscribe((rx.functions.Action1<FileItem>) fileItem -> FileUploadManager.this.notifyUploadStarted(fileItem))
         );
-        subscriptions.a(uploadResultSubject
-                .a(schedulers.mainThread)
-                .b((rx.b.b_2<FileItem>) fileItem -> FileUploadManager.this.notifyUploadFinished(fileItem))
+        subscriptions.add(uploadResultSubject
+                .observeOn(schedulers.mainThread)
+                .subscribe((rx.functions.Action1<FileItem>) fileItem -> FileUploadManager.this.notifyUploadFinished(fileItem))
         );
 
         // Items already at status 3 are dropped, so sending an uploaded file again does not upload
         // it twice.
-        subscriptions.a(uploadSubject
-                .a(an.a())
-                .b(FileUploadManager::isNotUploaded)
-                .a((f<FileItem, f_2>) fileItem -> FileUploadManager.this.startUpload(startSubject, fileItem))
-                .a(schedulers.mainThread)
-                .a((g_2) uploadResultSubject)
+        subscriptions.add(uploadSubject
+                .onBackpressureBuffer()
+                .filter(FileUploadManager::isNotUploaded)
+                .concatMap((Func1<FileItem, Observable<FileItem>>) fileItem -> FileUploadManager.this.startUpload(startSubject, fileItem))
+                .observeOn(schedulers.mainThread)
+                .subscribe((Observer) uploadResultSubject)
         );
     }
 
@@ -145,23 +142,23 @@ public class FileUploadManager {
         return file.uploadStatus != 3;
     }
 
-    private f_2 startUpload(e_2<FileItem, FileItem> startSubject, FileItem fileItem) {
+    private Observable startUpload(Subject<FileItem, FileItem> startSubject, FileItem fileItem) {
         // The item is set to status 1 and announced before the request is sent. A throwable is
         // mapped back to the same item at status 2, so a failure reaches listeners as a result
         // item.
-        return f_2.a(fileItem)
-                .a((rx.b.b_2<FileItem>) uploadedFileItem -> FileUploadManager.markUploading(startSubject, uploadedFileItem))
-                .c(apiService::uploadFile)
-                .e(
+        return Observable.just(fileItem)
+                .doOnNext((rx.functions.Action1<FileItem>) uploadedFileItem -> FileUploadManager.markUploading(startSubject, uploadedFileItem))
+                .flatMap(apiService::uploadFile)
+                .map(
                         uploadedFile -> FileUploadManager.markUploaded(fileItem, uploadedFile)
                 )
-                .g(
+                .onErrorReturn(
                         throwable -> FileUploadManager.markFailed(fileItem, throwable)
                 );
     }
 
     // status 1: uploading
-    private static void markUploading(e_2<FileItem, FileItem> startSubject, FileItem fileItem) {
+    private static void markUploading(Subject<FileItem, FileItem> startSubject, FileItem fileItem) {
         fileItem.uploadStatus = 1;
         startSubject.onNext(fileItem);
     }
@@ -182,9 +179,9 @@ public class FileUploadManager {
 
     // file upload returned to outside subscribers
 
-    private f_2 selectedFilesObservable(FileItem newFile) {
+    private Observable<FileItem> selectedFilesObservable(FileItem newFile) {
         // Ignores its argument and always emits the whole selectedFiles list.
-        return f_2.a(selectedFiles);
+        return Observable.from(selectedFiles);
     }
 
     private static Boolean isNotCanceled(FileItem file) {
@@ -194,42 +191,42 @@ public class FileUploadManager {
     private static void throwIfFailed(FileItem file) {
         // Any file at status 2 makes the result fail with UploadFileException.
         if (file.uploadStatus == 2) {
-            throw rx.exceptions.a_2.a(new UploadFileException());
+            throw rx.exceptions.Exceptions.propagate(new UploadFileException());
         }
     }
 
 
     // public interface
 
-    public final j<List<Long>> uploadFiles() {
+    public final Single<List<Long>> uploadFiles() {
         // Read once into a local, so a later stopUploads clearing the field does not change this
         // call. Files at status 4 are left out, and the ids come from getUploadedId.
-        e_2<FileItem, FileItem> _uploadResultSubject = this.uploadResultSubject;
-        f_2<FileItem> selectedFilesObservable =
+        Subject<FileItem, FileItem> _uploadResultSubject = this.uploadResultSubject;
+        Observable<FileItem> selectedFilesObservable =
                 _uploadResultSubject == null
-                        ? f_2.b()
-                        : _uploadResultSubject.c();
+                        ? Observable.empty()
+                        : _uploadResultSubject.asObservable();
 
         //@formatter:off
-        return f_2
-                .b(new z(selectedFilesObservable))
+        return selectedFilesObservable
+                .takeLast(1)
 
-                .a(new as((byte) 0))
+                .single()
 
-                .c(this::selectedFilesObservable)
+                .flatMap(this::selectedFilesObservable)
 
-                .b(FileUploadManager::isNotCanceled)
+                .filter(FileUploadManager::isNotCanceled)
 
-                .a((rx.b.b_2<FileItem>) FileUploadManager::throwIfFailed)
+                .doOnNext((rx.functions.Action1<FileItem>) FileUploadManager::throwIfFailed)
 
-                .e()
-                .a()
-                .b(f_2::a)
+                .toList()
+                .toSingle()
+                .flatMapObservable(Observable::from)
 
-                .e(FileItem::getUploadedId)
+                .map(FileItem::getUploadedId)
 
-                .e()
-                .a();
+                .toList()
+                .toSingle();
         //@formatter:on
     }
 
@@ -261,7 +258,7 @@ public class FileUploadManager {
 
     @SuppressWarnings("SimplifiableIfStatement")
     public final boolean allFilesUploaded() {
-        return com.github.simonpercic.collectionhelper.a_2.c(selectedFiles, FileUploadManager::isNotYetUploaded);
+        return com.github.simonpercic.collectionhelper.CollectionHelper.any(selectedFiles, FileUploadManager::isNotYetUploaded);
     }
 
 
@@ -324,7 +321,7 @@ public class FileUploadManager {
 
         // The gallery is offered only if READ_EXTERNAL_STORAGE is already granted. No permission
         // is requested here.
-        if (imageIntent != null && android.support.v4.app.a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (imageIntent != null && android.support.v4.app.ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             intentList.add(imageIntent);
         }
 
@@ -432,10 +429,10 @@ public class FileUploadManager {
 
     // viewing and downloading files
 
-    public final j<File> getLocalFile(UiApiFile localFileToDownload) {
-        return j
-                .a(localFileToDownload)
-                .a((f<UiApiFile, j<? extends File>>) localFile -> FileUploadManager.this.downloadIfNeeded(localFileToDownload, localFile));
+    public final Single<File> getLocalFile(UiApiFile localFileToDownload) {
+        return Single
+                .just(localFileToDownload)
+                .flatMap((Func1<UiApiFile, Single<? extends File>>) localFile -> FileUploadManager.this.downloadIfNeeded(localFileToDownload, localFile));
     }
 
     public static boolean isImage(UiApiFile localFileToDownload) {
@@ -445,9 +442,9 @@ public class FileUploadManager {
 
     private static File writeResponseToFile(File file, ResponseBody response) {
         try {
-            d_2 sink = k.a(k.b(file));
-            r source = k.a(response.byteStream());
-            sink.a(source);
+            BufferedSink sink = Okio.buffer(Okio.sink(file));
+            Source source = Okio.source(response.byteStream());
+            sink.writeAll(source);
             sink.close();
             source.close();
         } catch (IOException exception) {
@@ -456,16 +453,16 @@ public class FileUploadManager {
             // Deleting matters because downloadIfNeeded treats any existing file as a finished
             // download. The method declares no checked exception, so the rethrown value is
             // unchecked.
-            throw rx.exceptions.a_2.a(exception);
+            throw rx.exceptions.Exceptions.propagate(exception);
         }
 
         return file;
     }
 
-    private j downloadIfNeeded(UiApiFile localFileToDownload, UiApiFile localFileToCheckAgainst) {
+    private Single downloadIfNeeded(UiApiFile localFileToDownload, UiApiFile localFileToCheckAgainst) {
         File downloadFile = getDownloadFile(localFileToCheckAgainst);
         if (downloadFile == null) {
-            throw rx.exceptions.a_2.a(new IOException("Folder could not be created"));
+            throw rx.exceptions.Exceptions.propagate(new IOException("Folder could not be created"));
         }
 
         boolean exists = downloadFile.exists();
@@ -473,7 +470,7 @@ public class FileUploadManager {
         // An existing file is reused without checking its content. It is keyed by URL hash and
         // mime type.
         if (exists) {
-            return j.a(downloadFile);
+            return Single.just(downloadFile);
         }
 
 
@@ -481,12 +478,12 @@ public class FileUploadManager {
         ApiService2 apiService = this.apiService;
 
         return apiService.api.downloadFile(url)
-                .d(response -> FileUploadManager.writeResponseToFile(downloadFile, response));
+                .map(response -> FileUploadManager.writeResponseToFile(downloadFile, response));
     }
 
 
-    public final j<Intent> getViewIntent(UiApiFile localFileToViewRaw) {
-        return getLocalFile(localFileToViewRaw).d(
+    public final Single<Intent> getViewIntent(UiApiFile localFileToViewRaw) {
+        return getLocalFile(localFileToViewRaw).map(
                 localFile -> buildViewIntent(localFileToViewRaw, localFile)
         );
     }

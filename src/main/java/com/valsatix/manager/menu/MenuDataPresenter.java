@@ -1,6 +1,6 @@
 package com.valsatix.manager.menu;
 
-import android.support.v4.e.f;
+import android.support.v4.util.LongSparseArray;
 
 import com.valsatix.data.api.model.response.settings.ClientSettingsResponse;
 import com.valsatix.data.api.service.AuthServiceBox;
@@ -12,10 +12,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import rx.c.a.az;
-import rx.f_2;
-import rx.g_2;
-import rx.j;
+import rx.Observable;
+import rx.Observer;
+import rx.Single;
 
 /**
  * Publishes the menu item list for the session's current id. It registers itself as a session
@@ -26,8 +25,8 @@ public final class MenuDataPresenter implements SessionListener {
 	private final AuthServiceBox service;
 	private final SessionManager menuManager;
 
-	private final f<rx.h.b_2<List<String>>> listCache = new f<>();
-	private final rx.h.a_2<MenuData> menuSubject = rx.h.a_2.f();
+	private final LongSparseArray<rx.subjects.PublishSubject<List<String>>> listCache = new LongSparseArray<>();
+	private final rx.subjects.BehaviorSubject<MenuData> menuSubject = rx.subjects.BehaviorSubject.create();
 
 	public MenuDataPresenter(AuthServiceBox service, SessionManager menuManager) {
 		this.service = service;
@@ -41,11 +40,11 @@ public final class MenuDataPresenter implements SessionListener {
 		}
 	}
 
-	public final f_2<List<String>> observeMenu() {
+	public final Observable<List<String>> observeMenu() {
 		// The predicate keeps only menus whose id equals the current id at emission time. A late
 		// result for an earlier selection does not reach observers.
-		return menuSubject.b(menu -> menuManager.currentId == menu.id)
-				.e(MenuData::getItems);
+		return menuSubject.filter(menu -> menuManager.currentId == menu.id)
+				.map(MenuData::getItems);
 	}
 
 	public final void refresh() {
@@ -68,35 +67,35 @@ public final class MenuDataPresenter implements SessionListener {
 
 	private void loadMenu(long id) {
 		// A failed fetch still emits MenuData for the same id, built with a null list.
-		fetchInBackground(id).e(list -> MenuData.create(id, list))
-				.g(e -> MenuData.create(id, null))
-				.b(menuSubject::onNext);
+		fetchInBackground(id).map(list -> MenuData.create(id, list))
+				.onErrorReturn(e -> MenuData.create(id, null))
+				.subscribe(menuSubject::onNext);
 	}
 
-	private f_2<List<String>> fetchInBackground(long id) {
-		return f_2.a((Callable<List>) () -> readMenu(id))
-				.b(j.a(fetchChildren(id))
-						.c(f_2.b()));
+	private Observable<List<String>> fetchInBackground(long id) {
+		return Observable.fromCallable((Callable<List>) () -> readMenu(id))
+				.mergeWith(fetchChildren(id).toObservable()
+						.onErrorResumeNext(Observable.empty()));
 	}
 
-	private j<List<String>> fetchChildren(long id) {
+	private Single<List<String>> fetchChildren(long id) {
 		// The subject stored per id lets concurrent calls for one id share a single request. A new
 		// one is made only when none is stored or the stored one cannot be reused.
-		rx.h.b_2<List<String>> listCache = this.listCache.a(id, null);
+		rx.subjects.PublishSubject<List<String>> listCache = this.listCache.get(id, null);
 
-		if (listCache == null || listCache.g() || listCache.b.get() == rx.h.b_2.b_3.b && listCache.b.c != null) {
-			listCache = rx.h.b_2.f();
+		if (listCache == null || listCache.hasCompleted() || listCache.hasThrowable()) {
+			listCache = rx.subjects.PublishSubject.create();
 
-			this.listCache.b(id, listCache);
+			this.listCache.put(id, listCache);
 
-			j request = service.service.clientSettings().d(ClientSettingsResponse::getMenu)
-					.a((rx.b.b_2<List>) list -> saveMenu(id, list));
+			Single request = service.service.clientSettings().map(ClientSettingsResponse::getMenu)
+					.doOnSuccess((rx.functions.Action1<List>) list -> saveMenu(id, list));
 			// Removing the entry when the request ends makes the next call start a new request.
-			rx.b.a_2 onTerminate = () -> evict(id);
-			j.a(new az(request, onTerminate)).a((g_2) listCache);
+			rx.functions.Action0 onTerminate = () -> evict(id);
+			request.doAfterTerminate(onTerminate).subscribe((Observer) listCache);
 		}
 
-		return listCache.a();
+		return listCache.toSingle();
 	}
 
 	private List readMenu(long id) throws Exception {
@@ -114,6 +113,6 @@ public final class MenuDataPresenter implements SessionListener {
 	}
 
 	private void evict(long id) {
-		listCache.a(id);
+		listCache.delete(id);
 	}
 }

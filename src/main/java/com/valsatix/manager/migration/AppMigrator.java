@@ -8,7 +8,7 @@ import com.valsatix.manager.preferences.PreferencesStore;
 import com.valsatix.manager.push.PushManager;
 import com.valsatix.rx.ops.EmptyCompletableSubscriber;
 
-import rx.i_2;
+import rx.Scheduler;
 
 public class AppMigrator {
 
@@ -22,14 +22,14 @@ public class AppMigrator {
     public final AccountManager accountManager;
     public final ChildrenManager childrenManager;
     private final PushManager dataSource;
-    private final i_2 ioScheduler;
+    private final Scheduler ioScheduler;
     public final Context context;
 
     public AppMigrator(
             PreferencesStore store,
             PushManager memberRepository,
             AccountManager accountManager,
-            i_2 ioScheduler,
+            Scheduler ioScheduler,
             ChildrenManager childrenManager,
             Context context) {
         this.store = store;
@@ -46,10 +46,10 @@ public class AppMigrator {
      */
     public final void migrate() {
         if (accountManager.isLoggedIn()) {
-            rx.b_2.a(dataSource::registerDevice)
-                    .b(ioScheduler)
-                    .a(dataSource.updateToken())
-                    .b(new EmptyCompletableSubscriber());
+            rx.Completable.fromAction(dataSource::registerDevice)
+                    .subscribeOn(ioScheduler)
+                    .andThen(dataSource.updateToken())
+                    .subscribe(new EmptyCompletableSubscriber());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.w;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 
 import com.valsatix.broadcast.DismissPushBroadcast;
@@ -38,18 +38,18 @@ public final class CredentialsNotifier {
 			PendingIntent broadcast
 					= PendingIntent.getBroadcast(ctx, 1, DismissPushBroadcast.createIntent(ctx), PendingIntent.FLAG_CANCEL_CURRENT);
 
-			w.d_2 builder = new w.d_2(context, "com.valsatix.manager.notification.channelId.credentials");
-			builder.b(Notification.FLAG_AUTO_CANCEL);
-			builder.m = false;
-			builder.b(8);
-			builder.f = activity;
+			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.valsatix.manager.notification.channelId.credentials");
+			builder.setAutoCancel(true);
+			builder.setShowWhen(false);
+			builder.setOnlyAlertOnce(true);
+			builder.setContentIntent(activity);
 
-			w.d_2 h = builder.a(broadcast)
-					.b(context.getString(R.string.login_auth_required))
-					.a(context.getString(R.string.app_name))
-					.a(R.drawable.ic_push);
-			h.C = ContextCompat.getColor(context, R.color.theme_blue_color_primary);
-			Notification notification = h.b();
+			NotificationCompat.Builder h = builder.setDeleteIntent(broadcast)
+					.setContentText(context.getString(R.string.login_auth_required))
+					.setContentTitle(context.getString(R.string.app_name))
+					.setSmallIcon(R.drawable.ic_push);
+			h.setColor(ContextCompat.getColor(context, R.color.theme_blue_color_primary));
+			Notification notification = h.build();
 
 			// Channels exist only from API 26. The channel id must match the one given to the
 			// builder. Importance 4 is NotificationManager.IMPORTANCE_HIGH.

@@ -45,7 +45,7 @@ public abstract class PagedListController<T> {
 
 		adapter.addItems(list);
 
-		final int originalSize = com.github.simonpercic.collectionhelper.a_2.a(list) ? 0 : list.size();
+		final int originalSize = com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(list) ? 0 : list.size();
 
 		// A short page ends paging. For example, 12 items stop paging, while 20 keep it going and
 		// call onPageLoaded.
@@ -61,7 +61,7 @@ public abstract class PagedListController<T> {
 		this.adapter = adapter;
 		this.layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-		recyclerView.a(new RecyclerView.k() {
+		recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
 			private final Handler handler;
 
 			{
@@ -71,8 +71,8 @@ public abstract class PagedListController<T> {
 			}
 
 			@Override
-			public final void a() {
-				final int m = layoutManager.m();
+			public final void onChildViewAttachedToWindow(View view) {
+				final int m = layoutManager.findLastVisibleItemPosition();
 				handler.post(() -> notifyScrolled(m));
 			}
 
@@ -81,7 +81,7 @@ public abstract class PagedListController<T> {
 			}
 
 			@Override
-			public final void a(View view) {
+			public final void onChildViewDetachedFromWindow(View view) {
 
 			}
 		});
@@ -105,11 +105,11 @@ public abstract class PagedListController<T> {
 
 	private void loadNextPage() {
 		if (refreshing) {
-			e.a.a_2.a("getNextPage: refreshing");
+			timber.log.Timber.d("getNextPage: refreshing");
 		} else if (endReached) {
-			e.a.a_2.a("getNextPage: completed");
+			timber.log.Timber.d("getNextPage: completed");
 		} else if (loading) {
-			e.a.a_2.a("getNextPage: in progress");
+			timber.log.Timber.d("getNextPage: in progress");
 		} else {
 			setLoading(true);
 			fetchPage();

@@ -1,30 +1,30 @@
 package com.valsatix.manager.resources;
 
-import a.a.c_2;
+import dagger.internal.Factory;
 
 import android.content.res.Resources;
 
 /**
  * A factory for the resources manager.
  */
-public final class ResourcesHolderFactory implements c_2<ResourcesHolder> {
+public final class ResourcesHolderFactory implements Factory<ResourcesHolder> {
 
-    private final javax.a.a_2<Resources> resourcesProvider;
+    private final javax.inject.Provider<Resources> resourcesProvider;
 
-    private ResourcesHolderFactory(javax.a.a_2<Resources> resourcesProvider) {
+    private ResourcesHolderFactory(javax.inject.Provider<Resources> resourcesProvider) {
         // The assert runs only when assertions are enabled. Otherwise a null provider is stored
-        // and fails later, in a().
+        // and fails later, in get().
         assert resourcesProvider != null;
         this.resourcesProvider = resourcesProvider;
     }
 
     @Override
-    public ResourcesHolder a() {
+    public ResourcesHolder get() {
         // Each call builds a new holder.
-        return new ResourcesHolder(resourcesProvider.a());
+        return new ResourcesHolder(resourcesProvider.get());
     }
 
-    public static c_2<ResourcesHolder> create(javax.a.a_2<Resources> resourcesProvider) {
+    public static Factory<ResourcesHolder> create(javax.inject.Provider<Resources> resourcesProvider) {
         return new ResourcesHolderFactory(resourcesProvider);
     }
 

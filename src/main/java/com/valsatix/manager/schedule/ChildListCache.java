@@ -7,8 +7,8 @@ import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.session.CacheListener;
 import com.valsatix.rx.ops.SubjectUtils;
 
-import rx.g_2;
-import rx.j;
+import rx.Observer;
+import rx.Single;
 
 /**
  * Caches the school weeks list and clears it through the CacheListener callbacks. Constructing an
@@ -18,19 +18,19 @@ public final class ChildListCache implements CacheListener {
 
     private final CachedSchoolWeeksService service;
     private CacheEntry<ScheduleWeekList> cachedList;
-    private rx.h.c_2<CacheEntry<ScheduleWeekList>> listSubject;
+    private rx.subjects.ReplaySubject<CacheEntry<ScheduleWeekList>> listSubject;
 
     public ChildListCache(CachedSchoolWeeksService service, ChildrenManager childrenManager) {
         this.service = service;
         childrenManager.addListener(this);
     }
 
-    public j<CacheEntry<ScheduleWeekList>> getChildren() {
+    public Single<CacheEntry<ScheduleWeekList>> getChildren() {
         synchronized (this) {
             // A missing or terminated subject is replaced, so a call after invalidate() or after a
             // finished request never reuses a dead one.
             if (listSubject == null || SubjectUtils.isTerminated(listSubject)) {
-                listSubject = rx.h.c_2.f();
+                listSubject = rx.subjects.ReplaySubject.create();
             }
             // With no cached entry a request is started, and the entry passed to the callback is
             // stored through setCachedList. Once stored, later calls return the entry without a
@@ -38,11 +38,11 @@ public final class ChildListCache implements CacheListener {
             if (cachedList == null) {
                 final ChildListCache self = this;
                 service.getSchoolWeeks()
-                        .a((rx.b.b_2<CacheEntry<ScheduleWeekList>>) entry -> self.setCachedList(entry))
-                        .a((g_2) listSubject);
-                return listSubject.c().a();
+                        .doOnSuccess((rx.functions.Action1<CacheEntry<ScheduleWeekList>>) entry -> self.setCachedList(entry))
+                        .subscribe((Observer) listSubject);
+                return listSubject.asObservable().toSingle();
             }
-            return j.a(cachedList);
+            return Single.just(cachedList);
         }
     }
 

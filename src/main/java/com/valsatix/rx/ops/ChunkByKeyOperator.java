@@ -3,23 +3,23 @@ package com.valsatix.rx.ops;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.f_2;
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Groups consecutive elements whose keys are equal into lists. The operator is its own default key
  * comparator through the two-argument call below.
  */
-public final class ChunkByKeyOperator<T, U> implements rx.b.g, f_2.b_2<List<T>, T> {
-    private final rx.b.f<? super T, ? extends U> keySelector;
-    private final rx.b.g<? super U, ? super U, Boolean> keyComparator;
+public final class ChunkByKeyOperator<T, U> implements rx.functions.Func2, Observable.Operator<List<T>, T> {
+    private final rx.functions.Func1<? super T, ? extends U> keySelector;
+    private final rx.functions.Func2<? super U, ? super U, Boolean> keyComparator;
 
     /**
      * Creates a chunk operator
      * @param keySelector consecutive elements which evaluate to the same key are chunked,
      *                    otherwise the chunk is closed
      */
-    public ChunkByKeyOperator(final rx.b.f<? super T, ? extends U> keySelector) {
+    public ChunkByKeyOperator(final rx.functions.Func1<? super T, ? extends U> keySelector) {
         this.keySelector = keySelector;
         keyComparator = this;
     }
@@ -33,18 +33,18 @@ public final class ChunkByKeyOperator<T, U> implements rx.b.g, f_2.b_2<List<T>, 
     }
 
     @Override
-    public l<? super T> call(final l<? super List<T>> child) {
+    public Subscriber<? super T> call(final Subscriber<? super List<T>> child) {
         return new ChunkSubscriber(child);
     }
 
-    final class ChunkSubscriber extends l<T> {
-        private final l<? super List<T>> downstream;
+    final class ChunkSubscriber extends Subscriber<T> {
+        private final Subscriber<? super List<T>> downstream;
         private List<T> buffer = new ArrayList<>();
 
         private boolean hasPreviousKey;
         private U previousKey;
 
-        ChunkSubscriber(final l<? super List<T>> downstream) {
+        ChunkSubscriber(final Subscriber<? super List<T>> downstream) {
             this.downstream = downstream;
         }
 
@@ -74,7 +74,7 @@ public final class ChunkByKeyOperator<T, U> implements rx.b.g, f_2.b_2<List<T>, 
             try {
                 key = keySelector.call(t);
             } catch (Throwable ex) {
-                rx.exceptions.a_2.a(ex, downstream, t);
+                rx.exceptions.Exceptions.throwOrReport(ex, downstream, t);
                 return;
             }
 
@@ -94,7 +94,7 @@ public final class ChunkByKeyOperator<T, U> implements rx.b.g, f_2.b_2<List<T>, 
             try {
                 sameKey = keyComparator.call(previousKey, key);
             } catch (Throwable ex) {
-                rx.exceptions.a_2.a(ex, downstream, key);
+                rx.exceptions.Exceptions.throwOrReport(ex, downstream, key);
                 return;
             }
 

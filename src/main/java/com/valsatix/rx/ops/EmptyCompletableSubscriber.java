@@ -1,22 +1,22 @@
 package com.valsatix.rx.ops;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Ignores completion, errors and the subscription it receives.
  */
-public final class EmptyCompletableSubscriber implements rx.c_2 {
+public final class EmptyCompletableSubscriber implements rx.CompletableSubscriber {
     @Override
-    public void a() {
+    public void onCompleted() {
         // noop
     }
 
     @Override
-    public void a(final Throwable e) {
+    public void onError(final Throwable e) {
         // noop
     }
 
     @Override
-    public void a(final m s) {
+    public void onSubscribe(final Subscription s) {
     }
 }

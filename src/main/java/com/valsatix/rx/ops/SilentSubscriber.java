@@ -1,18 +1,18 @@
 package com.valsatix.rx.ops;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Drops every value and every error; error handling cannot be overridden.
  */
-public class SilentSubscriber<T> extends k<T> {
+public class SilentSubscriber<T> extends SingleSubscriber<T> {
     @Override
-    public void a(final T t) {
+    public void onSuccess(final T t) {
         // noop
     }
 
     @Override
-    public final void a(final Throwable e) {
+    public final void onError(final Throwable e) {
         // noop
     }
 }

@@ -1,23 +1,23 @@
 package com.valsatix.rx.ops;
 
-import rx.m;
+import rx.Subscription;
 
 public final class SubscriptionUtils {
     /**
      * Null or already unsubscribed subscriptions are skipped, so repeated calls do nothing extra.
      */
-    public static void unsubscribeIfActive(final m subscription) {
+    public static void unsubscribeIfActive(final Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
     }
 
     /**
-     * Same rule for this type, with a() called to unsubscribe.
+     * Same rule for this type, with clear() called to unsubscribe.
      */
-    public static void unsubscribeIfActive(final rx.i.b_2 subscription) {
+    public static void unsubscribeIfActive(final rx.subscriptions.CompositeSubscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
-            subscription.a();
+            subscription.clear();
         }
     }
 }

@@ -4,14 +4,13 @@ import com.valsatix.App;
 import com.valsatix.manager.push.PushManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import rx.b_2$10;
-import rx.m;
+import rx.Subscription;
 
 public class InstanceIdService extends FirebaseMessagingService {
 
     PushManager userRepository;
 
-    private m subscription;
+    private Subscription subscription;
 
     /**
      * userRepository is injected here, before any onNewToken() call uses it.
@@ -30,12 +29,10 @@ public class InstanceIdService extends FirebaseMessagingService {
         // The id argument is not used; updateToken() is called without it.
         super.onNewToken(id);
 
-        rx.b_2 observable = userRepository.updateToken()
-                .b(rx.g.a_2.d());
+        rx.Completable observable = userRepository.updateToken()
+                .subscribeOn(rx.schedulers.Schedulers.io());
 
-        rx.i.c_2 composite = new rx.i.c_2();
-
-        observable.a(new b_2$10(observable, composite));
+        Subscription composite = observable.subscribe();
 
         // Each new token replaces the stored subscription, and onDestroy() cancels only the latest
         // one.

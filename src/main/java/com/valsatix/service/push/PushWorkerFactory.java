@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.s;
+import androidx.work.WorkerFactory;
 
 import com.valsatix.manager.cache.CacheManager;
 import com.valsatix.manager.push.PushManager;
@@ -15,7 +15,7 @@ import com.valsatix.service.cache.lollipop.CacheCleanupWorker;
  * Workers are created with only a Context and WorkerParameters, so this factory builds them
  * reflectively and then fills the public fields they depend on.
  */
-public final class PushWorkerFactory extends s {
+public final class PushWorkerFactory extends WorkerFactory {
 
     private PushManager memberRepository;
     private CacheManager repository;

@@ -3,7 +3,7 @@ package com.valsatix.ui.calendar;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.n;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 
@@ -32,14 +32,14 @@ import java.util.List;
  * Calendar screen with week, month and year tabs over a pager. It listens for tab selection and
  * carries out the calendar view calls made by the presenter.
  */
-public class CalendarActivity extends BaseActivity implements n.c_2,
+public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSelectedListener,
         CalendarScreen {
 
     private static final int SCHOOL_HOUR_DETAILS_REQUEST_CODE = 2;
 
     @BindView SwipeSwitchableViewPager viewPager;
     @BindView Toolbar toolbar;
-    @BindView n tabLayout;
+    @BindView TabLayout tabLayout;
     @BindView InfoMessageLayout infoMessageLayout;
 
     CalendarPresenterContract presenter;
@@ -56,13 +56,13 @@ public class CalendarActivity extends BaseActivity implements n.c_2,
 
         // The tabs are added as week, month, year; selectMonthTab picks index 1 and relies on
         // month being second.
-        tabLayout.a(tabLayout.a()
-                .a(R.string.calendar_tab_week));
-        tabLayout.a(tabLayout.a()
-                .a(R.string.calendar_tab_month));
-        tabLayout.a(tabLayout.a()
-                .a(R.string.calendar_tab_year));
-        tabLayout.a(this);
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(R.string.calendar_tab_week));
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(R.string.calendar_tab_month));
+        tabLayout.addTab(tabLayout.newTab()
+                .setText(R.string.calendar_tab_year));
+        tabLayout.addOnTabSelectedListener(this);
 
         pagerAdapter = new CalendarTabsAdapter<>(this);
         viewPager.setAdapter(pagerAdapter);
@@ -86,8 +86,8 @@ public class CalendarActivity extends BaseActivity implements n.c_2,
     }
 
     @Override
-    public final void a(n.f tab) {
-        viewPager.setCurrentItem(tab.e);
+    public final void onTabSelected(TabLayout.Tab tab) {
+        viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CalendarActivity extends BaseActivity implements n.c_2,
     }
 
     @Override
-    public final void setSelectedDate(final org.threeten.bp.f date) {
+    public final void setSelectedDate(final org.threeten.bp.LocalDate date) {
         // Every tab gets the date, not only the visible one. Pages that are not a
         // BaseCalendarTabLayout are skipped.
         for (Iterator iterator = pagerAdapter.tabs.iterator(); iterator.hasNext();) {
@@ -114,7 +114,7 @@ public class CalendarActivity extends BaseActivity implements n.c_2,
 
     @Override
     public final void selectMonthTab() {
-        tabLayout.a(1).a();
+        tabLayout.getTabAt(1).select();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CalendarActivity extends BaseActivity implements n.c_2,
     }
 
     @Override
-    public final d.a.a.a_2 getComponent() {
+    public final di.base.component.BaseComponent getComponent() {
         // A module preset in CalendarComponentHolder wins; otherwise a new CalendarModule is built
         // around this activity.
         final CalendarComponent.CalendarComponentBuilder componentBuilder = ((App) getApplicationContext())

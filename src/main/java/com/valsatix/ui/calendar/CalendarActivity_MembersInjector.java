@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class CalendarActivity_MembersInjector
     implements MembersInjector<CalendarActivity> {
-  private final Provider<c.a.a.a.a_2> androidInjectorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
 
   private final Provider<CalendarPresenterContract> presenterProvider;
 
   private final Provider<ResourcesHolder> userManagerProvider;
 
   private CalendarActivity_MembersInjector(
-      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<CalendarPresenterContract> presenterProvider,
       Provider<ResourcesHolder> userManagerProvider) {
     // These checks run only when assertions are enabled.
@@ -44,7 +44,7 @@ public final class CalendarActivity_MembersInjector
   }
 
   public static MembersInjector<CalendarActivity> create(
-      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<CalendarPresenterContract> presenterProvider,
       Provider<ResourcesHolder> userManagerProvider) {
       return new CalendarActivity_MembersInjector(androidInjectorProvider, presenterProvider, userManagerProvider);

@@ -8,7 +8,7 @@ import com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent;
  * Component for the calendar screen. It injects the activity and hands out builders for the week,
  * month and year tab components.
  */
-public interface CalendarComponent extends d.a.a.a_2 {
+public interface CalendarComponent extends di.base.component.BaseComponent {
 
     void inject(CalendarActivity activity);
 

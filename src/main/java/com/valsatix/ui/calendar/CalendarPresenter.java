@@ -13,7 +13,7 @@ public interface CalendarPresenter {
 
     void onRefresh();
 
-    void onDateSelected(org.threeten.bp.f date);
+    void onDateSelected(org.threeten.bp.LocalDate date);
 
     void onMonthRequested();
 

@@ -38,7 +38,7 @@ final class CalendarPresenterImpl implements CalendarPresenterContract {
     }
 
     @Override
-    public final void onDateSelected(final org.threeten.bp.f date) {
+    public final void onDateSelected(final org.threeten.bp.LocalDate date) {
         view.setSelectedDate(date);
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface CalendarView {
 
-    void setSelectedDate(org.threeten.bp.f date);
+    void setSelectedDate(org.threeten.bp.LocalDate date);
 
     void selectMonthTab();
 

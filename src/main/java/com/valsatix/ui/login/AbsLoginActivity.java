@@ -54,7 +54,7 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
     TextView tvLoginMessage;
 
     @Inject
-    c.a.a.a.a_2 contentFrame;
+    common.activity.base.helper.ActivityHelper contentFrame;
 
     @Inject
     LoginFlow presenter;
@@ -68,7 +68,7 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
         // Runs before contentFrame is used, because in the shown subclass createComponent performs
         // the injection that sets contentFrame and presenter.
         component = createComponent();
-        ViewGroup parent = contentFrame.a(this);
+        ViewGroup parent = contentFrame.getContentFrame(this);
 
         getLayoutInflater().inflate(R.layout.activity_login, parent);
 
@@ -84,8 +84,8 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
 
         // The input partial must be inflated into input_frame before ButterKnife binds, or
         // inputLayout and the views inside it would not be found.
-        LayoutInflater.from(this).inflate(R.layout.partial_login_input, (ViewGroup) ButterKnife.a(this, R.id.input_frame));
-        ButterKnife.a(this);
+        LayoutInflater.from(this).inflate(R.layout.partial_login_input, (ViewGroup) ButterKnife.findById(this, R.id.input_frame));
+        ButterKnife.bind(this);
 
         tvLoginMessage.setVisibility(shouldShowLoginMessage() ? View.VISIBLE : View.GONE);
 

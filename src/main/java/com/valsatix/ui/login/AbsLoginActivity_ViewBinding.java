@@ -28,37 +28,37 @@ public class AbsLoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.inputLayout = butterknife.a.c_2.b(source, R.id.layout_input, "field 'inputLayout'", InputLayoutPassword.class);
+    target.inputLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_input, "field 'inputLayout'", InputLayoutPassword.class);
     // btn_back is looked up once and used both for the field and the click handler. The view is
     // also kept in btnBackView.
-    view = butterknife.a.c_2.a(source, R.id.btn_back, "field 'btnBack' and method 'onBtnBackClicked'");
-    target.btnBack = butterknife.a.c_2.c(view, R.id.btn_back, "field 'btnBack'", BackButtonLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onBtnBackClicked'");
+    target.btnBack = butterknife.internal.Utils.castView(view, R.id.btn_back, "field 'btnBack'", BackButtonLayout.class);
     btnBackView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.onBtnBackClicked();
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.btn_forward, "field 'btnForward' and method 'onBtnForwardClicked'");
-    target.btnForward = butterknife.a.c_2.c(view, R.id.btn_forward, "field 'btnForward'", ForwardButtonLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_forward, "field 'btnForward' and method 'onBtnForwardClicked'");
+    target.btnForward = butterknife.internal.Utils.castView(view, R.id.btn_forward, "field 'btnForward'", ForwardButtonLayout.class);
     btnForwardView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.onBtnForwardClicked();
       }
     });
     // progressBar is bound as a plain View, so no type cast is checked for it.
-    target.progressBar = butterknife.a.c_2.a(source, R.id.progress_bar, "field 'progressBar'");
-    target.infoMessageLayout = butterknife.a.c_2.b(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
-    target.tvLoginMessage = butterknife.a.c_2.b(source, R.id.tv_login_message, "field 'tvLoginMessage'", TextView.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
+    target.infoMessageLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
+    target.tvLoginMessage = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_login_message, "field 'tvLoginMessage'", TextView.class);
     // The forgot-password view gets no field on the target, only a click handler.
-    view = butterknife.a.c_2.a(source, R.id.tv_forgot_password, "method 'onForgotPasswordClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_forgot_password, "method 'onForgotPasswordClicked'");
     forgotPasswordView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.onForgotPasswordClicked();
       }
     });

@@ -33,11 +33,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b_2$15;
-import rx.b_2$16;
-import rx.c.e.n;
-import rx.f_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Drives the three-step login: username, password, then the forgot-password notice. It holds the
@@ -50,8 +47,8 @@ public abstract class LoginPresenter implements LoginFlow {
     final LoginView view;
     final ErrorMessageResolver errorMessages;
     String username;
-    m userCheckSubscription;
-    m initialSubscription;
+    Subscription userCheckSubscription;
+    Subscription initialSubscription;
     private final LoginService authService;
     private final ErrorReporter errorReporter;
     private final AccountManager accountManager;
@@ -64,7 +61,7 @@ public abstract class LoginPresenter implements LoginFlow {
     private final PreferencesStore preferences;
     List<Step> steps;
     int currentStep;
-    m progressSubscription;
+    Subscription progressSubscription;
     private boolean credentialsRequired;
 
     public LoginPresenter(LoginView view, LoginService authService, ErrorReporter errorReporter,
@@ -88,7 +85,7 @@ public abstract class LoginPresenter implements LoginFlow {
     }
 
     @Override
-    public final void start(List<f_2<Boolean>> inputResults, final f_2<Void> inputStream,
+    public final void start(List<Observable<Boolean>> inputResults, final Observable<Void> inputStream,
                             Bundle savedInstanceState, boolean reenterCredentials, boolean logout) {
         // Steps are: 0 username (forward only), 1 password (back and forward), 2 forgot-password
         // notice (back only, no validity stream). inputResults needs at least two entries, and
@@ -125,8 +122,8 @@ public abstract class LoginPresenter implements LoginFlow {
 
         // Any input change clears the error shown for the current step.
         initialSubscription = inputStream
-                .a(schedulers.observableTransformer)
-                .b((rx.b.b_2<Void>) aVoid -> onUsernameLoaded(aVoid));
+                .compose(schedulers.observableTransformer)
+                .subscribe((rx.functions.Action1<Void>) aVoid -> onUsernameLoaded(aVoid));
 
         showStep(false);
 
@@ -165,7 +162,7 @@ public abstract class LoginPresenter implements LoginFlow {
         // the forward button follows forwardVisible only.
         if (step.input != null) {
             progressSubscription = step.input
-                    .b((rx.b.b_2<Boolean>) inputValid -> onFormValidityChanged(inputValid));
+                    .subscribe((rx.functions.Action1<Boolean>) inputValid -> onFormValidityChanged(inputValid));
         }
 
         view.setInputState(currentStep, animate);
@@ -231,10 +228,10 @@ public abstract class LoginPresenter implements LoginFlow {
 
             userCheckSubscription = authService.service
                     .checkUser(enteredUsername)
-                    .a(schedulers.singleTransformer)
-                    .a(new rx.k<UserProfile>() {
+                    .compose(schedulers.singleTransformer)
+                    .subscribe(new rx.SingleSubscriber<UserProfile>() {
                         @Override
-                        public void a(UserProfile userProfile) {
+                        public void onSuccess(UserProfile userProfile) {
                             // The server's username, not the typed text, is kept and later used
                             // for the password login.
                             username = userProfile.username;
@@ -254,7 +251,7 @@ public abstract class LoginPresenter implements LoginFlow {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onError(Throwable e) {
                             onError(e);
 
                         }
@@ -266,18 +263,18 @@ public abstract class LoginPresenter implements LoginFlow {
             if (credentialsRequired) {
                 userCheckSubscription = authService
                         .login(accountManager.account.name, view.getInputValue(currentStep))
-                        .a((rx.b.b_2<LoginResponse>) loginResponse -> storeTokens(loginResponse))
-                        .a((rx.b.b_2<LoginResponse>) loginResponse -> onLoginComplete(loginResponse))
-                        .a(schedulers.singleTransformer)
-                        .a(new rx.k<LoginResponse>() {
+                        .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> storeTokens(loginResponse))
+                        .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> onLoginComplete(loginResponse))
+                        .compose(schedulers.singleTransformer)
+                        .subscribe(new rx.SingleSubscriber<LoginResponse>() {
                             @Override
-                            public void a(LoginResponse loginResponse) {
+                            public void onSuccess(LoginResponse loginResponse) {
                                 view.setProgressVisible(false);
                                 view.navigateToMain();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 onError(e);
                             }
                         });
@@ -285,24 +282,24 @@ public abstract class LoginPresenter implements LoginFlow {
             } else {
                 authService
                         .login(username, view.getInputValue(currentStep))
-                        .a((rx.b.b_2<LoginResponse>) loginResponse -> saveAccount(loginResponse))
-                        .c(loginResponse -> handleLoginResponse(loginResponse))
-                        .a(pushManager.observeChanges())
-                        .b(() -> dismissCredentialsRequest())
-                        .a(schedulers.completableTransformer)
-                        .b(new rx.c_2() {
+                        .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> saveAccount(loginResponse))
+                        .flatMapCompletable(loginResponse -> handleLoginResponse(loginResponse))
+                        .andThen(pushManager.observeChanges())
+                        .doOnCompleted(() -> dismissCredentialsRequest())
+                        .compose(schedulers.completableTransformer)
+                        .subscribe(new rx.CompletableSubscriber() {
                             @Override
-                            public void a() {
+                            public void onCompleted() {
                                 onLoginCompleted();
                             }
 
                             @Override
-                            public void a(Throwable e) {
+                            public void onError(Throwable e) {
                                 onError(e);
                             }
 
                             @Override
-                            public void a(m subscription) {
+                            public void onSubscribe(Subscription subscription) {
                             }
                         });
             }
@@ -343,8 +340,8 @@ public abstract class LoginPresenter implements LoginFlow {
         view.setInputsEnabled(false);
 
         // Jumps to the first step of type 2, the forgot-password notice.
-        currentStep = com.github.simonpercic.collectionhelper.a_2
-                .b(steps, step -> isForgotPasswordStep(step));
+        currentStep = com.github.simonpercic.collectionhelper.CollectionHelper
+                .firstIndexOf(steps, step -> isForgotPasswordStep(step));
         view.clearInputError(currentStep);
 
         showStep(true);
@@ -361,10 +358,10 @@ public abstract class LoginPresenter implements LoginFlow {
 
         userCheckSubscription = authService.service
                 .resetPassword(new ResetPasswordRequest(username))
-                .a(schedulers.singleTransformer)
-                .a(new rx.k<ForgotPasswordResponse>() {
+                .compose(schedulers.singleTransformer)
+                .subscribe(new rx.SingleSubscriber<ForgotPasswordResponse>() {
                     @Override
-                    public void a(ForgotPasswordResponse forgotPasswordResponse) {
+                    public void onSuccess(ForgotPasswordResponse forgotPasswordResponse) {
                         view.setProgressVisible(false);
                         view.setBackVisible(true);
 
@@ -378,7 +375,7 @@ public abstract class LoginPresenter implements LoginFlow {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         // An API error with kind 1 and code 603 shows the missing-data notice
                         // instead of the generic error. Back is shown so the user can return.
                         if (e instanceof ApiException
@@ -410,7 +407,7 @@ public abstract class LoginPresenter implements LoginFlow {
             accountManager.saveAccessToken(accessToken);
 
         } catch (KeyChainException | CryptoInitializationException | IOException e) {
-            throw rx.exceptions.a_2.a(e);
+            throw rx.exceptions.Exceptions.propagate(e);
         }
     }
 
@@ -430,21 +427,21 @@ public abstract class LoginPresenter implements LoginFlow {
         } catch (KeyChainException | CryptoInitializationException | IOException e) {
             // A failed save clears the partly stored account before the error propagates.
             accountManager.clearAccount();
-            throw rx.exceptions.a_2.a(e);
+            throw rx.exceptions.Exceptions.propagate(e);
 
         }
     }
 
-    private rx.b_2 handleLoginResponse(LoginResponse loginResponse) {
+    private rx.Completable handleLoginResponse(LoginResponse loginResponse) {
         // Reads the type of the account just saved. A type outside ApiModule.userTypes clears the
         // account and fails the login.
         if (!AccountManager.isValidUserType(accountManager.getUserType(), ApiModule.userTypes, false)) {
             accountManager.clearAccount();
-            throw rx.exceptions.a_2.a(new IllegalStateException("Unknown user type"));
+            throw rx.exceptions.Exceptions.propagate(new IllegalStateException("Unknown user type"));
         }
 
         return errorReporter.report()
-                .a((rx.b.b_2<Throwable>) throwable -> handleApiError(throwable));
+                .doOnError((rx.functions.Action1<Throwable>) throwable -> handleApiError(throwable));
     }
 
     final void onLoginCompleted() {
@@ -479,59 +476,56 @@ public abstract class LoginPresenter implements LoginFlow {
         view.setInputsEnabled(false);
 
         buildUserObservable()
-                .a(schedulers.completableTransformer)
-                .b(new rx.c_2() {
+                .compose(schedulers.completableTransformer)
+                .subscribe(new rx.CompletableSubscriber() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         view.setProgressVisible(false);
                         view.setInputsEnabled(true);
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         view.setProgressVisible(false);
                         view.showInputError(errorMessages.getErrorMessage(e), currentStep);
 
                     }
 
                     @Override
-                    public void a(m subscription) {
+                    public void onSubscribe(Subscription subscription) {
 
                     }
                 });
     }
 
-    protected rx.b_2 buildUserObservable() {
+    protected rx.Completable buildUserObservable() {
         // Logout chain: read the token (empty if reading fails), clear the account while passing
         // the token on, send a logout with the push token, then register the device, start a
         // session, call clearDismissed and reset the dismissed flag.
-        return rx.j
-                .a(accountManager::getToken)
-                .e(throwable -> toEmptyToken(throwable))
-                .a((rx.b.f<String, rx.j<String>>) token -> loadTokenFor(token))
-                .c(token -> verifyPassword(token))
-                .b(pushManager::registerDevice)
-                .b(loginSettings::startSession)
-                .b((rx.b.a_2) mainNavigation::clearDismissed)
-                .b(() -> dismissCredentialsRequest());
+        return rx.Single
+                .fromCallable(accountManager::getToken)
+                .onErrorReturn(throwable -> toEmptyToken(throwable))
+                .flatMap((rx.functions.Func1<String, rx.Single<String>>) token -> loadTokenFor(token))
+                .flatMapCompletable(token -> verifyPassword(token))
+                .doOnCompleted(pushManager::registerDevice)
+                .doOnCompleted(loginSettings::startSession)
+                .doOnCompleted((rx.functions.Action0) mainNavigation::clearDismissed)
+                .doOnCompleted(() -> dismissCredentialsRequest());
     }
 
-    private rx.j<String> loadTokenFor(String token) {
+    private rx.Single<String> loadTokenFor(String token) {
         // wraps the account removal into a single that emits the token
-        rx.b_2 removal = accountManager.clearAccount();
-        rx.b_2.a(token);
-        b_2$16 tokenSupplier = new b_2$16(removal, token);
-        rx.b_2.a(tokenSupplier);
-        return rx.j.a(new b_2$15(removal, tokenSupplier));
+        rx.Completable removal = accountManager.clearAccount();
+        return removal.toSingleDefault(token);
     }
 
-    private rx.b_2 verifyPassword(String token) {
+    private rx.Completable verifyPassword(String token) {
         return pushManager.tokenObservable()
-                .c(pushToken -> logoutRequest(token, pushToken))
-                .a(n.a_2.INSTANCE);
+                .flatMapCompletable(pushToken -> logoutRequest(token, pushToken))
+                .onErrorComplete();
     }
 
-    private rx.b_2 logoutRequest(String token, String pushToken) {
+    private rx.Completable logoutRequest(String token, String pushToken) {
         // An empty token, including the fallback from toEmptyToken, fails the chain here before
         // any request is sent.
         if (StringUtils.isEmpty(token)) {
@@ -564,9 +558,9 @@ public abstract class LoginPresenter implements LoginFlow {
         final int type;
         final boolean backVisible;
         final boolean forwardVisible;
-        final f_2<Boolean> input;
+        final Observable<Boolean> input;
 
-        Step(int type, boolean backVisible, boolean forwardVisible, f_2<Boolean> input) {
+        Step(int type, boolean backVisible, boolean forwardVisible, Observable<Boolean> input) {
             this.type = type;
             this.backVisible = backVisible;
             this.forwardVisible = forwardVisible;

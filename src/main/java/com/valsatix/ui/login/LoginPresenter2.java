@@ -91,9 +91,9 @@ public final class LoginPresenter2 extends LoginPresenter {
      * cache manager is used.
      */
     @Override
-    protected final rx.b_2 buildUserObservable() {
+    protected final rx.Completable buildUserObservable() {
         return super.buildUserObservable()
-                .b(cacheManager::onLogin);
+                .doOnCompleted(cacheManager::onLogin);
     }
 
 }

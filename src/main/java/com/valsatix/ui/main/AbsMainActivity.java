@@ -76,11 +76,11 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
         // Binding happens here, so the bound fields are null until after this line, including in
         // subclasses that use them after super.onCreate.
         ButterKnife.bind(this);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // Only the view in the drawer field brings the toolbar back when it closes; any other
         // drawer is ignored.
-        drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
                 if (drawerView == drawer) {
@@ -89,14 +89,14 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
             }
         });
         // Runs once, before the first frame, to show the toolbar if the drawer did not start out
-        // in the state g reports.
+        // in the state isDrawerOpen reports.
         drawerLayout.getViewTreeObserver().addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 // Removed on its first call, so later frames never re-run this check.
                 drawerLayout.getViewTreeObserver().removeOnPreDrawListener(this);
-                if (!DrawerLayout.g(drawer)) {
+                if (!drawerLayout.isDrawerOpen(drawer)) {
                     toolbar.setVisibility(View.VISIBLE);
                 }
                 // Returning true lets the frame draw; false would cancel it.
@@ -168,7 +168,7 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
     }
 
     @Override public final void openDrawer() {
-        drawerLayout.f(drawer);
+        drawerLayout.closeDrawer(drawer);
     }
 
     @Override public final void openArticles() {
@@ -247,8 +247,8 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
         final Resources.Theme theme = getTheme();
         infoMessageLayout.showMessageWithColors(
                 messageResId,
-                ResourcesCompat.b(resources, R.color.info_success, theme),
-                ResourcesCompat.b(resources, R.color.info_success_dark, theme)
+                ResourcesCompat.getColor(resources, R.color.info_success, theme),
+                ResourcesCompat.getColor(resources, R.color.info_success_dark, theme)
         );
     }
 
@@ -293,16 +293,16 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
     }
 
     /**
-     * Bound to both btn_toggle and btn_toolbar_menu_toggle. Uses f when DrawerLayout.g(drawer)
-     * holds, and e otherwise.
+     * Bound to both btn_toggle and btn_toolbar_menu_toggle. Uses closeDrawer when isDrawerOpen(drawer)
+     * holds, and openDrawer otherwise.
      */
     @OnClick({R.id.btn_toggle, R.id.btn_toolbar_menu_toggle}) @SuppressWarnings("unused")
     public void onDrawerToggle() {
-        if (DrawerLayout.g(drawer)) {
-            drawerLayout.f(drawer);
+        if (drawerLayout.isDrawerOpen(drawer)) {
+            drawerLayout.closeDrawer(drawer);
             return;
         }
-        drawerLayout.e(drawer);
+        drawerLayout.openDrawer(drawer);
     }
 
     public static Intent createIntent(Context context) {

@@ -141,10 +141,10 @@ public abstract class AbsMainPresenter implements MainPresenter {
         if (subscriptions == null) {
             subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(
+        subscriptions.add(
                 interactor.repository.getPage(request)
-                        .b(interactor.loadCached())
-                        .a(interactor.recordCache()));
+                        .onErrorResumeNext(interactor.loadCached())
+                        .subscribe(interactor.recordCache()));
     }
 
     @Override public final void openCommunication() {

@@ -61,7 +61,7 @@ public class MainActivity extends AbsMainActivity
         layManager = new LinearLayoutManager();
         recyclerView.setLayoutManager(layManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new DividerDecoration(this));
+        recyclerView.addItemDecoration(new DividerDecoration(this));
 
         feedUpdater = new PaginatedFeedList();
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -171,37 +171,14 @@ public class MainActivity extends AbsMainActivity
             DiffUtil.DiffResult diff,
             BatchingListUpdateCallback batchingCallback
     ) {
-        final List postponedUpdates = new ArrayList<>();
-        int posOld = diff.c;
-        int posNew = diff.d;
-        // Walks the matched ranges from the last one back, reporting the gaps between them
-        // as removals and additions and flagged items inside them as changes.
-        for (int snakeIndex = diff.a.size() - 1; snakeIndex >= 0; snakeIndex--) {
-            final DiffUtil.Snake snake = diff.a.get(snakeIndex);
-            final int snakeSize = snake.c;
-            final int endX = snake.a + snakeSize;
-            final int endY = snake.b + snakeSize;
-            if (endX < posOld) {
-                diff.b(postponedUpdates, batchingCallback, endX, posOld - endX, endX);
-            }
-            if (endY < posNew) {
-                diff.a(postponedUpdates, batchingCallback, endX, posNew - endY, endY);
-            }
-            for (int i = snakeSize - 1; i >= 0; i--) {
-                if ((diff.b[snake.a + i] & 0x1f) == 2) {
-                    batchingCallback.onChanged(snake.a + i, 1, null);
-                }
-            }
-            posOld = snake.a;
-            posNew = snake.b;
-        }
+        diff.dispatchUpdatesTo(batchingCallback);
         // The batching callback holds back its last merged operation until this call. Without it,
         // the final update never reaches the adapter.
         batchingCallback.dispatchLastEvent();
     }
 
     @Override public final void resetFeed() {
-        recyclerView.b(0);
+        recyclerView.scrollToPosition(0);
         adapter.clear();
         feedUpdater.attachTo(recyclerView, adapter, this, this);
     }
@@ -251,7 +228,7 @@ public class MainActivity extends AbsMainActivity
         slideInFromRight();
     }
 
-    @Override public final d.a.a.a_2 buildComponent() {
+    @Override public final di.base.component.BaseComponent buildComponent() {
         final MainComponent component = ((App) getApplicationContext()).appComponent
                 .mainComponentBuilder()
                 .mainModule(MainStatics.component != null ? MainStatics.component :
@@ -282,32 +259,32 @@ public class MainActivity extends AbsMainActivity
             adapter = recyclerView.getAdapter();
         }
 
-        @Override public final void a(int position, int count) {
-            adapter.c(position, count);
+        @Override public final void onInserted(int position, int count) {
+            adapter.notifyItemRangeInserted(position, count);
             if (position == 0) {
                 scheduleScroll();
             }
         }
 
-        @Override public final void b(int position, int count) {
-            adapter.d(position, count);
+        @Override public final void onRemoved(int position, int count) {
+            adapter.notifyItemRangeRemoved(position, count);
         }
 
-        @Override public final void c(int fromPosition, int toPosition) {
-            adapter.b(fromPosition, toPosition);
+        @Override public final void onMoved(int fromPosition, int toPosition) {
+            adapter.notifyItemMoved(fromPosition, toPosition);
             if (toPosition == 0) {
                 scheduleScroll();
             }
         }
 
         @Override public final void onChanged(int position, int count, Object payload) {
-            adapter.a.a(position, count, payload);
+            adapter.notifyItemRangeChanged(position, count, payload);
         }
 
         private void scheduleScroll() {
             if (!scheduled) {
                 if (((LinearLayoutManager) recyclerView.getLayoutManager())
-                        .l() == 0) {
+                        .findFirstCompletelyVisibleItemPosition() == 0) {
                     // Posted, so the scroll runs after the current batch of updates has been
                     // applied.
                     recyclerView.post(this::scrollToTop);
@@ -317,7 +294,7 @@ public class MainActivity extends AbsMainActivity
         }
 
         private void scrollToTop() {
-            recyclerView.d(0);
+            recyclerView.smoothScrollToPosition(0);
         }
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Injects MainActivity: the base activity dependencies first, then its own three fields.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<c.a.a.a.a_2> androidInjector;
+  private final Provider<common.activity.base.helper.ActivityHelper> androidInjector;
 
   private final Provider<MainPresenter> presenterProvider;
 
@@ -20,7 +20,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   private final Provider<MainFeedPresenter> feedPresenterProvider;
 
   private MainActivity_MembersInjector(
-      Provider<c.a.a.a.a_2> androidInjector,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjector,
       Provider<MainPresenter> presenterProvider,
       Provider<ImageLoader> toolbarBinderProvider,
       Provider<MainFeedPresenter> feedPresenterProvider) {
@@ -37,7 +37,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<c.a.a.a.a_2> androidInjector,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjector,
       Provider<MainPresenter> presenterProvider,
       Provider<ImageLoader> toolbarBinderProvider,
       Provider<MainFeedPresenter> feedPresenterProvider) {

@@ -21,8 +21,8 @@ public class MainActivity_ViewBinding extends AbsMainActivity_ViewBinding {
 
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.rv_feed, "field 'recyclerView'", RecyclerView.class);
-    target.swipeRefreshLayout = Utils.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.loadingLayout = Utils.b(source, R.id.layout_loading, "field 'loadingLayout'", LoadingLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_feed, "field 'recyclerView'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'loadingLayout'", LoadingLayout.class);
   }
 }

@@ -19,7 +19,7 @@ import com.valsatix.ui.main.menu.MenuView;
  * Dagger component for the main screen. It exposes one subcomponent per feed layout type, plus the
  * menu, and injects MainActivity.
  */
-public interface MainComponent extends d.a.a.a_2 {
+public interface MainComponent extends di.base.component.BaseComponent {
 
   /**
    * Each accessor gives the subcomponent for one list layout. A new layout type needs its own

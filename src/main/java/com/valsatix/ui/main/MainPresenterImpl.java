@@ -103,11 +103,11 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
         // diffItems must come before storeItems. It compares against the stored list, so storing
         // first would diff the new list against itself.
         refreshSubscription = interactor.observeItems()
-            .a(scheduler)
-            .e(this::diffItems)
-            .a(this::storeItems)
-            .a(schedulers.mainThread)
-            .a(new Observer<Pair<List<FeedItem>, DiffUtil.DiffResult>>() {
+            .observeOn(scheduler)
+            .map(this::diffItems)
+            .doOnNext(this::storeItems)
+            .observeOn(schedulers.mainThread)
+            .subscribe(new Observer<Pair<List<FeedItem>, DiffUtil.DiffResult>>() {
               @Override
               public void onCompleted() {
               }
@@ -124,7 +124,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
 
         interactor.startPolling();
 
-        timetableManager.getTimetable().a(Actions.a(), Actions.b());
+        timetableManager.getTimetable().subscribe(Actions.empty(), Actions.errorNotImplemented());
 
         view.showHeader(childManager.getChildHeader());
         view.showHeader(childManager.getSelectedChild());
@@ -209,11 +209,11 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
     // Only the latest page request may deliver results, so the earlier one is dropped.
     SubscriptionUtils.unsubscribeIfActive(pageSubscription);
 
-    pageSubscription = interactor.loadItems(pageSize, 20).a(schedulers.singleTransformer).a(
+    pageSubscription = interactor.loadItems(pageSize, 20).compose(schedulers.singleTransformer).subscribe(
         new SingleSubscriber<List<FeedItem>>() {
           @Override
           public void onSuccess(List<FeedItem> news) {
-            if (!com.github.simonpercic.collectionhelper.a_2.a(news)) {
+            if (!com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(news)) {
               hasLoadedItems = true;
             }
 
@@ -247,7 +247,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
 
     SubscriptionUtils.unsubscribeIfActive(moreSubscription);
 
-    moreSubscription = interactor.loadFirstPage().a(schedulers.singleTransformer).a(
+    moreSubscription = interactor.loadFirstPage().compose(schedulers.singleTransformer).subscribe(
         new SingleSubscriber<List<FeedItem>>() {
           @Override
           public void onSuccess(List<FeedItem> data) {

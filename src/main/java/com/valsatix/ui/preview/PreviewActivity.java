@@ -55,7 +55,7 @@ public class PreviewActivity extends BaseActivity implements PreviewView {
     }
 
     @Override
-    public final d.a.a.a_2 buildComponent() {
+    public final di.base.component.BaseComponent buildComponent() {
         // A module preset in PreviewModuleHolder replaces the one built here. Otherwise every
         // module is bound to this activity.
         final PreviewComponent component = ((App) getApplicationContext()).appComponent.previewComponentBuilder()

@@ -38,17 +38,17 @@ public class PreviewActivity_ViewBinding extends BaseActivity_ViewBinding {
     // kept in fields of this binding.
     view = Utils.findRequiredView(source, R.id.btn_share, "method 'shareClicked'");
     view2131362021 = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.shareClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_close, "method 'closeClicked'");
     view2131361870 = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.closeClicked();
       }
     });

@@ -7,7 +7,7 @@ import com.valsatix.ui.messages.conversation.model.UiApiFile;
 
 import java.io.File;
 
-import rx.k;
+import rx.SingleSubscriber;
 
 /**
  * Loads the local copy of an image attachment and remembers it for sharing.
@@ -38,10 +38,10 @@ public final class PreviewPresenterImpl implements PreviewPresenter {
             this.currentFile = file;
             view.showCreatorAndFileName(file.getCreator(), file.getName());
             // Results are delivered on the main thread because both callbacks touch views.
-            fileUploadManager.getLocalFile(file).a(scheduler.mainThread).a(new k(){
+            fileUploadManager.getLocalFile(file).observeOn(scheduler.mainThread).subscribe(new SingleSubscriber(){
 
                 @Override
-                public final void a(Object result) {
+                public final void onSuccess(Object result) {
                     final File localFile = (File) result;
                     view.setLoading(false);
                     view.showImage(localFile);
@@ -49,7 +49,7 @@ public final class PreviewPresenterImpl implements PreviewPresenter {
 
                 // Loading is cleared on failure too, so the progress bar never stays up.
                 @Override
-                public final void a(Throwable throwable) {
+                public final void onError(Throwable throwable) {
                     view.setLoading(false);
                     view.showMessage(errorMapper.getErrorMessage(throwable));
                 }

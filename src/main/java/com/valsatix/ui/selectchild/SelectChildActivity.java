@@ -56,7 +56,7 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
 	}
 
 	@Override
-	public final d.a.a.a_2 buildComponent() {
+	public final di.base.component.BaseComponent buildComponent() {
 		// As in the preview screen, holder modules take the place of new ones bound to this
 		// activity. Injection happens before returning.
 		final App app = (App) getApplicationContext();

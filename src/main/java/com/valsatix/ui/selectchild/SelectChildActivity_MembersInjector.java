@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * BaseActivity_MembersInjector.
  */
 public final class SelectChildActivity_MembersInjector implements MembersInjector<SelectChildActivity> {
-  private final Provider<c.a.a.a.a_2> navigatorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> navigatorProvider;
 
   private final Provider<SelectChildPresenter> presenterProvider;
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
   private SelectChildActivity_MembersInjector(
-      Provider<c.a.a.a.a_2> navigatorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> navigatorProvider,
       Provider<SelectChildPresenter> presenterProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     assert navigatorProvider != null;
@@ -43,7 +43,7 @@ public final class SelectChildActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<SelectChildActivity> create(
-      Provider<c.a.a.a.a_2> navigatorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> navigatorProvider,
       Provider<SelectChildPresenter> presenterProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     return new SelectChildActivity_MembersInjector(

@@ -2,7 +2,7 @@ package com.valsatix.ui.selectchild;
 
 import com.valsatix.ui.base.BaseModule;
 
-public interface SelectChildComponent extends d.a.a.a_2 {
+public interface SelectChildComponent extends di.base.component.BaseComponent {
 
 	/**
 	 * Fills the activity's injected fields. buildComponent calls it before returning.

@@ -13,14 +13,14 @@ import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.ui.main.feed.FeedInteractorImpl;
 import com.valsatix.ui.selectchild.layout.model.SelectChildItem;
 import com.valsatix.rx.ops.SubscriptionUtils;
-import com.github.simonpercic.collectionhelper.a_2;
+import com.github.simonpercic.collectionhelper.CollectionHelper;
 
 import java.util.List;
 
-import rx.f_2;
-import rx.g_2;
-import rx.j;
-import rx.m;
+import rx.Observable;
+import rx.Observer;
+import rx.Single;
+import rx.Subscription;
 
 /**
  * Presenter for the child-selection screen. Cached children are shown at once and then refreshed
@@ -36,7 +36,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
 
     private final ChildrenLoader childrenRepository;
     private final FeedInteractorImpl mainNavigator;
-    @SuppressWarnings("FieldCanBeLocal") private m subscription;
+    @SuppressWarnings("FieldCanBeLocal") private Subscription subscription;
 
     public SelectChildPresenter2(SelectChildView view, ChildrenLoader childrenRepository, ChildrenManager childSelection,
                                  ErrorMessageResolver errorMapper, SchedulerProvider settingsManager, FeedInteractorImpl mainNavigator) {
@@ -59,8 +59,8 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
         }
 
         // An empty cached list shows nothing here but still leads to a background fetch below.
-        if (children != null && !a_2.a(children.items)) {
-            List<SelectChildItem> items = a_2.a(children.items,
+        if (children != null && !CollectionHelper.isEmpty(children.items)) {
+            List<SelectChildItem> items = CollectionHelper.map(children.items,
                     SelectChildPresenter2::toSelectChildItem);
             view.showChildren(items);
         }
@@ -87,11 +87,11 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
         // Each loaded user is matched to a cached Child by id and paired with its summary. The
         // subscriber receives the resulting items as one list.
         subscription = childrenRepository.loadChildren()
-                .e(ch -> toChildEntity(ch))
-                .a((rx.b.f<Child, f_2<SelectChildItem>>) ch -> toItemsObservable(ch))
-                .e()
-                .a(settingsManager.scheduler)
-                .a(new g_2<List<SelectChildItem>>() {
+                .map(ch -> toChildEntity(ch))
+                .concatMap((rx.functions.Func1<Child, Observable<SelectChildItem>>) ch -> toItemsObservable(ch))
+                .toList()
+                .observeOn(settingsManager.scheduler)
+                .subscribe(new Observer<List<SelectChildItem>>() {
                     @Override
                     public void onNext(List<SelectChildItem> items) {
                         view.hideProgress();
@@ -103,7 +103,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
 
                         // An empty result shows the no-children message only when no message is
                         // pinned.
-                        if (a_2.a(items)) {
+                        if (CollectionHelper.isEmpty(items)) {
                             if (selectedIndex == 0) {
                                 view.showMessage(R.string.error_select_child_no_children);
                             }
@@ -148,12 +148,12 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
     /**
      * Builds one SelectChildItem from the child and its summary.
      */
-    private f_2<SelectChildItem> toItemsObservable(final Child child) {
-        return j.a(j.a(
-                j.a(child),
+    private Observable<SelectChildItem> toItemsObservable(final Child child) {
+        return Single.zip(
+                Single.just(child),
                 mainNavigator.getSummary(child),
                 SelectChildItem::new
-                ));
+                ).toObservable();
     }
 
     /**

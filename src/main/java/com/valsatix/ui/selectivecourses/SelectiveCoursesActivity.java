@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.widget.n;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class SelectiveCoursesActivity extends BaseActivity
         implements
-        n.b_2,
+        SwipeRefreshLayout.OnRefreshListener,
         SelectiveCoursesView,
         OnStartDragListener,
         OnDetachListener {
@@ -45,23 +45,23 @@ public class SelectiveCoursesActivity extends BaseActivity
     @BindView Toolbar toolbar;
 
     @BindView RecyclerView rvCourses;
-    @BindView n swipeRefreshLayout;
+    @BindView SwipeRefreshLayout swipeRefreshLayout;
     @BindView InfoMessageLayout infoMessageLayout;
     @BindView LoadingLayout loadingLayout;
 
     private CoursesAdapter adapter;
 
     /** @see #onDestroy() */
-    private android.support.v7.app.b_2 confirmDialog;
+    private android.support.v7.app.AlertDialog confirmDialog;
 
-    private android.support.v7.widget.a.a_2 itemTouchHelper;
+    private android.support.v7.widget.helper.ItemTouchHelper itemTouchHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
 
@@ -71,54 +71,14 @@ public class SelectiveCoursesActivity extends BaseActivity
         rvCourses.setAdapter(adapter);
 
         AdapterTouchCallback callback = new AdapterTouchCallback(adapter);
-        itemTouchHelper = new android.support.v7.widget.a.a_2(callback);
+        itemTouchHelper = new android.support.v7.widget.helper.ItemTouchHelper(callback);
 
         // attach the touch helper to the course list, detaching it from a previous list first
-        android.support.v7.widget.a.a_2 helper = itemTouchHelper;
+        android.support.v7.widget.helper.ItemTouchHelper helper = itemTouchHelper;
         RecyclerView recyclerView = rvCourses;
         // Binding the list that is already attached does nothing. Otherwise the earlier list is
         // released first.
-        if (helper.p != recyclerView) {
-            if (helper.p != null) {
-                helper.p.c(helper);
-                helper.p.b(helper.w);
-                RecyclerView previous = helper.p;
-                if (previous.x != null) {
-                    previous.x.remove(helper);
-                }
-                for (int index = helper.n.size() - 1; index >= 0; index--) {
-                    android.support.v7.widget.a.a_2.c_2 recoverAnimation = helper.n.get(0);
-                    helper.l.a(helper.p, recoverAnimation.h);
-                }
-                helper.n.clear();
-                helper.s = null;
-                helper.t_2 = -1;
-                helper.c();
-                if (helper.v != null) {
-                    helper.v.a = false;
-                    helper.v = null;
-                }
-                if (helper.u != null) {
-                    helper.u = null;
-                }
-            }
-            // After the teardown the helper is pointed at the new list; a null list leaves it
-            // detached.
-            helper.p = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // Values are read from the list's own resources, so they follow its display
-                // density.
-                helper.e = resources.getDimension(android.support.v7.d.a_2.a_3.item_touch_helper_swipe_escape_velocity);
-                helper.f = resources.getDimension(android.support.v7.d.a_2.a_3.item_touch_helper_swipe_escape_max_velocity);
-                helper.o = ViewConfiguration.get(helper.p.getContext()).getScaledTouchSlop();
-                helper.p.a((RecyclerView.h) helper);
-                helper.p.a(helper.w);
-                helper.p.a((RecyclerView.k) helper);
-                helper.v = helper.new b_2();
-                helper.u = new android.support.v4.f.d_2(helper.p.getContext(), helper.v);
-            }
-        }
+        helper.attachToRecyclerView(recyclerView);
 
         // Runs last, so the adapter and drag helper exist before the first showCourses.
         presenter.start();
@@ -147,7 +107,7 @@ public class SelectiveCoursesActivity extends BaseActivity
     }
 
     @Override public void showCourses(List<CourseItem> items, int selectedIndex) {
-        rvCourses.b(0);
+        rvCourses.scrollToPosition(0);
         adapter.setItems(items, selectedIndex);
     }
 
@@ -198,14 +158,14 @@ public class SelectiveCoursesActivity extends BaseActivity
     private void showConfirmDialog(int titleRes) {
         dismissDialog();
 
-        confirmDialog = new android.support.v7.app.b_2.a_2(this)
-                .a()
-                .a(R.string.general_yes,
+        confirmDialog = new android.support.v7.app.AlertDialog.Builder(this)
+                .setCancelable(false)
+                .setPositiveButton(R.string.general_yes,
                         (d, w) -> onConfirm(d, w))
-                .b(R.string.general_no,
+                .setNegativeButton(R.string.general_no,
                         (d, w) -> onCancel(d, w))
-                .b(titleRes)
-                .b();
+                .setMessage(titleRes)
+                .create();
 
         confirmDialog.show();
     }
@@ -240,7 +200,7 @@ public class SelectiveCoursesActivity extends BaseActivity
         slideInFromLeft();
     }
 
-    @Override public void d_() {
+    @Override public void onRefresh() {
         presenter.refresh();
     }
 
@@ -248,18 +208,8 @@ public class SelectiveCoursesActivity extends BaseActivity
      * Starts a drag by hand. A holder whose view is not a child of the controlled list is logged
      * and ignored. Offsets are reset to 0 before the drag starts.
      */
-    @Override public void onStartDrag(RecyclerView.x viewHolder) {
-        android.support.v7.widget.a.a_2 helper = itemTouchHelper;
-        android.support.v7.widget.a.a_2.a_3.b(helper.p);
-        if (viewHolder.a.getParent() != helper.p) {
-            Log.e("ItemTouchHelper",
-                    "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-            return;
-        }
-        helper.b();
-        helper.h = 0.0F;
-        helper.g = 0.0F;
-        helper.a(viewHolder, 2);
+    @Override public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     /**
@@ -284,7 +234,7 @@ public class SelectiveCoursesActivity extends BaseActivity
      */
     @SuppressWarnings("deprecation")
     @Override
-    public final d.a.a.a_2 buildComponent() {
+    public final di.base.component.BaseComponent buildComponent() {
         SelectiveCoursesModule selectiveCoursesModule;
         if (SelectiveCoursesComponentHolder.sDummyModule != null) {
             selectiveCoursesModule = SelectiveCoursesComponentHolder.sDummyModule;

@@ -1,11 +1,11 @@
 package com.valsatix.ui.selectivecourses;
 
-import android.support.v4.widget.n;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.valsatix.family.R;
 import com.valsatix.ui.BaseActivity_ViewBinding;
@@ -24,10 +24,10 @@ public class SelectiveCoursesActivity_ViewBinding extends BaseActivity_ViewBindi
 
     this.target = target;
 
-    target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvCourses = c_2.b(source, R.id.rv_courses, "field 'rvCourses'", RecyclerView.class);
-    target.swipeRefreshLayout = c_2.b(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", n.class);
-    target.infoMessageLayout = c_2.b(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
-    target.loadingLayout = c_2.b(source, R.id.layout_loading, "field 'loadingLayout'", LoadingLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.rvCourses = Utils.findRequiredViewAsType(source, R.id.rv_courses, "field 'rvCourses'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.infoMessageLayout = Utils.findRequiredViewAsType(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.layout_loading, "field 'loadingLayout'", LoadingLayout.class);
   }
 }

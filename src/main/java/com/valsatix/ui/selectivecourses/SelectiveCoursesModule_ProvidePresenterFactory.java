@@ -5,27 +5,27 @@ import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository;
 
 /**
- * A {@link a.a.c_2 factory} for creating
+ * A {@link dagger.internal.Factory factory} for creating
  * {@link SelectiveCoursesPresenter} instances using the
  * {@code providePresenter} method on {@link SelectiveCoursesModule}.
  */
 public final class SelectiveCoursesModule_ProvidePresenterFactory
-    implements a.a.c_2<SelectiveCoursesPresenter> {
+    implements dagger.internal.Factory<SelectiveCoursesPresenter> {
   /**
-   * One provider per argument; all are read again on each a() call.
+   * One provider per argument; all are read again on each get() call.
    */
   private final SelectiveCoursesModule module;
-  private final javax.a.a_2<SelectiveCoursesView> viewProvider;
-  private final javax.a.a_2<SelectiveCoursesRepository> useCaseProvider;
-  private final javax.a.a_2<ErrorMessageResolver> errorMapperProvider;
-  private final javax.a.a_2<SchedulerProvider> settingsManagerProvider;
+  private final javax.inject.Provider<SelectiveCoursesView> viewProvider;
+  private final javax.inject.Provider<SelectiveCoursesRepository> useCaseProvider;
+  private final javax.inject.Provider<ErrorMessageResolver> errorMapperProvider;
+  private final javax.inject.Provider<SchedulerProvider> settingsManagerProvider;
 
   private SelectiveCoursesModule_ProvidePresenterFactory(
       SelectiveCoursesModule module,
-      javax.a.a_2<SelectiveCoursesView> viewProvider,
-      javax.a.a_2<SelectiveCoursesRepository> useCaseProvider,
-      javax.a.a_2<ErrorMessageResolver> errorMapperProvider,
-      javax.a.a_2<SchedulerProvider> settingsManagerProvider) {
+      javax.inject.Provider<SelectiveCoursesView> viewProvider,
+      javax.inject.Provider<SelectiveCoursesRepository> useCaseProvider,
+      javax.inject.Provider<ErrorMessageResolver> errorMapperProvider,
+      javax.inject.Provider<SchedulerProvider> settingsManagerProvider) {
     // The asserts fail fast only when assertions are enabled. Otherwise a null shows up on first
     // use.
     assert module != null;
@@ -41,13 +41,13 @@ public final class SelectiveCoursesModule_ProvidePresenterFactory
   }
 
   @Override
-  public SelectiveCoursesPresenter a() {
-    return a.a.f.a(
+  public SelectiveCoursesPresenter get() {
+    return dagger.internal.Preconditions.checkNotNull(
         SelectiveCoursesModule.providePresenter(
-            viewProvider.a(),
-            useCaseProvider.a(),
-            errorMapperProvider.a(),
-            settingsManagerProvider.a()),
+            viewProvider.get(),
+            useCaseProvider.get(),
+            errorMapperProvider.get(),
+            settingsManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -55,12 +55,12 @@ public final class SelectiveCoursesModule_ProvidePresenterFactory
    * The only public way to build the factory. The module is kept only for the null check, since
    * providePresenter is static.
    */
-  public static a.a.c_2<SelectiveCoursesPresenter> create(
+  public static dagger.internal.Factory<SelectiveCoursesPresenter> create(
           SelectiveCoursesModule module,
-      javax.a.a_2<SelectiveCoursesView> viewProvider,
-      javax.a.a_2<SelectiveCoursesRepository> useCaseProvider,
-      javax.a.a_2<ErrorMessageResolver> errorMapperProvider,
-      javax.a.a_2<SchedulerProvider> settingsManagerProvider) {
+      javax.inject.Provider<SelectiveCoursesView> viewProvider,
+      javax.inject.Provider<SelectiveCoursesRepository> useCaseProvider,
+      javax.inject.Provider<ErrorMessageResolver> errorMapperProvider,
+      javax.inject.Provider<SchedulerProvider> settingsManagerProvider) {
     return new SelectiveCoursesModule_ProvidePresenterFactory(
         module, viewProvider, useCaseProvider, errorMapperProvider, settingsManagerProvider);
   }

@@ -40,7 +40,7 @@ public final class BottomSheetItemsAdapter<T> extends BaseRecyclerAdapter2
      */
     @Override
     public final void onItemClick(final RecyclerView.ViewHolder holder) {
-        int position = holder.e();
+        int position = holder.getAdapterPosition();
         final BottomSheetItem item = (BottomSheetItem) getItem(position);
         source.select(item);
     }

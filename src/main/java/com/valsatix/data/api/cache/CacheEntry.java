@@ -1,9 +1,9 @@
 package com.valsatix.data.api.cache;
 
-import org.threeten.bp.p;
+import org.threeten.bp.ZonedDateTime;
 
 /**
- * A cached value paired with a timestamp of type p.
+ * A cached value paired with a timestamp of type ZonedDateTime.
  */
 public class CacheEntry<T> {
 
@@ -13,7 +13,7 @@ public class CacheEntry<T> {
     public boolean fresh;
 
     public T value;
-    public p timestamp;
+    public ZonedDateTime timestamp;
 
     /**
      * Leaves value and timestamp null, so callers must check them before use.
@@ -21,7 +21,7 @@ public class CacheEntry<T> {
     public CacheEntry() {
     }
 
-    public CacheEntry(T value, p timestamp) {
+    public CacheEntry(T value, ZonedDateTime timestamp) {
         this.value = value;
         this.timestamp = timestamp;
     }

@@ -6,14 +6,14 @@ import com.valsatix.util.AppInfo;
 
 import java.io.IOException;
 
-import okhttp3.ab;
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Sets three fixed X- headers on every request passing through this interceptor.
  */
-public final class AppHeadersInterceptor implements t {
+public final class AppHeadersInterceptor implements Interceptor {
     private final Context context;
 
     public AppHeadersInterceptor(Context context) {
@@ -21,13 +21,13 @@ public final class AppHeadersInterceptor implements t {
     }
 
     @Override
-    public final ab a(t.a_2 chain) throws IOException {
-        z.a_2 builder = chain.a().a();
-        builder.b("X-App-Name", "family");
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
+        builder.addHeader("X-App-Name", "family");
         // The version name is read on each call through the stored context, not once at
         // construction.
-        builder.b("X-Client-Version", AppInfo.getVersionName(this.context));
-        builder.b("X-Client-Platform", "android");
-        return chain.a(builder.a());
+        builder.addHeader("X-Client-Version", AppInfo.getVersionName(this.context));
+        builder.addHeader("X-Client-Platform", "android");
+        return chain.proceed(builder.build());
     }
 }

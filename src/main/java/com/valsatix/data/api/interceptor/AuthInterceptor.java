@@ -4,14 +4,14 @@ import com.valsatix.manager.account.AccountManager;
 
 import java.io.IOException;
 
-import okhttp3.ab;
-import okhttp3.t;
-import okhttp3.z;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * Reads the token on every request, so a changed token is picked up by the next call.
  */
-public final class AuthInterceptor implements t {
+public final class AuthInterceptor implements Interceptor {
     private final AccountManager accountManager;
 
     public AuthInterceptor(AccountManager accountManager) {
@@ -19,14 +19,14 @@ public final class AuthInterceptor implements t {
     }
 
     @Override
-    public final ab a(t.a_2 chain) throws IOException {
-        z.a_2 builder = chain.a().a();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         String token = this.accountManager.getAccessToken();
         // With no token the request goes on with no Authorization header rather than failing.
         if (token != null) {
             // A token "abc" gives the value "Bearer abc".
-            builder.b("Authorization", String.format("Bearer %s", token));
+            builder.addHeader("Authorization", String.format("Bearer %s", token));
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }

@@ -33,7 +33,7 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 
 	private final Context context;
 	private final AccountManager accountManager;
-	private final c.b.b.a_2 preferences;
+	private final common.app.foreground.ForegroundTracker preferences;
 	private final CredentialsNotifier settings;
 	private final ChildrenManager childrenManager;
 	private final CacheManager cacheManager;
@@ -42,7 +42,7 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 	                         @NonNull Scheduler scheduler,
 	                         @NonNull Context context,
 	                         @NonNull AccountManager accountManager,
-	                         @NonNull c.b.b.a_2 preferences,
+	                         @NonNull common.app.foreground.ForegroundTracker preferences,
 	                         @NonNull CredentialsNotifier settings,
 	                         @NonNull ChildrenManager childrenManager,
 	                         @NonNull CacheManager cacheManager) {
@@ -86,7 +86,7 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 		                  Converter<ResponseBody, ApiErrorResponse> errorConverter,
 		                  @NonNull Context context,
 		                  @NonNull AccountManager accountManager,
-		                  @NonNull c.b.b.a_2 preferences,
+		                  @NonNull common.app.foreground.ForegroundTracker preferences,
 		                  @NonNull CredentialsNotifier settings,
 		                  @NonNull ChildrenManager childrenManager,
 		                  @NonNull CacheManager cacheManager) {
@@ -138,8 +138,8 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 			// its failures may be served from cache.
 			final Observable<T> result = (Observable<T>) delegate.executeCall(call);
 			return result
-					.e(dt -> cacheResult(call, dt))
-					.f(throwable -> fallbackToCache(call, throwable));
+					.map(dt -> cacheResult(call, dt))
+					.onErrorResumeNext(throwable -> fallbackToCache(call, throwable));
 		}
 	}
 }

@@ -27,12 +27,12 @@ public final class CachedCallAdapterFactoryProvider implements Factory {
 	private final Provider<Scheduler> schedulerProvider;
 	private final Provider<Context> contextProvider;
 	private final Provider<AccountManager> accountManagerProvider;
-	private final Provider<c.b.b.a_2> preferencesProvider;
+	private final Provider<common.app.foreground.ForegroundTracker> preferencesProvider;
 	private final Provider<CredentialsNotifier> settingsProvider;
 	private final Provider<ChildrenManager> childrenManagerProvider;
 	private final Provider<CacheManager> cacheManagerProvider;
 
-	private CachedCallAdapterFactoryProvider(MembersInjector<CachedCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<c.b.b.a_2> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
+	private CachedCallAdapterFactoryProvider(MembersInjector<CachedCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
 		// assert runs only when assertions are enabled; otherwise a null provider is kept and
 		// fails only at get().
 		assert membersInjector != null;
@@ -78,7 +78,7 @@ public final class CachedCallAdapterFactoryProvider implements Factory {
 	 */
 	public static Factory<CachedCallAdapterFactory> create(
 			MembersInjector<CachedCallAdapterFactory> cachedCallAdapterFactoryMembersInjector,
-			Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<c.b.b.a_2> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
+			Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
 		return new CachedCallAdapterFactoryProvider(cachedCallAdapterFactoryMembersInjector, converterFactoryProvider, networkSchedulerProvider, contextProvider, accountManagerProvider, preferencesProvider, settingsProvider, childrenManagerProvider, cacheManagerProvider);
 	}
 }

@@ -23,7 +23,7 @@ final class ObservableCallAdapter implements CallAdapter {
 	@Override
 	public final Object adapt(final Call call) {
 		// The delegate must return an Observable here, or the cast throws ClassCastException.
-		return rx.b_2.a((Observable<?>) this.delegate.adapt(call));
+		return rx.Completable.fromObservable((Observable<?>) this.delegate.adapt(call));
 	}
 
 }

@@ -31,7 +31,7 @@ public class PlusAwareCallAdapterFactory extends RxCallAdapterFactory {
 
 	private final Context context;
 	private final AccountManager accountManager;
-	private final c.b.b.a_2 preferences;
+	private final common.app.foreground.ForegroundTracker preferences;
 	private final CredentialsNotifier settings;
 	private final ChildrenManager childrenManager;
 
@@ -39,7 +39,7 @@ public class PlusAwareCallAdapterFactory extends RxCallAdapterFactory {
 	                            @NonNull Scheduler scheduler,
 	                            @NonNull Context context,
 	                            @NonNull AccountManager accountManager,
-	                            @NonNull c.b.b.a_2 preferences,
+	                            @NonNull common.app.foreground.ForegroundTracker preferences,
 	                            @NonNull CredentialsNotifier settings,
 	                            @NonNull ChildrenManager childrenManager) {
 		super(converterFactory, scheduler);
@@ -61,14 +61,14 @@ public class PlusAwareCallAdapterFactory extends RxCallAdapterFactory {
 
 		private final Context context;
 		private final AccountManager accountManager;
-		private final c.b.b.a_2 preferences;
+		private final common.app.foreground.ForegroundTracker preferences;
 		private final ChildrenManager childrenManager;
 
 		PlusAwareCallAdapter(final Type responseType, Scheduler scheduler,
 		                     Converter<ResponseBody, ApiErrorResponse> errorConverter,
 		                     @NonNull Context context,
 		                     @NonNull AccountManager accountManager,
-		                     @NonNull c.b.b.a_2 preferences,
+		                     @NonNull common.app.foreground.ForegroundTracker preferences,
 		                     @NonNull CredentialsNotifier settings,
 		                     @NonNull ChildrenManager childrenManager) {
 			super(responseType, scheduler, errorConverter, context, accountManager, preferences, settings);
@@ -80,9 +80,9 @@ public class PlusAwareCallAdapterFactory extends RxCallAdapterFactory {
 
 		@Override
 		protected final <R> Observable<R> toErrorObservable(Throwable throwable) {
-			// Screens open only while preferences.a is set; the error still goes to super in every
+			// Screens open only while preferences.inForeground is set; the error still goes to super in every
 			// case, so refresh and propagation still happen.
-			if (preferences.a) {
+			if (preferences.inForeground) {
 				// Order matters: parent checks come first, so an account with both roles and code
 				// 604, 605 or 702 gets the parent screens.
 				if ((accountManager.hasRole("parent") && isTryPlusError(throwable))) {

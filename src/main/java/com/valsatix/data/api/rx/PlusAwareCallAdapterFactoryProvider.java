@@ -26,11 +26,11 @@ public final class PlusAwareCallAdapterFactoryProvider implements Factory {
 	private final Provider<Scheduler> schedulerProvider;
 	private final Provider<Context> contextProvider;
 	private final Provider<AccountManager> accountManagerProvider;
-	private final Provider<c.b.b.a_2> preferencesProvider;
+	private final Provider<common.app.foreground.ForegroundTracker> preferencesProvider;
 	private final Provider<CredentialsNotifier> settingsProvider;
 	private final Provider<ChildrenManager> childrenManagerProvider;
 
-	private PlusAwareCallAdapterFactoryProvider(MembersInjector<PlusAwareCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<c.b.b.a_2> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider) {
+	private PlusAwareCallAdapterFactoryProvider(MembersInjector<PlusAwareCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider) {
 		// assert runs only when assertions are enabled; otherwise a null provider is stored and
 		// fails later in get().
 		assert membersInjector != null;
@@ -72,7 +72,7 @@ public final class PlusAwareCallAdapterFactoryProvider implements Factory {
 	 * the constructor.
 	 */
 	public static Factory<PlusAwareCallAdapterFactory> create(
-			MembersInjector<PlusAwareCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<c.b.b.a_2> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider) {
+			MembersInjector<PlusAwareCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider) {
 		return new PlusAwareCallAdapterFactoryProvider(membersInjector, converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, preferencesProvider, settingsProvider, childrenManagerProvider);
 	}
 }

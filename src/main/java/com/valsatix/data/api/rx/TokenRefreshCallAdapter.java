@@ -35,14 +35,14 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 
 	private final Context context;
 	private final AccountManager accountManager;
-	private final c.b.b.a_2 preferences;
+	private final common.app.foreground.ForegroundTracker preferences;
 	private final CredentialsNotifier settings;
 
 	TokenRefreshCallAdapter(final Type responseType, Scheduler scheduler,
 	                        Converter<ResponseBody, ApiErrorResponse> errorConverter,
 	                        @NonNull Context context,
 	                        @NonNull AccountManager accountManager,
-	                        @NonNull c.b.b.a_2 preferences,
+	                        @NonNull common.app.foreground.ForegroundTracker preferences,
 	                        @NonNull CredentialsNotifier settings) {
 		super(responseType, scheduler, errorConverter);
 		this.context = context;
@@ -71,10 +71,10 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 				final HandlerThread thread = new HandlerThread("refreshToken", Process.THREAD_PRIORITY_BACKGROUND);
 				thread.start();
 				return Observable.just(throwable)
-						.a(t -> invalidateAccount(t))
-						.a(t -> rethrowIfRefreshFailed(t))
-						.<R>c(Observable::error)
-						.b(AndroidSchedulers.from(thread.getLooper()));
+						.doOnNext(t -> invalidateAccount(t))
+						.doOnNext(t -> rethrowIfRefreshFailed(t))
+						.<R>flatMap(Observable::error)
+						.subscribeOn(AndroidSchedulers.from(thread.getLooper()));
 			}
 		}
 		return super.toErrorObservable(throwable);
@@ -117,7 +117,7 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 				updateCredentials();
 			}
 		} else {
-			if (preferences.a) {
+			if (preferences.inForeground) {
 				final Intent intent = LoginActivity.createIntent(context);
 				// NEW_TASK is needed because context may not be an Activity.
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -146,7 +146,7 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 		if (result != null) {
 			final Intent intent = result.getParcelable(android.accounts.AccountManager.KEY_INTENT);
 			if (intent != null) {
-				if (preferences.a) {
+				if (preferences.inForeground) {
 					context.startActivity(intent);
 				} else {
 					settings.show(intent);

@@ -19,26 +19,26 @@ public final class ConversationRepository {
 	 * Only a positive start is sent to the service. Zero or a negative start uses the overload
 	 * without it, so the first page carries no start value.
 	 */
-	public rx.j<ConversationItem[]> getConversations(long start, int count, String flag) {
+	public rx.Single<ConversationItem[]> getConversations(long start, int count, String flag) {
 		if (start > 0) {
-			return service.conversations(start, count, flag).d(ConversationMapper::toItems);
+			return service.conversations(start, count, flag).map(ConversationMapper::toItems);
 		}
-		return service.conversations(count, flag).d(ConversationMapper::toItems);
+		return service.conversations(count, flag).map(ConversationMapper::toItems);
 	}
 
 	/**
 	 * A positive end picks the overload that also sends end. Otherwise end is dropped and only
 	 * start and count are passed.
 	 */
-	public rx.j<ConversationDetail> getConversation(final long conversationId, final long start, final long end, final int count) {
+	public rx.Single<ConversationDetail> getConversation(final long conversationId, final long start, final long end, final int count) {
 		if (end > 0)
 			return service.conversation(conversationId, start, end, count);
 		else
 			return service.conversation(conversationId, start, count);
 	}
 
-	public rx.j<ContactItem[]> getContacts() {
-		return service.contacts().d(ContactMapper::toItems);
+	public rx.Single<ContactItem[]> getContacts() {
+		return service.contacts().map(ContactMapper::toItems);
 	}
 
 }

@@ -18,7 +18,7 @@ public final class EvaluationRepository {
 	 * The future flag becomes the string "future" or "past" for the service; start and count pass
 	 * through unchanged.
 	 */
-	public rx.j<List<EvaluationItem>> getEvaluations(long start, int count, boolean future) {
-		return service.evaluations(start, count, future ? "future" : "past").d(EvaluationMapper::toItems);
+	public rx.Single<List<EvaluationItem>> getEvaluations(long start, int count, boolean future) {
+		return service.evaluations(start, count, future ? "future" : "past").map(EvaluationMapper::toItems);
 	}
 }

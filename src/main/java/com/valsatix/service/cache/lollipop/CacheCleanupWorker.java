@@ -9,8 +9,7 @@ import androidx.work.WorkerParameters;
 import com.valsatix.manager.cache.CacheManager;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
-import rx.b_2$11;
-import rx.m;
+import rx.Subscription;
 
 /**
  * Both public fields are set by PushWorkerFactory right after construction, and startWork() needs
@@ -21,7 +20,7 @@ public class CacheCleanupWorker extends ListenableWorker {
     public CacheManager cacheRepository;
     public SchedulerProvider cacheSettings;
 
-    private m subscription;
+    private Subscription subscription;
 
     public CacheCleanupWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
@@ -29,22 +28,19 @@ public class CacheCleanupWorker extends ListenableWorker {
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final com.google.a.a.a.a_2<ListenableWorker.a_2> startWork() {
+    public final com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
 
-        androidx.work.impl.utils.a.c_2<ListenableWorker.a_2> future = androidx.work.impl.utils.a.c_2.a();
+        androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = androidx.work.impl.utils.futures.SettableFuture.create();
 
-        rx.b_2 cleanup = cacheRepository.cleanCacheAsync()
-                .a(cacheSettings.mainScheduler);
+        rx.Completable cleanup = cacheRepository.cleanCacheAsync()
+                .observeOn(cacheSettings.mainScheduler);
 
-        rx.b.a_2 completeAction = () -> completeSuccess(future);
-        rx.b.b_2<Throwable> errorAction = exception -> completeFailure(future, exception);
+        rx.functions.Action0 completeAction = () -> completeSuccess(future);
+        rx.functions.Action1<Throwable> errorAction = exception -> completeFailure(future, exception);
 
-        rx.b_2.a((Object) completeAction);
-        rx.b_2.a((Object) errorAction);
 
-        rx.i.c_2 composite = new rx.i.c_2();
+        Subscription composite = cleanup.subscribe(completeAction, errorAction);
 
-        cleanup.a(new b_2$11(cleanup, completeAction, composite, errorAction));
 
         // Kept so onStopped() can cancel the cleanup.
         this.subscription = composite;
@@ -52,12 +48,12 @@ public class CacheCleanupWorker extends ListenableWorker {
         return future;
     }
 
-    private static void completeSuccess(androidx.work.impl.utils.a.c_2<ListenableWorker.a_2> future) {
-        future.a(new ListenableWorker.a_2.c_2());
+    private static void completeSuccess(androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future) {
+        future.set(ListenableWorker.Result.success());
     }
 
-    private static void completeFailure(androidx.work.impl.utils.a.c_2<ListenableWorker.a_2> future, Throwable exception) {
-        future.a(new ListenableWorker.a_2.b_2());
+    private static void completeFailure(androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future, Throwable exception) {
+        future.set(ListenableWorker.Result.retry());
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.w;
+import android.support.v4.app.NotificationCompat;
 
 import com.valsatix.broadcast.OpenPushBroadcast;
 import com.valsatix.data.api.model.response.push.PushPayload;
@@ -31,7 +31,6 @@ import com.valsatix.manager.sync.SyncManager;
 
 import java.util.Map;
 
-import rx.c.e.n;
 
 /**
  * Turns an incoming push data map into a system notification. It drops pushes for children outside
@@ -63,7 +62,7 @@ public final class PushMessageHandler implements PushReceiver {
     public final void handleMessage(Map<String, String> message) {
 
         // The JSON payload is read from the "message" entry of the data map.
-        PushPayload push = serializer.gson.a(message.get("message"),
+        PushPayload push = serializer.gson.fromJson(message.get("message"),
                 PushPayload.class);
 
         PushNotification notification;
@@ -128,14 +127,14 @@ public final class PushMessageHandler implements PushReceiver {
                 OpenPushBroadcast.createIntent(context, notification.childId, notification.getId(), intents),
                 268435456);
 
-        w.d_2 builder = new w.d_2(notifier.context, "com.valsatix.manager.notification.channelId.module");
-        builder.b(16);
-        builder.m = false;
-        builder.b(8);
-        builder.f = broadcast;
-        w.d_2 contentBuilder = builder.b(notification.body).a(notification.title).a(R.drawable.ic_push);
-        contentBuilder.C = android.support.v4.content.a_2.c(notifier.context, R.color.theme_blue_color_primary);
-        Notification builtNotification = contentBuilder.b();
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(notifier.context, "com.valsatix.manager.notification.channelId.module");
+        builder.setAutoCancel(true);
+        builder.setShowWhen(false);
+        builder.setOnlyAlertOnce(true);
+        builder.setContentIntent(broadcast);
+        NotificationCompat.Builder contentBuilder = builder.setContentText(notification.body).setContentTitle(notification.title).setSmallIcon(R.drawable.ic_push);
+        contentBuilder.setColor(android.support.v4.content.ContextCompat.getColor(notifier.context, R.color.theme_blue_color_primary));
+        Notification builtNotification = contentBuilder.build();
 
         // On API 26 and above a notification is not shown without its channel. Creating the
         // channel again with the same id does not change its importance. The channel id and the
@@ -172,8 +171,8 @@ public final class PushMessageHandler implements PushReceiver {
         // there.
         if (sync) {
             syncManager.sync()
-                    .a(n.a_2.INSTANCE)
-                    .b();
+                    .onErrorComplete()
+                    .subscribe();
 
             return shouldNotify(childId, false);
         }

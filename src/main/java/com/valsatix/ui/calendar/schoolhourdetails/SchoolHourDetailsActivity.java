@@ -110,7 +110,7 @@ public class SchoolHourDetailsActivity extends BaseActivity implements SchoolHou
     }
 
     @Override
-    public final d.a.a.a_2 getComponent() {
+    public final di.base.component.BaseComponent getComponent() {
         // A module in ModuleHolder wins over the default, which uses this activity as the view.
         final SchoolHourDetailsComponent component = ((App) getApplicationContext())
                 .appComponent

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class SchoolHourDetailsActivity_MembersInjector implements MembersInjector<SchoolHourDetailsActivity> {
 
-    private final Provider<c.a.a.a.a_2> baseProvider;
+    private final Provider<common.activity.base.helper.ActivityHelper> baseProvider;
     private final Provider<SchoolHourDetailsPresenter> presenterProvider;
 
     @Override
@@ -24,7 +24,7 @@ public final class SchoolHourDetailsActivity_MembersInjector implements MembersI
         instance.presenter = presenterProvider.get();
     }
 
-    private SchoolHourDetailsActivity_MembersInjector(Provider<c.a.a.a.a_2> baseProvider, Provider<SchoolHourDetailsPresenter> presenterProvider) {
+    private SchoolHourDetailsActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> baseProvider, Provider<SchoolHourDetailsPresenter> presenterProvider) {
 
         // Asserts run only with assertions enabled; otherwise a null provider fails later, in
         // injectMembers.
@@ -35,7 +35,7 @@ public final class SchoolHourDetailsActivity_MembersInjector implements MembersI
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<SchoolHourDetailsActivity> create(Provider<c.a.a.a.a_2> baseProvider, Provider<SchoolHourDetailsPresenter> presenterProvider) {
+    public static MembersInjector<SchoolHourDetailsActivity> create(Provider<common.activity.base.helper.ActivityHelper> baseProvider, Provider<SchoolHourDetailsPresenter> presenterProvider) {
         return new SchoolHourDetailsActivity_MembersInjector(baseProvider, presenterProvider);
     }
 }

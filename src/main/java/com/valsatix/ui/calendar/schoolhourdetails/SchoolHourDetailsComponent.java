@@ -3,7 +3,7 @@ package com.valsatix.ui.calendar.schoolhourdetails;
 /**
  * Returned from getComponent; inject fills the activity's presenter.
  */
-public interface SchoolHourDetailsComponent extends d.a.a.a_2 {
+public interface SchoolHourDetailsComponent extends di.base.component.BaseComponent {
 
     void inject(SchoolHourDetailsActivity activity);
 

@@ -51,7 +51,7 @@ public class ChildPlusActivity extends BaseActivity implements ChildPlusView {
      * so presenter and menuHandler are set before onCreate's body uses them.
      */
     @Override
-    public final d.a.a.a_2 createComponent() {
+    public final di.base.component.BaseComponent createComponent() {
         ChildPlusComponent component = ((App) getApplicationContext())
                 .appComponent
                 .childPlusBuilder()

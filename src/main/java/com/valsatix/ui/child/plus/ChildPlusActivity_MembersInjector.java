@@ -11,12 +11,12 @@ import dagger.MembersInjector;
  * Fills ChildPlusActivity's injected fields: base members first, then presenter and menuHandler.
  */
 public final class ChildPlusActivity_MembersInjector implements MembersInjector<ChildPlusActivity> {
-  private final Provider<c.a.a.a.a_2> androidInjectorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
   private final Provider<ChildPlusPresenter> presenterProvider;
   private final Provider<ImageLoader> toolbarHelperProvider;
 
   private ChildPlusActivity_MembersInjector(
-      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<ChildPlusPresenter> presenterProvider,
       Provider<ImageLoader> toolbarHelperProvider) {
     assert androidInjectorProvider != null;
@@ -41,7 +41,7 @@ public final class ChildPlusActivity_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<ChildPlusActivity> create(
-      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<ChildPlusPresenter> presenterProvider,
       Provider<ImageLoader> toolbarHelperProvider) {
     return new ChildPlusActivity_MembersInjector(androidInjectorProvider, presenterProvider, toolbarHelperProvider);

@@ -5,7 +5,7 @@ import com.valsatix.ui.base.BaseModule;
 /**
  * Injects ChildPlusActivity. The builder takes both the child plus module and the base module.
  */
-public interface ChildPlusComponent extends d.a.a.a_2 {
+public interface ChildPlusComponent extends di.base.component.BaseComponent {
     void inject(ChildPlusActivity activity);
 
     interface Builder {

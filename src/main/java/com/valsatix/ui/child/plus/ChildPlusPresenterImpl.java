@@ -43,8 +43,8 @@ public final class ChildPlusPresenterImpl implements ChildPlusPresenter {
         unsubscribe();
 
         this.childrenLoader.load()
-                .a(this.transformer.completableTransformer)
-                .b(new CompletableSubscriber() {
+                .compose(this.transformer.completableTransformer)
+                .subscribe(new CompletableSubscriber() {
                     @Override
                     public final void onCompleted() {
                         // State 0 opens the main screen, 5 opens login, and 6 stays here. Any

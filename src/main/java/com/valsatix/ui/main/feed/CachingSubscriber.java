@@ -6,7 +6,7 @@ import com.valsatix.rx.ops.SilentSubscriber;
 import java.util.List;
 
 /**
- * Pushes each received list into the presenter's feedSubject, skipped while feedSubject.g() is
+ * Pushes each received list into the presenter's feedSubject, skipped while feedSubject.hasCompleted() is
  * true.
  */
 public final class CachingSubscriber extends SilentSubscriber {
@@ -17,9 +17,9 @@ public final class CachingSubscriber extends SilentSubscriber {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onSuccess(Object o) {
         List<FeedItem> items = (List<FeedItem>) o;
-        if (!presenter.feedSubject.g()) {
+        if (!presenter.feedSubject.hasCompleted()) {
             presenter.feedSubject.onNext(items);
         }
     }

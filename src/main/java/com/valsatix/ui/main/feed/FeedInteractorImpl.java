@@ -53,10 +53,10 @@ public final class FeedInteractorImpl implements FeedInteractor {
   @Override
   public Observable<FeedItem> getFeed() {
     // Pairs the current child with the current time. That pair is the input to buildFeed.
-    return rx.Single.a(Observable.a((Callable<Maybe>) this::currentChild)
-        .b((Func1<Maybe, Boolean>) Maybe::isPresent).e(Maybe::getValue).a(),
+    return rx.Single.zip(Observable.fromCallable((Callable<Maybe>) this::currentChild)
+        .filter((Func1<Maybe, Boolean>) Maybe::isPresent).map(Maybe::getValue).toSingle(),
         timeProvider.getCurrentTime(),
-        Pair::new).b(this::buildFeed);
+        Pair::new).flatMapObservable(this::buildFeed);
   }
 
   @Override
@@ -73,8 +73,8 @@ public final class FeedInteractorImpl implements FeedInteractor {
    */
   private Observable buildFeed(Pair pair) {
     return Observable
-        .a(notificationFeed.buildNotifications(pair),
-            rx.Single.a(summarize(pair, true)));
+        .concat(notificationFeed.buildNotifications(pair),
+            summarize(pair, true).toObservable());
   }
 
   public rx.Single<ChildSummary> getChildSummary(Child child) {
@@ -82,11 +82,11 @@ public final class FeedInteractorImpl implements FeedInteractor {
     // null.
     if (childManager.isPlusEnabled()) {
       return rx.Single
-          .a(rx.Single.a(child), timeProvider.getTimeForChild(child.id),
+          .zip(rx.Single.just(child), timeProvider.getTimeForChild(child.id),
               Pair::new)
-          .a((Func1<Pair, rx.Single<? extends ChildSummary>>) this::summarize);
+          .flatMap((Func1<Pair, rx.Single<? extends ChildSummary>>) this::summarize);
     } else {
-      return rx.Single.a((ChildSummary) null);
+      return rx.Single.just((ChildSummary) null);
     }
   }
 
@@ -96,7 +96,7 @@ public final class FeedInteractorImpl implements FeedInteractor {
 
   private rx.Single<ChildSummary> summarize(
       Pair<Child, LocalDateTime> pair, boolean longDate) {
-    return rx.Single.a(pair).d(child -> buildSummary(longDate, child));
+    return rx.Single.just(pair).map(child -> buildSummary(longDate, child));
   }
 
   /**
@@ -124,8 +124,8 @@ public final class FeedInteractorImpl implements FeedInteractor {
         LocalDateTime from = tt.from;
         LocalDateTime to = tt.to;
 
-        if (time.d.d(from.d)) {
-          if(time.c(from)) {
+        if (time.toLocalDate().isEqual(from.toLocalDate())) {
+          if(time.isBefore(from)) {
             // A match on the first timetable has no break label. A match on a later one marks the
             // gap before it as a break.
             if(i == 0) {
@@ -136,7 +136,7 @@ public final class FeedInteractorImpl implements FeedInteractor {
             }
 
             break;
-          } else if(time.b(to)) {
+          } else if(time.isAfter(to)) {
             // NOOP
           } else {
             breakInfo = tt.summary;
@@ -155,7 +155,7 @@ public final class FeedInteractorImpl implements FeedInteractor {
       }
     }
 
-    LocalDate now = time.d;
+    LocalDate now = time.toLocalDate();
 
     // With no break found, date is replaced by today. A timetable's date therefore reaches the
     // month and day fields only when breakInfo was set.
@@ -166,7 +166,7 @@ public final class FeedInteractorImpl implements FeedInteractor {
         StringBuilder builder = new StringBuilder();
         String dayName = null;
         if (date != null) {
-          dayName = dateFormatter.formatWeekday((org.threeten.bp.temporal.e_2) date);
+          dayName = dateFormatter.formatWeekday((org.threeten.bp.temporal.TemporalAccessor) date);
           if (dayName != null) {
             // Uppercases the first letter using Locale.US, for example "ponedeljek" becomes
             // "Ponedeljek". An empty dayName would make substring(0, 1) throw.

@@ -37,11 +37,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rx.c.a.ap;
-import rx.c.a.w;
-import rx.f_2;
-import rx.j;
-import rx.k;
+import rx.Observable;
+import rx.Single;
+import rx.SingleSubscriber;
 
 /**
  * Builds feed list items from the news feed API and the stored feed, and pushes the stored ones
@@ -66,7 +64,7 @@ public class FeedPresenter {
     /**
      * Package-visible so CachingSubscriber can push lists into it.
      */
-    rx.h.b_2<List<FeedItem>> feedSubject = rx.h.b_2.f();
+    rx.subjects.PublishSubject<List<FeedItem>> feedSubject = rx.subjects.PublishSubject.create();
     /**
      * Raw entries of the last first page taken from the API; applyItems compares new pages against
      * its first entry.
@@ -77,8 +75,8 @@ public class FeedPresenter {
      * The action passed here calls unsubscribeAll, which cancels loading and polling registered
      * through getSubscriptions.
      */
-    public final f_2<List<FeedItem>> observeItems() {
-        return feedSubject.c().a(new rx.c.a.ai((rx.b.a_2) () -> unsubscribeAll()));
+    public final Observable<List<FeedItem>> observeItems() {
+        return feedSubject.asObservable().doOnUnsubscribe((rx.functions.Action0) () -> unsubscribeAll());
     }
 
     /**
@@ -99,42 +97,42 @@ public class FeedPresenter {
      * For the first page, the cached items are also pushed to the feed subject.
      * @return items observable for current index
      */
-    public final j<List<FeedItem>> loadItems(final int index, int limit) {
+    public final Single<List<FeedItem>> loadItems(final int index, int limit) {
         // Only page 1 also reads the stored feed; other pages use an empty list so the zip still
         // gets a second value.
-        j<List<FeedItem>> memBroadcastList = (index == 1)
+        Single<List<FeedItem>> memBroadcastList = (index == 1)
                 ? loadCached()
-                : j.a(Collections.<FeedItem>emptyList());
+                : Single.just(Collections.<FeedItem>emptyList());
 
         // The page is cached before mapping, so cachedFeeds keeps raw entries for applyItems.
-        j<List<FeedItem>> list = api.getNewsFeed(index, limit)
-                .a((rx.b.b_2<List<FeedEntry>>) result -> cacheFirstPage(index, result))
-                .a((rx.b.f<List<FeedEntry>, j<List<FeedItem>>>) result -> toListItems(result));
+        Single<List<FeedItem>> list = api.getNewsFeed(index, limit)
+                .doOnSuccess((rx.functions.Action1<List<FeedEntry>>) result -> cacheFirstPage(index, result))
+                .flatMap((rx.functions.Func1<List<FeedEntry>, Single<List<FeedItem>>>) result -> toListItems(result));
 
         // getFirst holds the API page and getSecond holds the stored items, following the
         // ItemLists argument order.
-        j<ItemLists> zipped = j.a(list, memBroadcastList, ItemLists::new);
-        f_2<ItemLists> feed = ap.d(j.a(zipped)).b(2);
+        Single<ItemLists> zipped = Single.zip(list, memBroadcastList, ItemLists::new);
+        Observable<ItemLists> feed = zipped.toObservable().publish().autoConnect(2);
         // Stored items go to feedSubject. The subscription is registered so that unsubscribeAll
         // cancels it.
-        getSubscriptions().a(feed.a().d(ItemLists::getSecond).a(new k() {
+        getSubscriptions().add(feed.toSingle().map(ItemLists::getSecond).subscribe(new SingleSubscriber() {
                     @Override
-                    public final void a(Object o) {
+                    public final void onSuccess(Object o) {
                         List<FeedItem> items = (List<FeedItem>) o;
-                        if (!feedSubject.g()) {
+                        if (!feedSubject.hasCompleted()) {
                             feedSubject.onNext(items);
                         }
                     }
 
                     // Errors on the stored-items branch are dropped.
                     @Override
-                    public final void a(Throwable e) {}
+                    public final void onError(Throwable e) {}
                 }));
         // Callers receive only the API page items.
-        return feed.a().d(ItemLists::getFirst);
+        return feed.toSingle().map(ItemLists::getFirst);
     }
 
-    private rx.i.b_2 subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     /**
      * Only page 1 is kept, so later pages never replace the comparison base.
@@ -149,41 +147,41 @@ public class FeedPresenter {
      * Always requests page 1 with 20 entries. The returned list is null when applyItems finds no
      * change.
      */
-    public final j<List<FeedItem>> loadFirstPage() {
-        j<List<FeedItem>> list = api.getNewsFeed(1, 20)
-                .a((rx.b.f<List, j>) result -> applyItems(result));
+    public final Single<List<FeedItem>> loadFirstPage() {
+        Single<List<FeedItem>> list = api.getNewsFeed(1, 20)
+                .flatMap((rx.functions.Func1<List, Single<List<FeedItem>>>) result -> applyItems(result));
 
-        j<List<FeedItem>> cached = loadCached();
+        Single<List<FeedItem>> cached = loadCached();
 
-        j<ItemLists> zipped = j.a(list, cached, ItemLists::new);
+        Single<ItemLists> zipped = Single.zip(list, cached, ItemLists::new);
 
-        f_2<ItemLists> emission = ap.d(j.a(zipped)).b(2);
-        emission.a().d(ItemLists::getSecond)
-                .a(new k() {
+        Observable<ItemLists> emission = zipped.toObservable().publish().autoConnect(2);
+        emission.toSingle().map(ItemLists::getSecond)
+                .subscribe(new SingleSubscriber() {
                     @Override
-                    public final void a(Object o) {
+                    public final void onSuccess(Object o) {
                         List<FeedItem> items = (List<FeedItem>) o;
-                        if (!feedSubject.g()) {
+                        if (!feedSubject.hasCompleted()) {
                             feedSubject.onNext(items);
                         }
                     }
 
                     @Override
-                    public final void a(Throwable e) {}
+                    public final void onError(Throwable e) {}
                 });
-        return emission.a().d(ItemLists::getFirst);
+        return emission.toSingle().map(ItemLists::getFirst);
     }
 
     // Emits null when the new page is empty or starts with the already cached entry.
-    private j applyItems(List newItems) {
+    private Single applyItems(List newItems) {
         List<FeedEntry> oldItems = cachedFeeds;
         // Only the first entries are compared. A page whose head entry is unchanged counts as the
         // same, even if later entries differ.
-        boolean isEmptyOrSame = com.github.simonpercic.collectionhelper.a_2.a(newItems)
-                || (!com.github.simonpercic.collectionhelper.a_2.a(oldItems)
+        boolean isEmptyOrSame = com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(newItems)
+                || (!com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(oldItems)
                 && oldItems.get(0).isSameAs((FeedEntry) newItems.get(0)));
         if (isEmptyOrSame) {
-            return j.a((Object) null);
+            return Single.just((Object) null);
         } else {
             // The cache is replaced only when the page changed, so the next poll compares against
             // this page.
@@ -197,56 +195,56 @@ public class FeedPresenter {
      * stops polling.
      */
     public final void startPolling() {
-        getSubscriptions().a(w.a(f_2.a(0L, 60L, TimeUnit.SECONDS)
-                .c((rx.b.f<Long, f_2>) tick -> fetchUpdates(tick)))
-                .b((rx.b.b_2<List>) list -> emitItems(list)));
+        getSubscriptions().add(Observable.interval(0L, 60L, TimeUnit.SECONDS)
+                .flatMap((rx.functions.Func1<Long, Observable<List>>) tick -> fetchUpdates(tick)).retry()
+                .subscribe((rx.functions.Action1<List>) list -> emitItems(list)));
     }
 
     /**
      * The tick value is unused; every tick runs settings.getUpdates() combined with loadCached().
      */
-    private f_2 fetchUpdates(Long tick) {
-        return j.a(settings.getUpdates()
-                .b(loadCached()));
+    private Observable fetchUpdates(Long tick) {
+        return settings.getUpdates()
+                .andThen(loadCached()).toObservable();
     }
 
     /**
-     * Lists are pushed only while feedSubject.g() is false, as at every other push site.
+     * Lists are pushed only while feedSubject.hasCompleted() is false, as at every other push site.
      */
     private void emitItems(List list) {
-        if (!feedSubject.g()) {
+        if (!feedSubject.hasCompleted()) {
             feedSubject.onNext(list);
         }
     }
 
-    public final j<List<FeedItem>> loadCached() {
-        return itemRepository.getFeed().e().a();
+    public final Single<List<FeedItem>> loadCached() {
+        return itemRepository.getFeed().toList().toSingle();
     }
 
     /**
      * Items are chunked by FeedItem::getType, and each chunk becomes one titled section.
      */
-    private j<List<FeedItem>> toListItems(List<FeedEntry> feedItems) {
-        return f_2.a(feedItems)
-                .e(item -> toListItem(item))
-                .a(new ChunkByKeyOperator<>(FeedItem::getType))
-                .c(list -> buildSections(list))
-                .e()
-                .a();
+    private Single<List<FeedItem>> toListItems(List<FeedEntry> feedItems) {
+        return Observable.from(feedItems)
+                .map(item -> toListItem(item))
+                .lift(new ChunkByKeyOperator<>(FeedItem::getType))
+                .flatMap(list -> buildSections(list))
+                .toList()
+                .toSingle();
     }
 
     // Marks the section's first and last cards and puts a title item in front of them.
-    private static f_2<FeedItem> buildSections(List<CardItem> sectionItems) {
+    private static Observable<FeedItem> buildSections(List<CardItem> sectionItems) {
         // Needs a non-empty chunk. A single-item chunk gets both first and last set.
         sectionItems.get(0).first = true;
         sectionItems.get(sectionItems.size() - 1).last = true;
 
-        f_2<FeedItem> items = f_2.a(sectionItems).a(FeedItem.class);
+        Observable<FeedItem> items = Observable.from(sectionItems).cast(FeedItem.class);
         // The title comes from the chunk's first item and precedes all of its cards.
-        return f_2.a(
-                f_2.a(sectionItems.get(0))
-                        .e(item -> getItemTitleRes(item))
-                        .e(SectionTitleItem::new),
+        return Observable.concat(
+                Observable.just(sectionItems.get(0))
+                        .map(item -> getItemTitleRes(item))
+                        .map(SectionTitleItem::new),
                 items);
     }
 
@@ -299,13 +297,13 @@ public class FeedPresenter {
                 return new EvaluationItem(evaluationFeedItem.course, dateText);
             case 4:
                 OfficeHoursFeedItem officeHourFeedItem = (OfficeHoursFeedItem) rawItem;
-                org.threeten.bp.g officeHourDate = officeHourFeedItem.date;
+                org.threeten.bp.LocalDateTime officeHourDate = officeHourFeedItem.date;
                 // The title is "<formatDateTime>, <formatMediumDate of d>", or null when there is
                 // no date.
                 String title = officeHourDate == null ? null : String.format("%s, %s",
                         manager.formatDateTime(officeHourDate),
-                        officeHourDate != null ? manager.formatMediumDate(officeHourDate.d) : null);
-                String subtitle = manager.formatWeekday(officeHourFeedItem.date.e);
+                        officeHourDate != null ? manager.formatMediumDate(officeHourDate.toLocalDate()) : null);
+                String subtitle = manager.formatWeekday(officeHourFeedItem.date.toLocalTime());
                 return new OfficeHoursItem(title, officeHourFeedItem.course,
                         officeHourFeedItem.location, officeHourFeedItem.teacher, subtitle);
             case 5:
@@ -318,7 +316,7 @@ public class FeedPresenter {
                         gradeFeedItem.entityId, gradeFeedItem.course, date, gradeValue);
             case 6:
                 AbsenceFeedItem absenceFeedItem = (AbsenceFeedItem) rawItem;
-                org.threeten.bp.f date2 = absenceFeedItem.date;
+                org.threeten.bp.LocalDate date2 = absenceFeedItem.date;
                 // Locale.US keeps the count in ASCII digits, e.g. "<absences label>: 3".
                 String description = String.format(Locale.US, "%s: %d", resources.getString(R.string.absences), absenceFeedItem.count);
 
@@ -357,10 +355,10 @@ public class FeedPresenter {
     /**
      * Created on first use and again after unsubscribeAll cleared it, under the same class lock.
      */
-    private rx.i.b_2 getSubscriptions() {
+    private rx.subscriptions.CompositeSubscription getSubscriptions() {
         synchronized (FeedPresenter.class) {
             if (subscriptions == null) {
-                subscriptions = new rx.i.b_2();
+                subscriptions = new rx.subscriptions.CompositeSubscription();
             }
         }
         return subscriptions;

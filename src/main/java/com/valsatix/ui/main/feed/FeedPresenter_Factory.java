@@ -7,18 +7,18 @@ import com.valsatix.manager.date.DateFormatter;
 import com.valsatix.manager.settings.Settings;
 
 /**
- * Each a() call builds a new FeedPresenter from values the five providers return at that moment.
+ * Each get() call builds a new FeedPresenter from values the five providers return at that moment.
  */
-public final class FeedPresenter_Factory implements a.a.c_2 {
-    private final javax.a.a_2<DateFormatter> manager;
-    private final javax.a.a_2<NewsFeedService> api;
-    private final javax.a.a_2<Resources> resources;
-    private final javax.a.a_2<FeedInteractor> itemRepository;
-    private final javax.a.a_2<Settings> settings;
+public final class FeedPresenter_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider<DateFormatter> manager;
+    private final javax.inject.Provider<NewsFeedService> api;
+    private final javax.inject.Provider<Resources> resources;
+    private final javax.inject.Provider<FeedInteractor> itemRepository;
+    private final javax.inject.Provider<Settings> settings;
 
-    private FeedPresenter_Factory(javax.a.a_2<DateFormatter> manager, javax.a.a_2<NewsFeedService> api, javax.a.a_2<Resources> resources, javax.a.a_2<FeedInteractor> itemRepository, javax.a.a_2<Settings> settings) {
+    private FeedPresenter_Factory(javax.inject.Provider<DateFormatter> manager, javax.inject.Provider<NewsFeedService> api, javax.inject.Provider<Resources> resources, javax.inject.Provider<FeedInteractor> itemRepository, javax.inject.Provider<Settings> settings) {
         // These checks run only with assertions enabled. Without them, a null provider fails
-        // later, in a().
+        // later, in get().
         assert manager != null;
         this.manager = manager;
         assert api != null;
@@ -32,11 +32,11 @@ public final class FeedPresenter_Factory implements a.a.c_2 {
     }
 
     @Override
-    public final Object a() {
-        return new FeedPresenter(manager.a(), api.a(), resources.a(), itemRepository.a(), settings.a());
+    public final Object get() {
+        return new FeedPresenter(manager.get(), api.get(), resources.get(), itemRepository.get(), settings.get());
     }
 
-    public static a.a.c_2<FeedPresenter> create(javax.a.a_2<DateFormatter> manager, javax.a.a_2<NewsFeedService> api, javax.a.a_2<Resources> resources, javax.a.a_2<FeedInteractor> itemRepository, javax.a.a_2<Settings> settings) {
+    public static dagger.internal.Factory<FeedPresenter> create(javax.inject.Provider<DateFormatter> manager, javax.inject.Provider<NewsFeedService> api, javax.inject.Provider<Resources> resources, javax.inject.Provider<FeedInteractor> itemRepository, javax.inject.Provider<Settings> settings) {
         return new FeedPresenter_Factory(manager, api, resources, itemRepository, settings);
     }
 }

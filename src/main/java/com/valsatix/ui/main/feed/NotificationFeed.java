@@ -18,8 +18,6 @@ import org.threeten.bp.LocalDateTime;
 
 import rx.Completable;
 import rx.Observable;
-import rx.c.a.ap;
-import rx.c.e.n;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -51,19 +49,19 @@ public class NotificationFeed {
     if (items != null && items.length > 0) {
       LocalDateTime now = pair.second;
 
-      Observable<Notification2> all = ap.d(Observable.a(items)
-          .b(item -> {
+      Observable<Notification2> all = Observable.from(items)
+          .filter(item -> {
             return isActive(now, item);
-          }))
-          .b(2);
+          }).publish()
+          .autoConnect(2);
 
       // Rebuilds the dismissed set from the current notifications. Only keys that were already
       // dismissed are kept, so entries for notifications that are no longer sent drop out of
       // storage.
-      all.e((Func1<Notification2, String>) this::toKey).a(StringSet::new, (list, string) -> {
+      all.map((Func1<Notification2, String>) this::toKey).collect(StringSet::new, (list, string) -> {
         addIfDismissed(list, string);
-      }).a().a(new SilentSubscriber<Object>() {
-        @Override public void onNext(Object args) {
+      }).toSingle().subscribe(new SilentSubscriber<Object>() {
+        @Override public void onSuccess(Object args) {
           StringSet dismissed = (StringSet) args;
           // Replacing the set and persisting it happen under the same lock, so addDismissed cannot
           // write in between.
@@ -75,13 +73,13 @@ public class NotificationFeed {
       });
 
       // Notifications that have been dismissed are left out of the returned items.
-      return all.b((Notification2 notification) -> {
+      return all.filter((Notification2 notification) -> {
         return isNotDismissed(notification);
-      }).e(notification -> {
+      }).map(notification -> {
         return toFeedItem(notification);
       });
     } else {
-      return Observable.b();
+      return Observable.empty();
     }
   }
 
@@ -90,7 +88,7 @@ public class NotificationFeed {
    */
   private static Boolean isActive(LocalDateTime now, Notification2 item) {
     LocalDateTime until = item.endTime;
-    return until == null || until.b(now);
+    return until == null || until.isAfter(now);
   }
 
   private String toKey(Notification2 it) {
@@ -127,17 +125,17 @@ public class NotificationFeed {
    * addDismissed stores the key locally, and sendRead only tells the server.
    */
   public Completable markRead(NotificationItem item) {
-    return rx.Single.a(item)
-        .a((NotificationItem it) -> {
+    return rx.Single.just(item)
+        .doOnSuccess((NotificationItem it) -> {
           addDismissed(it);
         })
-        .c(this::sendRead)
-        .a(Schedulers.d());
+        .flatMapCompletable(this::sendRead)
+        .observeOn(Schedulers.io());
   }
 
   private Completable sendRead(NotificationItem it) {
     return apiService.notificationRead(new TypedId(it.id, it.type))
-        .a(n.a_2.INSTANCE);
+        .onErrorComplete();
   }
 
   /**

@@ -13,26 +13,26 @@ import com.valsatix.family.R;
 /**
  * Offsets and draws a thin divider above notification items (view type 10).
  */
-public final class DividerDecoration extends RecyclerView.h {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     private final Paint dividerPaint = new Paint();
     private int dividerHeight;
 
     public DividerDecoration(Context context) {
         dividerPaint.setStyle(Paint.Style.FILL);
-        dividerPaint.setColor(android.support.v4.content.a_2.c(context, R.color.feed_notification_divider));
+        dividerPaint.setColor(android.support.v4.content.ContextCompat.getColor(context, R.color.feed_notification_divider));
         // Converts 2 dp to pixels, e.g. density 2.75 gives 5.5, truncated to 5.
         dividerHeight = (int) (2 * context.getResources().getDisplayMetrics().density);
     }
 
     // Notification items, except at the first position, get room for a divider above them.
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent) {
-        int position = RecyclerView.d(view);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
 
         // Negative positions get no offset.
         if (position >= 0) {
-            int viewType = parent.getAdapter().a(position);
+            int viewType = parent.getAdapter().getItemViewType(position);
 
             if (viewType == 10 && position != 0) {
                 outRect.top = dividerHeight;
@@ -41,20 +41,20 @@ public final class DividerDecoration extends RecyclerView.h {
     }
 
     @Override
-    public final void a(Canvas c, RecyclerView parent, RecyclerView.u state) {
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         LinearLayoutManager manager = (LinearLayoutManager) parent.getLayoutManager();
-        int topmostItem = manager.k();
+        int topmostItem = manager.findFirstVisibleItemPosition();
 
         if (topmostItem != -1) {
             // Position 0 never has a divider, matching the offsets. With the topmost item at 0,
             // drawing starts at child index 1.
             int cur = topmostItem == 0 ? topmostItem + 1 : topmostItem;
             int count = parent.getChildCount() + topmostItem;
-            RecyclerView.a_2 adapter = parent.getAdapter();
+            RecyclerView.Adapter adapter = parent.getAdapter();
 
             // Draws only over a run of type-10 items from the first eligible position and stops at
             // the first other type. The child index is the position minus topmostItem.
-            for (; adapter.a(cur) == 10 && cur < count; cur++) {
+            for (; adapter.getItemViewType(cur) == 10 && cur < count; cur++) {
                 int dividerTop = (int) parent.getChildAt(cur - topmostItem).getY();
                 // The rectangle spans from dividerHeight above the view's y up to y, inside the
                 // top offset set for it.

@@ -210,30 +210,30 @@ public final class FeedAdapter extends LoadingAdapter {
     }
 
     /**
-     * Positions count header items first, so the total adds items2.size() to super.a().
+     * Positions count header items first, so the total adds items2.size() to super.getItemCount().
      */
     @Override
-    public final int a() {
-        return super.a() + items2.size();
+    public final int getItemCount() {
+        return super.getItemCount() + items2.size();
     }
 
     @Override
     public final void clearItems() {
         super.clearItems();
-        // d(0, items2.size()) must run before items2.clear(), while the size is still the old one.
-        if (!com.github.simonpercic.collectionhelper.a_2.a(items2)) {
-            d(0, items2.size());
+        // notifyItemRangeRemoved(0, items2.size()) must run before items2.clear(), while the size is still the old one.
+        if (!com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(items2)) {
+            notifyItemRangeRemoved(0, items2.size());
             items2.clear();
         }
     }
 
     // Header items come before the items of the base adapter.
     @Override
-    public final int a(int position) {
+    public final int getItemViewType(int position) {
         if(position < getHeaderCount()) {
             return getItem2(position).getType();
         }
-        return super.a(position);
+        return super.getItemViewType(position);
     }
 
     private FeedItem getItem2(int position) {

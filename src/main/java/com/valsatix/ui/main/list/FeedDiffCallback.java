@@ -5,7 +5,7 @@ import com.valsatix.ui.main.list.item.NotificationItem;
 
 import java.util.List;
 
-public final class FeedDiffCallback extends android.support.v7.f.b_2.a_2 {
+public final class FeedDiffCallback extends android.support.v7.util.DiffUtil.Callback {
     private final List<FeedItem> oldItems;
     private final List<FeedItem> newItems;
 
@@ -18,19 +18,19 @@ public final class FeedDiffCallback extends android.support.v7.f.b_2.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getOldListSize() {
         // A null old list counts as empty. The new list must not be null.
         return this.oldItems == null ? 0 : this.oldItems.size();
     }
 
     @Override
-    public final int b() {
+    public final int getNewListSize() {
         return this.newItems.size();
     }
 
     // Items of equal type match; notifications must also have the same id and text.
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         final FeedItem oldItem = oldItems.get(oldItemPosition);
         final FeedItem newItem = newItems.get(newItemPosition);
         boolean result = oldItem.getType() == newItem.getType();
@@ -47,7 +47,7 @@ public final class FeedDiffCallback extends android.support.v7.f.b_2.a_2 {
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Content equality relies on each FeedItem's equals.
         return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }

@@ -64,7 +64,7 @@ public final class PaginatedFeedList extends IndexPagingController<FeedItem> {
         // Without a first page there is nothing to page from, so any pending request is dropped.
         if (itemCount <= 0) {
             awaitingMore = false;
-        } else if (layoutManager.m() <= itemCount) {
+        } else if (layoutManager.findLastVisibleItemPosition() <= itemCount) {
             awaitingMore = false;
             loadMoreListener.onLoadMore();
         } else {

@@ -166,7 +166,7 @@ final class MainMenuPresenter extends MenuPresenter {
                         R.drawable.ic_menu_communication);
         }
 
-        e.a.a_2.b("Unknown menu item");
+        timber.log.Timber.e("Unknown menu item");
         // Null marks an unknown name. MenuPresenter filters it out, so the menu simply omits that
         // entry.
         return null;

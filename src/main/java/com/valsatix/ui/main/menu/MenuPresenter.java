@@ -41,17 +41,17 @@ public abstract class MenuPresenter implements MenuContract {
      */
     @Override public final void subscribe() {
         subscription = itemManager.observeMenu()
-                .c(this::buildMenuItems)
-                .a(scheduler.uiScheduler)
-                .b(view::setItems);
+                .flatMap(this::buildMenuItems)
+                .observeOn(scheduler.uiScheduler)
+                .subscribe(view::setItems);
     }
 
     // resolves the names into items, drops unknown ones and appends the default items
     private Observable<List<MenuItem>> buildMenuItems(List<String> menu) {
-        Observable<MenuItem> menuObs = Observable.a(menu)
-                .e(this::resolveItem)
-                .b(MenuPresenter::isNotNull);
-        return Observable.a(menuObs, Observable.a(defaultItems)).e();
+        Observable<MenuItem> menuObs = Observable.from(menu)
+                .map(this::resolveItem)
+                .filter(MenuPresenter::isNotNull);
+        return Observable.concat(menuObs, Observable.from(defaultItems)).toList();
     }
 
     /**

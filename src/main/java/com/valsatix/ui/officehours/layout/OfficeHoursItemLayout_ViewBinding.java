@@ -33,7 +33,7 @@ public class OfficeHoursItemLayout_ViewBinding implements Unbinder {
         buttonView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.onButtonClick();
             }
         });

@@ -88,8 +88,8 @@ public final class OfficeHoursPresenterImpl implements OfficeHoursPresenter {
         view.showProgress();
 
         officeHoursService.registerAttendance(id, newStatus)
-                .a(manager.ioScheduler)
-                .b(new CompletableSubscriber() {
+                .observeOn(manager.ioScheduler)
+                .subscribe(new CompletableSubscriber() {
 
                     @Override
                     public final void onSubscribe(Subscription subscription) {

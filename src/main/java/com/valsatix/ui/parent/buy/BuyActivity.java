@@ -102,7 +102,7 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
      * to take effect.
      */
     @Override
-    public final d.a.a.a_2 createComponent() {
+    public final di.base.component.BaseComponent createComponent() {
         // modules set in BuyModuleOverrides take the place of the default ones
         BuyComponent component = ((App) getApplicationContext())
                 .appComponent
@@ -139,8 +139,8 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         // The service connection is bound to the package name given here.
         CustomTabsClient.bindCustomTabsService(this, "com.android.chrome", new CustomTabsServiceConnection() {
             @Override
-            public void a(CustomTabsClient client) {
-                if (client.a()) client.b();
+            public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient client) {
+                if (client.warmup(0L)) client.newSession(null);
             }
             @Override
             public void onServiceDisconnected(ComponentName componentName) { }
@@ -152,8 +152,8 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         // The custom tab toolbar takes the app's primary blue from the current theme.
         int color = ResourcesCompat.getColor(getResources(), R.color.theme_blue_color_primary, getTheme());
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.a(color);
-        builder.a(this).b(this);
+        builder.setToolbarColor(color);
+        builder.setStartAnimations(this, R.anim.slide_in_from_right, R.anim.slide_out_to_left).setExitAnimations(this, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.ic_tb_back_browser);
         builder.setCloseButtonIcon(bmp);
         builder.build().launchUrl(this, Uri.parse(url));

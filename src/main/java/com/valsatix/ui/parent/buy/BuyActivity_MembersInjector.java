@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Fills BuyActivity's injected fields from their providers.
  */
 public final class BuyActivity_MembersInjector implements MembersInjector<BuyActivity> {
-    private final Provider<c.a.a.a.a_2> androidInjectorProvider;
+    private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
     private final Provider<ImageLoader> toolbarPresenterProvider;
     private final Provider<BuyPresenter> presenterProvider;
 
-    private BuyActivity_MembersInjector(Provider<c.a.a.a.a_2> androidInjectorProvider,
+    private BuyActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
                                         Provider<ImageLoader> toolbarPresenterProvider, Provider<BuyPresenter> presenterProvider) {
         // These checks run only when Java assertions are enabled.
         assert androidInjectorProvider != null;
@@ -40,7 +40,7 @@ public final class BuyActivity_MembersInjector implements MembersInjector<BuyAct
         }
     }
 
-    public static MembersInjector<BuyActivity> create(Provider<c.a.a.a.a_2> androidInjectorProvider,
+    public static MembersInjector<BuyActivity> create(Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
                                                       Provider<ImageLoader> toolbarPresenterProvider, Provider<BuyPresenter> presenterProvider) {
         return new BuyActivity_MembersInjector(androidInjectorProvider, toolbarPresenterProvider, presenterProvider);
     }

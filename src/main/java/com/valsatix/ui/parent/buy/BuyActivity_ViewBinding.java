@@ -39,7 +39,7 @@ public class BuyActivity_ViewBinding extends BaseActivity_ViewBinding {
         toolbarView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.onBtnPickChild();
             }
         });
@@ -58,7 +58,7 @@ public class BuyActivity_ViewBinding extends BaseActivity_ViewBinding {
         forwardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.onForwardClicked();
             }
         });
@@ -68,7 +68,7 @@ public class BuyActivity_ViewBinding extends BaseActivity_ViewBinding {
         instructionsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.openInstruction();
             }
         });
@@ -77,7 +77,7 @@ public class BuyActivity_ViewBinding extends BaseActivity_ViewBinding {
         faqView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.openFaq();
             }
         });

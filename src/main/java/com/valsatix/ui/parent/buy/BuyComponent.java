@@ -2,7 +2,7 @@ package com.valsatix.ui.parent.buy;
 
 import com.valsatix.ui.base.BaseModule;
 
-public interface BuyComponent extends d.a.a.a_2 {
+public interface BuyComponent extends di.base.component.BaseComponent {
   interface Builder {
     Builder module(BuyModule buyModule);
     Builder baseModule(BaseModule baseModule);

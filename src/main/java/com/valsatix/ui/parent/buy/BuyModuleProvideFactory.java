@@ -1,9 +1,9 @@
 package com.valsatix.ui.parent.buy;
 
 /**
- * Each a() call reads module.view again, so it returns whatever that field holds at the time.
+ * Each get() call reads module.view again, so it returns whatever that field holds at the time.
  */
-public final class BuyModuleProvideFactory implements a.a.c_2<BuyView> {
+public final class BuyModuleProvideFactory implements dagger.internal.Factory<BuyView> {
   private final BuyModule module;
 
   private BuyModuleProvideFactory(BuyModule module) {
@@ -12,12 +12,12 @@ public final class BuyModuleProvideFactory implements a.a.c_2<BuyView> {
   }
 
   @Override
-  public BuyView a() {
+  public BuyView get() {
     return (BuyView)
-        a.a.f.a(module.view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(module.view, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.c_2<BuyView> create(BuyModule module) {
+  public static dagger.internal.Factory<BuyView> create(BuyModule module) {
     return new BuyModuleProvideFactory(module);
   }
 }

@@ -10,8 +10,8 @@ import com.valsatix.manager.repository.DataRepository;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.rx.ops.SubscriptionUtils;
 
-import rx.k;
-import rx.m;
+import rx.SingleSubscriber;
+import rx.Subscription;
 
 /**
  * Buy screen presenter. It reloads payment info on every resume and refresh, and never holds more
@@ -27,7 +27,7 @@ public final class BuyPresenter2
   private final AccountTypeSelector accountTypeSelector;
   private final SchedulerProvider schedulerProvider;
   private final MenuDataPresenter menuDataPresenter;
-  private m subscription;
+  private Subscription subscription;
 
   /**
    * Stays null until setUserType is called. "child".equals(null) is false, so an unset type
@@ -106,14 +106,14 @@ public final class BuyPresenter2
     unsubscribe();
 
     subscription = repository.prepare()
-        .b(paymentService.getPaymentInfo(type))
-        .a(
-            (rx.b.b_2<TariffGroup>) tariffGroup -> onPaymentLoaded(tariffGroup)
+        .andThen(paymentService.getPaymentInfo(type))
+        .doOnSuccess(
+            (rx.functions.Action1<TariffGroup>) tariffGroup -> onPaymentLoaded(tariffGroup)
         )
-        .a(schedulerProvider.transformer)
-        .a(new k<TariffGroup>() {
+        .compose(schedulerProvider.transformer)
+        .subscribe(new SingleSubscriber<TariffGroup>() {
           @Override
-          public void a(TariffGroup tariffGroup) {
+          public void onSuccess(TariffGroup tariffGroup) {
             // A child user never gets the child button. Everyone else also needs isPlusEnabled()
             // to be true.
             view.setChildButtonVisible(!"child".equals(userType)
@@ -128,7 +128,7 @@ public final class BuyPresenter2
           }
 
           @Override
-          public void a(Throwable e) {
+          public void onError(Throwable e) {
             view.hideLoading();
             view.showError(errorMessageResolver.getErrorMessage(e));
           }

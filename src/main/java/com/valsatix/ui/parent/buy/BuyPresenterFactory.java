@@ -9,40 +9,40 @@ import com.valsatix.manager.repository.DataRepository;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
 /**
- * Creates a new BuyPresenter on every call to a(). Each call reads all eight dependency providers
+ * Creates a new BuyPresenter on every call to get(). Each call reads all eight dependency providers
  * again at that moment.
  */
-public final class BuyPresenterFactory implements a.a.c_2<BuyPresenter> {
+public final class BuyPresenterFactory implements dagger.internal.Factory<BuyPresenter> {
   private final BuyModule module;
 
-  private final javax.a.a_2<BuyView> view;
+  private final javax.inject.Provider<BuyView> view;
 
-  private final javax.a.a_2<ChildrenManager> childrenManager;
+  private final javax.inject.Provider<ChildrenManager> childrenManager;
 
-  private final javax.a.a_2<DataRepository> repository;
+  private final javax.inject.Provider<DataRepository> repository;
 
-  private final javax.a.a_2<FamilyPaymentService> paymentService;
+  private final javax.inject.Provider<FamilyPaymentService> paymentService;
 
-  private final javax.a.a_2<ErrorMessageResolver> errorMessageResolver;
+  private final javax.inject.Provider<ErrorMessageResolver> errorMessageResolver;
 
-  private final javax.a.a_2<AccountTypeSelector> accountTypeSelector;
+  private final javax.inject.Provider<AccountTypeSelector> accountTypeSelector;
 
-  private final javax.a.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private final javax.a.a_2<MenuDataPresenter> menuDataPresenter;
+  private final javax.inject.Provider<MenuDataPresenter> menuDataPresenter;
 
   private BuyPresenterFactory(
       BuyModule module,
-      javax.a.a_2<BuyView> view,
-      javax.a.a_2<ChildrenManager> childrenManager,
-      javax.a.a_2<DataRepository> repository,
-      javax.a.a_2<FamilyPaymentService> paymentService,
-      javax.a.a_2<ErrorMessageResolver> errorMessageResolver,
-      javax.a.a_2<AccountTypeSelector> accountTypeSelector,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<MenuDataPresenter> menuDataPresenter) {
+      javax.inject.Provider<BuyView> view,
+      javax.inject.Provider<ChildrenManager> childrenManager,
+      javax.inject.Provider<DataRepository> repository,
+      javax.inject.Provider<FamilyPaymentService> paymentService,
+      javax.inject.Provider<ErrorMessageResolver> errorMessageResolver,
+      javax.inject.Provider<AccountTypeSelector> accountTypeSelector,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<MenuDataPresenter> menuDataPresenter) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored
-    // silently and shows up only when a() calls it.
+    // silently and shows up only when get() calls it.
     assert module != null;
     this.module = module;
     assert view != null;
@@ -64,36 +64,36 @@ public final class BuyPresenterFactory implements a.a.c_2<BuyPresenter> {
   }
 
   @Override
-  public BuyPresenter a() {
+  public BuyPresenter get() {
     // Argument order must follow BuyModule.createPresenter's parameter list. Whether two
     // presenters share a dependency depends entirely on the providers passed to create.
     return (BuyPresenter)
-        a.a.f.a(
+        dagger.internal.Preconditions.checkNotNull(
             BuyModule.createPresenter(
-                view.a(),
-                childrenManager.a(),
-                repository.a(),
-                paymentService.a(),
-                errorMessageResolver.a(),
-                accountTypeSelector.a(),
-                schedulerProvider.a(),
-                menuDataPresenter.a()),
+                view.get(),
+                childrenManager.get(),
+                repository.get(),
+                paymentService.get(),
+                errorMessageResolver.get(),
+                accountTypeSelector.get(),
+                schedulerProvider.get(),
+                menuDataPresenter.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * The constructor is private, so this is the only way to get an instance.
    */
-  public static a.a.c_2<BuyPresenter> create(
+  public static dagger.internal.Factory<BuyPresenter> create(
       BuyModule module,
-      javax.a.a_2<BuyView> view,
-      javax.a.a_2<ChildrenManager> childrenManager,
-      javax.a.a_2<DataRepository> repository,
-      javax.a.a_2<FamilyPaymentService> paymentService,
-      javax.a.a_2<ErrorMessageResolver> errorMessageResolver,
-      javax.a.a_2<AccountTypeSelector> accountTypeSelector,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<MenuDataPresenter> menuDataPresenter) {
+      javax.inject.Provider<BuyView> view,
+      javax.inject.Provider<ChildrenManager> childrenManager,
+      javax.inject.Provider<DataRepository> repository,
+      javax.inject.Provider<FamilyPaymentService> paymentService,
+      javax.inject.Provider<ErrorMessageResolver> errorMessageResolver,
+      javax.inject.Provider<AccountTypeSelector> accountTypeSelector,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<MenuDataPresenter> menuDataPresenter) {
     return new BuyPresenterFactory(
         module,
         view,

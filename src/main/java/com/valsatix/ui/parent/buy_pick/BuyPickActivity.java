@@ -51,7 +51,7 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
         super.onCreate(savedInstanceState);
         // toolbar and itemsView are @BindView fields used just below, so they must be set by this
         // point.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         toolbar.hideMenuButton();
         setSupportActionBar(toolbar);
@@ -179,14 +179,14 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
 
     @Override
     public void openBrowser(String url) {
-        int color = android.support.v4.content.a.f.b(getResources(), R.color.theme_blue_color_primary, getTheme());
-        android.support.c.c_2 tabIntent = new android.support.c.c_2.a_2()
-            .a(color)
-            .a(this)
-            .b(this)
-            .a(BitmapFactory.decodeResource(getResources(), R.drawable.ic_tb_back_browser))
-            .a();
-        tabIntent.a(this, Uri.parse(url));
+        int color = android.support.v4.content.res.ResourcesCompat.getColor(getResources(), R.color.theme_blue_color_primary, getTheme());
+        android.support.customtabs.CustomTabsIntent tabIntent = new android.support.customtabs.CustomTabsIntent.Builder()
+            .setToolbarColor(color)
+            .setStartAnimations(this, R.anim.slide_in_from_right, R.anim.slide_out_to_left)
+            .setExitAnimations(this, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+            .setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_tb_back_browser))
+            .build();
+        tabIntent.launchUrl(this, Uri.parse(url));
     }
 
     @Override
@@ -200,19 +200,19 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
      * The connection targets only the package "com.android.chrome". A disconnect is ignored.
      */
     @Override public void openChromeTab() {
-        android.support.c.d_2 connection = new android.support.c.d_2() {
+        android.support.customtabs.CustomTabsServiceConnection connection = new android.support.customtabs.CustomTabsServiceConnection() {
             @Override public void onServiceDisconnected(ComponentName componentName) {
 
             }
 
-            @Override public void a(android.support.c.b_2 client) {
-                if (client.a()) {
-                    client.b();
+            @Override public void onCustomTabsServiceConnected(ComponentName componentName, android.support.customtabs.CustomTabsClient client) {
+                if (client.warmup(0L)) {
+                    client.newSession(null);
                 }
             }
         };
 
-        android.support.c.b_2.a(this, "com.android.chrome", connection);
+        android.support.customtabs.CustomTabsClient.bindCustomTabsService(this, "com.android.chrome", connection);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
     }
 
     @Override
-    public d.a.a.a_2 createComponent() {
+    public di.base.component.BaseComponent createComponent() {
         // Modules set in BuyPickComponentHolder take precedence. Otherwise new modules are built
         // around this activity. inject runs before returning, so presenter is set by then.
         BuyPickComponent component = ((App) getApplicationContext()).appComponent

@@ -6,15 +6,15 @@ import com.valsatix.view.image.ImageLoader;
 /**
  * Sets imageLoader and presenter on a BuyPickActivity after ActivityInjector has run.
  */
-public final class BuyPickActivity_MembersInjector implements a.a_2<BuyPickActivity> {
-  private final javax.a.a_2<c.a.a.a.a_2> androidInjectorProvider;
+public final class BuyPickActivity_MembersInjector implements dagger.MembersInjector<BuyPickActivity> {
+  private final javax.inject.Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
 
-  private final javax.a.a_2<ImageLoader> imageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<BuyItemPresenter> presenterProvider;
+  private final javax.inject.Provider<BuyItemPresenter> presenterProvider;
 
   @Override
-  public void a(BuyPickActivity instance) {
+  public void injectMembers(BuyPickActivity instance) {
     // A null instance is rejected before any provider is called.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -22,14 +22,14 @@ public final class BuyPickActivity_MembersInjector implements a.a_2<BuyPickActiv
     // Fields are assigned in this order. Each injection asks the providers again, so injecting
     // twice can replace the presenter with a different instance.
     ActivityInjector.inject(instance, androidInjectorProvider);
-    instance.imageLoader = imageLoaderProvider.a();
-    instance.presenter = presenterProvider.a();
+    instance.imageLoader = imageLoaderProvider.get();
+    instance.presenter = presenterProvider.get();
   }
 
   private BuyPickActivity_MembersInjector(
-      javax.a.a_2<c.a.a.a.a_2> androidInjectorProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<BuyItemPresenter> presenterProvider) {
+      javax.inject.Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<BuyItemPresenter> presenterProvider) {
     // These checks run only with assertions enabled.
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -39,10 +39,10 @@ public final class BuyPickActivity_MembersInjector implements a.a_2<BuyPickActiv
     this.presenterProvider = presenterProvider;
   }
 
-  public static a.a_2<BuyPickActivity> create(
-      javax.a.a_2<c.a.a.a.a_2> androidInjectorProvider,
-      javax.a.a_2<ImageLoader> imageLoaderProvider,
-      javax.a.a_2<BuyItemPresenter> presenterProvider) {
+  public static dagger.MembersInjector<BuyPickActivity> create(
+      javax.inject.Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<BuyItemPresenter> presenterProvider) {
     return new BuyPickActivity_MembersInjector(
         androidInjectorProvider, imageLoaderProvider, presenterProvider);
   }

@@ -30,26 +30,26 @@ public class BuyPickActivity_ViewBinding extends BaseActivity_ViewBinding {
     View view;
     // The description names both the field and the method because this one view supplies the
     // toolbar field and the onBtnPickChild click.
-    view = butterknife.a.c_2.a(source, R.id.toolbar, "field 'toolbar' and method 'onBtnPickChild'");
-    target.toolbar = butterknife.a.c_2.c(view, R.id.toolbar, "field 'toolbar'", ChildToolbar.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar' and method 'onBtnPickChild'");
+    target.toolbar = butterknife.internal.Utils.castView(view, R.id.toolbar, "field 'toolbar'", ChildToolbar.class);
     viewToolbar = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.onBtnPickChild();
       }
     });
-    target.infoMessageLayout = butterknife.a.c_2.b(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
-    target.loadingButton = butterknife.a.c_2.b(source, R.id.loading_button, "field 'loadingButton'", LoadingButton.class);
-    target.itemsView = butterknife.a.c_2.b(source, R.id.items, "field 'itemsView'", ViewGroup.class);
-    target.progressBar = butterknife.a.c_2.b(source, R.id.progress_bar, "field 'progressBar'", MaterialProgressBar.class);
-    target.mainContent = butterknife.a.c_2.b(source, R.id.main_content, "field 'mainContent'", ViewGroup.class);
+    target.infoMessageLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_info_message, "field 'infoMessageLayout'", InfoMessageLayout.class);
+    target.loadingButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.loading_button, "field 'loadingButton'", LoadingButton.class);
+    target.itemsView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.items, "field 'itemsView'", ViewGroup.class);
+    target.progressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", MaterialProgressBar.class);
+    target.mainContent = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.main_content, "field 'mainContent'", ViewGroup.class);
     // btn_payment gets only a click handler. No activity field holds this view.
-    view = butterknife.a.c_2.a(source, R.id.btn_payment, "method 'enableTry'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_payment, "method 'enableTry'");
     viewBtnPayment = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.enableTry();
       }
     });

@@ -3,7 +3,7 @@ package com.valsatix.ui.parent.buy_pick;
 import com.valsatix.ui.base.BaseModule;
 import com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent;
 
-public interface BuyPickComponent extends d.a.a.a_2 {
+public interface BuyPickComponent extends di.base.component.BaseComponent {
     void inject(BuyPickActivity target);
 
     /**

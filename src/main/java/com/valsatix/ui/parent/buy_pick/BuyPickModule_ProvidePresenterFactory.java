@@ -7,34 +7,34 @@ import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
 /**
- * Creates a new BuyPickPresenterImpl on every call to a(). It reads all six dependency providers
+ * Creates a new BuyPickPresenterImpl on every call to get(). It reads all six dependency providers
  * at that moment.
  */
-public final class BuyPickModule_ProvidePresenterFactory implements a.a.c_2<BuyItemPresenter> {
+public final class BuyPickModule_ProvidePresenterFactory implements dagger.internal.Factory<BuyItemPresenter> {
   private final BuyPickModule module;
 
-  private final javax.a.a_2<BuyPickView> view;
+  private final javax.inject.Provider<BuyPickView> view;
 
-  private final javax.a.a_2<ChildrenManager> childrenManager;
+  private final javax.inject.Provider<ChildrenManager> childrenManager;
 
-  private final javax.a.a_2<FamilyPaymentService> paymentService;
+  private final javax.inject.Provider<FamilyPaymentService> paymentService;
 
-  private final javax.a.a_2<ErrorMessageResolver> errorMessageResolver;
+  private final javax.inject.Provider<ErrorMessageResolver> errorMessageResolver;
 
-  private final javax.a.a_2<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
 
-  private final javax.a.a_2<AccountManager> accountManager;
+  private final javax.inject.Provider<AccountManager> accountManager;
 
   private BuyPickModule_ProvidePresenterFactory(
       BuyPickModule module,
-      javax.a.a_2<BuyPickView> view,
-      javax.a.a_2<ChildrenManager> childrenManager,
-      javax.a.a_2<FamilyPaymentService> paymentService,
-      javax.a.a_2<ErrorMessageResolver> errorMessageResolver,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<AccountManager> accountManager) {
+      javax.inject.Provider<BuyPickView> view,
+      javax.inject.Provider<ChildrenManager> childrenManager,
+      javax.inject.Provider<FamilyPaymentService> paymentService,
+      javax.inject.Provider<ErrorMessageResolver> errorMessageResolver,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<AccountManager> accountManager) {
     // These asserts run only when assertions are enabled. Otherwise a null provider is stored and
-    // fails later, when a() calls it.
+    // fails later, when get() calls it.
     assert module != null;
     this.module = module;
     assert view != null;
@@ -52,32 +52,32 @@ public final class BuyPickModule_ProvidePresenterFactory implements a.a.c_2<BuyI
   }
 
   @Override
-  public BuyItemPresenter a() {
+  public BuyItemPresenter get() {
     // Argument order must follow BuyPickModule.providePresenter's parameters. Sharing between
     // presenters depends on what the given providers return.
     return (BuyItemPresenter)
-        a.a.f.a(
+        dagger.internal.Preconditions.checkNotNull(
             BuyPickModule.providePresenter(
-                view.a(),
-                childrenManager.a(),
-                paymentService.a(),
-                errorMessageResolver.a(),
-                schedulerProvider.a(),
-                accountManager.a()),
+                view.get(),
+                childrenManager.get(),
+                paymentService.get(),
+                errorMessageResolver.get(),
+                schedulerProvider.get(),
+                accountManager.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
    * The constructor is private, so this is the only way to get an instance.
    */
-  public static a.a.c_2<BuyItemPresenter> create(
+  public static dagger.internal.Factory<BuyItemPresenter> create(
       BuyPickModule module,
-      javax.a.a_2<BuyPickView> view,
-      javax.a.a_2<ChildrenManager> childrenManager,
-      javax.a.a_2<FamilyPaymentService> paymentService,
-      javax.a.a_2<ErrorMessageResolver> errorMessageResolver,
-      javax.a.a_2<SchedulerProvider> schedulerProvider,
-      javax.a.a_2<AccountManager> accountManager) {
+      javax.inject.Provider<BuyPickView> view,
+      javax.inject.Provider<ChildrenManager> childrenManager,
+      javax.inject.Provider<FamilyPaymentService> paymentService,
+      javax.inject.Provider<ErrorMessageResolver> errorMessageResolver,
+      javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<AccountManager> accountManager) {
     return new BuyPickModule_ProvidePresenterFactory(
         module,
         view,

@@ -3,7 +3,7 @@ package com.valsatix.ui.parent.buy_pick;
 /**
  * module.view is final, so every call returns the same view instance.
  */
-public final class BuyPickModule_ProvideViewFactory implements a.a.c_2<BuyPickView> {
+public final class BuyPickModule_ProvideViewFactory implements dagger.internal.Factory<BuyPickView> {
   private final BuyPickModule module;
 
   private BuyPickModule_ProvideViewFactory(BuyPickModule module) {
@@ -12,12 +12,12 @@ public final class BuyPickModule_ProvideViewFactory implements a.a.c_2<BuyPickVi
   }
 
   @Override
-  public BuyPickView a() {
+  public BuyPickView get() {
     return (BuyPickView)
-        a.a.f.a(module.view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(module.view, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static a.a.c_2<BuyPickView> create(BuyPickModule module) {
+  public static dagger.internal.Factory<BuyPickView> create(BuyPickModule module) {
     return new BuyPickModule_ProvideViewFactory(module);
   }
 }

@@ -14,8 +14,8 @@ import com.valsatix.ui.parent.buy_pick.model.BuyItem;
 import java.text.NumberFormat;
 import java.util.List;
 
-import rx.f_2;
-import rx.m;
+import rx.Observable;
+import rx.Subscription;
 
 /**
  * Loads payment types, turns each tariff into a BuyItem, and tracks which item is selected.
@@ -27,7 +27,7 @@ public final class BuyPickPresenterImpl implements BuyItemPresenter {
     final ErrorMessageResolver errorMessageResolver;
     private final SchedulerProvider schedulerProvider;
     private final AccountManager accountManager;
-    private m subscription;
+    private Subscription subscription;
 
     List<BuyItem> items;
     BuyItem selectedItem;
@@ -64,12 +64,12 @@ public final class BuyPickPresenterImpl implements BuyItemPresenter {
         // PaymentTypesSubscriber.
         subscription =
             paymentService.api.paymentTypes()
-                .b(types -> toItemObservable(types))
-                .e(type -> toPaymentItem(type))
-                .e()
-                .a()
-                .a(schedulerProvider.transformer)
-                .a(new PaymentTypesSubscriber(this));
+                .flatMapObservable(types -> toItemObservable(types))
+                .map(type -> toPaymentItem(type))
+                .toList()
+                .toSingle()
+                .compose(schedulerProvider.transformer)
+                .subscribe(new PaymentTypesSubscriber(this));
     }
 
     @Override public void onDestroy() {
@@ -135,8 +135,8 @@ public final class BuyPickPresenterImpl implements BuyItemPresenter {
         view.finishOrSelectChild(selectChild);
     }
 
-    private static f_2<Tariff> toItemObservable(TariffList types) {
-        return f_2.a(types.items);
+    private static Observable<Tariff> toItemObservable(TariffList types) {
+        return Observable.from(types.items);
     }
 
     private BuyItem toPaymentItem(Tariff tariff) {

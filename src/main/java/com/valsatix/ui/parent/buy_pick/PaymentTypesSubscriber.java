@@ -4,9 +4,9 @@ import com.valsatix.ui.parent.buy_pick.model.BuyItem;
 
 import java.util.List;
 
-import rx.k;
+import rx.SingleSubscriber;
 
-final class PaymentTypesSubscriber extends k {
+final class PaymentTypesSubscriber extends SingleSubscriber {
   final BuyPickPresenterImpl presenter;
 
   PaymentTypesSubscriber(BuyPickPresenterImpl presenter) {
@@ -14,7 +14,7 @@ final class PaymentTypesSubscriber extends k {
   }
 
   @Override
-  public void a(Object o) {
+  public void onSuccess(Object o) {
     List<BuyItem> items = (List<BuyItem>) o;
     presenter.items = items;
     // With exactly one item it is selected and opened at once with autoEnableTry. Progress stays
@@ -25,8 +25,8 @@ final class PaymentTypesSubscriber extends k {
     } else {
       // selectedItem can be null here, for example with an empty list. The button is enabled only
       // when an item is selected.
-      presenter.selectedItem = com.github.simonpercic.collectionhelper.a_2.a(items,
-          (com.github.simonpercic.collectionhelper.c_2<BuyItem>) BuyItem::getSelected);
+      presenter.selectedItem = com.github.simonpercic.collectionhelper.CollectionHelper.firstOrNull(items,
+          (com.github.simonpercic.collectionhelper.Predicate<BuyItem>) BuyItem::getSelected);
       presenter.view.showItems(items);
 
       if (presenter.selectedItem != null) {
@@ -37,7 +37,7 @@ final class PaymentTypesSubscriber extends k {
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // Progress is hidden after the message, so the spinner goes away even when loading fails.
     presenter.view.showInfoMessage(
         presenter.errorMessageResolver.getErrorMessage(e)

@@ -138,7 +138,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
     }
 
     @Override
-    public final d.a.a.a_2 createComponent() {
+    public final di.base.component.BaseComponent createComponent() {
         // A static override, when set, replaces the default module for every new instance until it
         // is set back to null.
         TryChildModule module = TryChildOverrides.presenterOverride != null
@@ -166,9 +166,9 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
         String PACKAGE_NAME = "com.android.chrome";
         CustomTabsClient.bindCustomTabsService(this, PACKAGE_NAME, new CustomTabsServiceConnection() {
             @Override
-            public void a(CustomTabsClient client) {
-                if (client.a()) {
-                    client.b();
+            public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient client) {
+                if (client.warmup(0L)) {
+                    client.newSession(null);
                 }
             }
 
@@ -208,9 +208,9 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
         // Resolved against the current theme before it is handed to the custom tab builder.
         int toolbarColor = ResourcesCompat.getColor(getResources(), R.color.theme_blue_color_primary, getTheme());
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                .a(toolbarColor)
-                .a(this)
-                .b(this)
+                .setToolbarColor(toolbarColor)
+                .setStartAnimations(this, R.anim.slide_in_from_right, R.anim.slide_out_to_left)
+                .setExitAnimations(this, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
                 .setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_tb_back_browser))
                 .build();
 

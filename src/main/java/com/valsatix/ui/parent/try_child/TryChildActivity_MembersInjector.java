@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * from fresh provider calls.
  */
 public final class TryChildActivity_MembersInjector implements MembersInjector<TryChildActivity> {
-    private final Provider<c.a.a.a.a_2> androidInjector;
+    private final Provider<common.activity.base.helper.ActivityHelper> androidInjector;
     private final Provider<TryChildPresenter> presenterProvider;
     private final Provider<ImageLoader> toolbarPresenterProvider;
 
-    private TryChildActivity_MembersInjector(Provider<c.a.a.a.a_2> androidInjector,
+    private TryChildActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> androidInjector,
             Provider<TryChildPresenter> presenter, Provider<ImageLoader> toolbarPresenter) {
         assert androidInjector != null;
         this.androidInjector = androidInjector;
@@ -37,7 +37,7 @@ public final class TryChildActivity_MembersInjector implements MembersInjector<T
         instance.toolbarPresenter = toolbarPresenterProvider.get();
     }
 
-    public static MembersInjector<TryChildActivity> create(Provider<c.a.a.a.a_2> androidInjector,
+    public static MembersInjector<TryChildActivity> create(Provider<common.activity.base.helper.ActivityHelper> androidInjector,
             Provider<TryChildPresenter> presenter, Provider<ImageLoader> toolbarPresenter) {
         return new TryChildActivity_MembersInjector(androidInjector, presenter, toolbarPresenter);
     }

@@ -33,7 +33,7 @@ public class TryChildActivity_ViewBinding extends BaseActivity_ViewBinding {
         // only takes effect when it runs after binding, as it does from onResume.
         toolbarView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.onBtnPickChild();
             }
         });
@@ -45,7 +45,7 @@ public class TryChildActivity_ViewBinding extends BaseActivity_ViewBinding {
         // Debounced, so a rapid double tap opens the next screen once rather than twice.
         enableView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.enableTry();
             }
         });
@@ -55,7 +55,7 @@ public class TryChildActivity_ViewBinding extends BaseActivity_ViewBinding {
         acceptView = acceptText;
         acceptView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.onAcceptClicked();
             }
         });

@@ -2,7 +2,7 @@ package com.valsatix.ui.parent.try_child;
 
 import com.valsatix.ui.base.BaseModule;
 
-public interface TryChildComponent extends d.a.a.a_2 {
+public interface TryChildComponent extends di.base.component.BaseComponent {
     /**
      * Runs the ActivityInjector step, then sets presenter and toolbarPresenter on the given
      * activity.

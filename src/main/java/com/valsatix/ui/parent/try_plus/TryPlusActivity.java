@@ -151,9 +151,9 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
         // ignored.
         CustomTabsClient.bindCustomTabsService(this, "com.android.chrome", new CustomTabsServiceConnection() {
             @Override
-            public void a(CustomTabsClient client) {
-                if (client.a()) {
-                    client.b();
+            public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient client) {
+                if (client.warmup(0L)) {
+                    client.newSession(null);
                 }
             }
 
@@ -188,7 +188,7 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
     public final void openBrowser(String url) {
         // The toolbar color is resolved against the current theme.
         int color = ResourcesCompat.getColor(getResources(), R.color.theme_blue_color_primary, getTheme());
-        new CustomTabsIntent.Builder().a(color).a(this).b(this)
+        new CustomTabsIntent.Builder().setToolbarColor(color).setStartAnimations(this, R.anim.slide_in_from_right, R.anim.slide_out_to_left).setExitAnimations(this, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
                 .setCloseButtonIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_tb_back_browser))
                 .build()
                 .launchUrl(this, Uri.parse(url));

@@ -43,7 +43,7 @@ public class TryPlusActivity_ViewBinding extends BaseActivity_ViewBinding {
     // been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.onBtnPickChild();
       }
     });
@@ -53,7 +53,7 @@ public class TryPlusActivity_ViewBinding extends BaseActivity_ViewBinding {
     acceptView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.onAcceptClicked();
       }
     });
@@ -62,7 +62,7 @@ public class TryPlusActivity_ViewBinding extends BaseActivity_ViewBinding {
     enableView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a() {
+      public void doClick(View p0) {
         target.enableTry();
       }
     });

@@ -61,12 +61,12 @@ public final class TryPlusPresenterImpl implements TryPlusPresenter {
         // Each relation in the response becomes one TryItem, and ItemsSubscriber receives them as
         // one list. The subscription is kept so onDestroy can cancel it.
         subscription = apiService.api.tryPlus()
-                .b(TryPlusPresenterImpl::toObservable)
-                .e(this::toItem)
-                .e()
-                .a()
-                .a(preferenceManager.schedulers)
-                .a(new ItemsSubscriber(this));
+                .flatMapObservable(TryPlusPresenterImpl::toObservable)
+                .map(this::toItem)
+                .toList()
+                .toSingle()
+                .compose(preferenceManager.schedulers)
+                .subscribe(new ItemsSubscriber(this));
     }
 
     @Override

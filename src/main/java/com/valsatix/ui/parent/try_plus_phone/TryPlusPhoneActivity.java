@@ -140,7 +140,7 @@ public class TryPlusPhoneActivity extends BaseActivity
     return R.layout.activity_try_plus_phone;
   }
 
-  @Override public final d.a.a.a_2 injectComponent() {
+  @Override public final di.base.component.BaseComponent injectComponent() {
     // PhoneProviders overrides win when set. Otherwise both modules are built around this
     // activity.
     TryPlusPhoneComponent component = ((App) getApplicationContext()).appComponent.tryPlusPhoneComponentBuilder()
@@ -188,25 +188,23 @@ public class TryPlusPhoneActivity extends BaseActivity
     phoneText.setHint(phone);
   }
 
-  @Override public final void showPhoneConfirm(com.google.i18n.phonenumbers.h.a_2 phoneNumber) {
+  @Override public final void showPhoneConfirm(com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber) {
     // With a null parent the dialog supplies the container, so the inflated root's layout params
     // are not applied.
     View dialogView = LayoutInflater.from(this)
         .inflate(R.layout.dialog_phone_confirm, null, false);
 
     ((TextView) ButterKnife.findById(dialogView, R.id.tv_phone))
-        .setText(phoneNumber.k);
+        .setText(phoneNumber.getRawInput());
 
-    android.support.v7.app.b_2.a_2 builder = new android.support.v7.app.b_2.a_2(this)
-        .a()
-        .a(R.string.general_yes, (dialog, which) -> onPhoneConfirmed(phoneNumber, dialog, which))
-        .b(R.string.try_plus_phone_edit, TryPlusPhoneActivity::dismissDialog)
-        .a(R.string.try_plus_phone_correct);
+    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(this)
+        .setCancelable(false)
+        .setPositiveButton(R.string.general_yes, (dialog, which) -> onPhoneConfirmed(phoneNumber, dialog, which))
+        .setNegativeButton(R.string.try_plus_phone_edit, TryPlusPhoneActivity::dismissDialog)
+        .setTitle(R.string.try_plus_phone_correct);
     // attach the inflated view as the dialog's custom content
-    builder.a.z = dialogView;
-    builder.a.y = 0;
-    builder.a.E = false;
-    builder.b().show();
+    builder.setView(dialogView);
+    builder.create().show();
   }
 
   @Override public final void openChildSelection() {
@@ -217,7 +215,7 @@ public class TryPlusPhoneActivity extends BaseActivity
     overridePendingTransition(R.anim.slide_in_from_top, R.anim.slide_out_to_bottom);
   }
 
-  private void onPhoneConfirmed(com.google.i18n.phonenumbers.h.a_2 phoneNumber, DialogInterface dialog, int which) {
+  private void onPhoneConfirmed(com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber, DialogInterface dialog, int which) {
     // The confirmation reaches the presenter before the dialog closes.
     presenter.confirmPhone(phoneNumber);
     dialog.dismiss();

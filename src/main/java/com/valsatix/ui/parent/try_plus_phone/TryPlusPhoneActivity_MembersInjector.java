@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class TryPlusPhoneActivity_MembersInjector implements
     MembersInjector<TryPlusPhoneActivity> {
-  private final Provider<c.a.a.a.a_2>
+  private final Provider<common.activity.base.helper.ActivityHelper>
       androidInjectorProvider;
 
   private final Provider<TryPlusPhonePresenter> presenterProvider;
@@ -20,7 +20,7 @@ public final class TryPlusPhoneActivity_MembersInjector implements
   private final Provider<ImageLoader> toolbarHelperProvider;
 
   private TryPlusPhoneActivity_MembersInjector(
-      Provider<c.a.a.a.a_2>
+      Provider<common.activity.base.helper.ActivityHelper>
           androidInjectorProvider,
       Provider<TryPlusPhonePresenter> presenterProvider,
       Provider<ImageLoader> toolbarHelperProvider) {
@@ -36,7 +36,7 @@ public final class TryPlusPhoneActivity_MembersInjector implements
 
   public static MembersInjector<TryPlusPhoneActivity>
       create(
-          Provider<c.a.a.a.a_2> androidInjectorProvider,
+          Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
           Provider<TryPlusPhonePresenter> presenterProvider,
           Provider<ImageLoader> toolbarHelperProvider) {
     return new TryPlusPhoneActivity_MembersInjector(

@@ -33,7 +33,7 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
 
   private final Provider<ErrorMessageResolver> fileProvider;
 
-  private final Provider<com.google.i18n.phonenumbers.f> phoneUtilProvider;
+  private final Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneUtilProvider;
 
   private TryPlusPhoneActivity_PresenterFactory(
       TryPlusPhoneModule presenterModule,
@@ -44,7 +44,7 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
       Provider<MenuDataPresenter> preferencesProvider,
       Provider<SchedulerProvider> settingsProvider,
       Provider<ErrorMessageResolver> fileProvider,
-      Provider<com.google.i18n.phonenumbers.f> phoneUtilProvider) {
+      Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneUtilProvider) {
     // Asserts fire only with assertions enabled. With them off, a null provider fails later with
     // NullPointerException in get.
     assert presenterModule != null;
@@ -100,7 +100,7 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
           Provider<MenuDataPresenter> preferencesProvider,
           Provider<SchedulerProvider> settingsProvider,
           Provider<ErrorMessageResolver> fileProvider,
-          Provider<com.google.i18n.phonenumbers.f> phoneUtilProvider) {
+          Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneUtilProvider) {
     return new TryPlusPhoneActivity_PresenterFactory(
         presenterModule,
         viewProvider,

@@ -2,7 +2,7 @@ package com.valsatix.ui.parent.try_plus_phone;
 
 import com.valsatix.ui.base.BaseModule;
 
-public interface TryPlusPhoneComponent extends d.a.a.a_2 {
+public interface TryPlusPhoneComponent extends di.base.component.BaseComponent {
 
   void inject(TryPlusPhoneActivity activity);
 

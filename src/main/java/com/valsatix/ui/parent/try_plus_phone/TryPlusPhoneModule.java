@@ -29,7 +29,7 @@ public class TryPlusPhoneModule {
       MenuDataPresenter preferences,
       SchedulerProvider settings,
       ErrorMessageResolver file,
-      com.google.i18n.phonenumbers.f phoneUtil) {
+      com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil) {
     return new TryPlusPhonePresenterImpl(view, childrenManager, api, childrenRepository, preferences, settings, file, phoneUtil);
   }
 }

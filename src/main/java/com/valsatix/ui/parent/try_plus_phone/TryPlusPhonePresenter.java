@@ -11,7 +11,7 @@ public interface TryPlusPhonePresenter {
   void onStop();
 
   void submitPhone(String phoneNumber);
-  void confirmPhone(com.google.i18n.phonenumbers.h.a_2 phoneNumber);
+  void confirmPhone(com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber);
 
   void onPickChild();
 }

@@ -144,10 +144,10 @@ public final class TryPlusPhonePresenterImpl implements TryPlusPhonePresenter
 	    // the later steps.
 	    activationService.enableTryPlus(phoneNumberString)
 			    .onErrorResumeNext(throwable -> handleError(throwable))
-                .a(scheduler.load())
-                .b((Action0)dataManager::refresh)
-                .a(schedulers.mainThread)
-                .b(new CompletableSubscriber() {
+                .andThen(scheduler.load())
+                .doOnCompleted((Action0)dataManager::refresh)
+                .observeOn(schedulers.mainThread)
+                .subscribe(new CompletableSubscriber() {
 
 
                  @Override

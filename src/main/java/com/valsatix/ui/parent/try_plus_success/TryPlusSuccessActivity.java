@@ -160,7 +160,7 @@ public class TryPlusSuccessActivity extends BaseActivity implements TryPlusSucce
 	}
 	
 	@Override
-	public d.a.a.a_2 createComponent()
+	public di.base.component.BaseComponent createComponent()
 	{
 		// The presenter field is set only once this has run.
 		TryPlusSuccessComponent component = ((App)getApplicationContext()).appComponent.tryPlusSuccessComponentBuilder().module(getModule()).build();

@@ -9,12 +9,12 @@ import javax.inject.Provider;
  * Fills the base activity's field first, then the presenter.
  */
 public final class TryPlusSuccessActivity_MembersInjector implements MembersInjector<TryPlusSuccessActivity> {
-  private final Provider<c.a.a.a.a_2> androidInjectorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
 
   private final Provider<TryPlusSuccessPresenter> presenterProvider;
 
   private TryPlusSuccessActivity_MembersInjector(
-      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<TryPlusSuccessPresenter> presenterProvider) {
     // Assertions run only when enabled. Otherwise a null provider is stored and fails later, in
     // injectMembers.
@@ -36,7 +36,7 @@ public final class TryPlusSuccessActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<TryPlusSuccessActivity> create(
-      Provider<c.a.a.a.a_2> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<TryPlusSuccessPresenter> presenterProvider) {
     return new TryPlusSuccessActivity_MembersInjector(androidInjectorProvider, presenterProvider);
   }

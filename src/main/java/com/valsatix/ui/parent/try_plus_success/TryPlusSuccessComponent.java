@@ -6,7 +6,7 @@ import dagger.Subcomponent;
  * Built per activity with its module. inject then fills the activity's presenter field.
  */
 @Subcomponent(modules = TryPlusSuccessModule.class)
-public interface TryPlusSuccessComponent extends d.a.a.a_2 {
+public interface TryPlusSuccessComponent extends di.base.component.BaseComponent {
     @Subcomponent.Builder
     interface Builder {
         Builder module(TryPlusSuccessModule module);

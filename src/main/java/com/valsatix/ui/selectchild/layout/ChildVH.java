@@ -90,7 +90,7 @@ public class ChildVH implements ItemViewHolder {
         this.imageLoader = imageLoader;
 
         // This must run before the animator below, which targets ivNotification.
-        ButterKnife.a(this, v);
+        ButterKnife.bind(this, v);
 
         // Animates alpha starting at 0. The overshoot interpolator can briefly pass the end value.
         notificationAnimator = ObjectAnimator.ofFloat(ivNotification,

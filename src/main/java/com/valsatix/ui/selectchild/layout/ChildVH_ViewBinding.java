@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.valsatix.family.R;
 import com.valsatix.ui.base.timerange.TimeRangeLayout;
@@ -20,12 +20,12 @@ public class ChildVH_ViewBinding implements Unbinder {
   public ChildVH_ViewBinding(ChildVH target, View source) {
     this.target = target;
 
-    target.ivChild = c_2.b(source, R.id.iv_child, "field 'ivChild'", ImageView.class);
-    target.tvChildName = c_2.b(source, R.id.tv_child_name, "field 'tvChildName'", TextView.class);
-    target.timeRangeLayout = c_2.b(source, R.id.time_range_layout, "field 'timeRangeLayout'", TimeRangeLayout.class);
+    target.ivChild = Utils.findRequiredViewAsType(source, R.id.iv_child, "field 'ivChild'", ImageView.class);
+    target.tvChildName = Utils.findRequiredViewAsType(source, R.id.tv_child_name, "field 'tvChildName'", TextView.class);
+    target.timeRangeLayout = Utils.findRequiredViewAsType(source, R.id.time_range_layout, "field 'timeRangeLayout'", TimeRangeLayout.class);
     // ivNotification is the only field declared as plain View, so no class is passed.
-    target.ivNotification = c_2.a(source, R.id.iv_notification, "field 'ivNotification'");
-    target.tvSummaryTitle = c_2.b(source, R.id.tv_summary_title, "field 'tvSummaryTitle'", TextView.class);
-    target.tvSummarySubtitle = c_2.b(source, R.id.tv_summary_subtitle, "field 'tvSummarySubtitle'", TextView.class);
+    target.ivNotification = Utils.findRequiredView(source, R.id.iv_notification, "field 'ivNotification'");
+    target.tvSummaryTitle = Utils.findRequiredViewAsType(source, R.id.tv_summary_title, "field 'tvSummaryTitle'", TextView.class);
+    target.tvSummarySubtitle = Utils.findRequiredViewAsType(source, R.id.tv_summary_subtitle, "field 'tvSummarySubtitle'", TextView.class);
   }
 }

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.m;
+import rx.Subscription;
 
 /**
  * Holds the form state: the description text and the attachment rows. It registers itself with the
@@ -34,7 +34,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
     private final ErrorMessageResolver errorMapper;
     private final Resources resources;
     private String description;
-    m pendingRequest;
+    Subscription pendingRequest;
     private final List<String> attachmentPaths;
 
     int attachmentCount;
@@ -134,16 +134,16 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         // Files upload first, and their ids are then passed to submit(). Callbacks go through
         // settings.mainScheduler.
         fileUploader.uploadFiles()
-                .c(this::uploadAndSubmit)
-                .a(settings.mainScheduler)
-                .b(new rx.c_2() {
+                .flatMapCompletable(this::uploadAndSubmit)
+                .observeOn(settings.mainScheduler)
+                .subscribe(new rx.CompletableSubscriber() {
                     @Override
-                    public final void a() {
+                    public final void onCompleted() {
                         view.onBackRequested();
                     }
 
                     @Override
-                    public final void a(Throwable t) {
+                    public final void onError(Throwable t) {
                         view.setListEnabled(true);
                         view.setSubmitEnabled(true);
                         view.setProgressVisible(false);
@@ -152,7 +152,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
                     }
 
                     @Override
-                    public final void a(m s) {
+                    public final void onSubscribe(Subscription s) {
                         // Kept so that cancelUpload() and onConfirm() can tell whether the request
                         // is still running.
                         pendingRequest = s;
@@ -162,11 +162,11 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         fileUploader.stopUploads();
     }
 
-    private rx.b_2 uploadAndSubmit(List<Long> fileIds) {
+    private rx.Completable uploadAndSubmit(List<Long> fileIds) {
         return submit(apiService, description, fileIds);
     }
 
-    protected abstract rx.b_2 submit(ApiService apiService, String description,
+    protected abstract rx.Completable submit(ApiService apiService, String description,
                                      List<Long> fileEntries);
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Shared screen for absence forms. Subclasses supply the submit label and the error message text.
  */
-public abstract class BaseManageAbsenceActivity<T extends d.a.a.a_2 & AbsenceManageModel> extends BaseActivity<T> implements AbsenceManageView {
+public abstract class BaseManageAbsenceActivity<T extends di.base.component.BaseComponent & AbsenceManageModel> extends BaseActivity<T> implements AbsenceManageView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -40,16 +40,16 @@ public abstract class BaseManageAbsenceActivity<T extends d.a.a.a_2 & AbsenceMan
 
     AbsenceManageContract presenter;
     private AbsenceListAdapter adapter;
-    private android.support.v7.app.b_2 progressDialog;
+    private android.support.v7.app.AlertDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must follow super.onCreate(), because BaseActivity inflates the layout that
         // holds these views there.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
         adapter = new AbsenceListAdapter(this);
         rvAbsences.setAdapter(adapter);
 
@@ -167,12 +167,12 @@ public abstract class BaseManageAbsenceActivity<T extends d.a.a.a_2 & AbsenceMan
         // presenter.onCancel(), which closes the screen.
         dismissDialog();
 
-        progressDialog = new android.support.v7.app.b_2.a_2(this)
-                .a()
-                .a(R.string.general_yes, this::onDialogYes)
-                .b(R.string.general_no, BaseManageAbsenceActivity::onDialogNo)
-                .b(text)
-                .b();
+        progressDialog = new android.support.v7.app.AlertDialog.Builder(this)
+                .setCancelable(false)
+                .setPositiveButton(R.string.general_yes, this::onDialogYes)
+                .setNegativeButton(R.string.general_no, BaseManageAbsenceActivity::onDialogNo)
+                .setMessage(text)
+                .create();
 
         progressDialog.show();
     }

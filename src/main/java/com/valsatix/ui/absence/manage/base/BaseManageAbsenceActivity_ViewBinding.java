@@ -19,31 +19,31 @@ public class BaseManageAbsenceActivity_ViewBinding extends BaseActivity_ViewBind
 
         this.target = target;
 
-        target.toolbar = butterknife.a.c_2.b(source, R.id.toolbar, "field 'toolbar'",
+        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
                 Toolbar.class);
-        target.rvAbsences = butterknife.a.c_2.b(source, R.id.rv_absences, "field 'rvAbsences'",
+        target.rvAbsences = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rv_absences, "field 'rvAbsences'",
                 RecyclerView.class);
 
-        View view = butterknife.a.c_2.a(source, R.id.btn_confirm, "field 'btnSubmit' and method 'onBtnConfirmClicked'");
+        View view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnSubmit' and method 'onBtnConfirmClicked'");
 
         target.btnSubmit = view;
         // The submit view is held by the binding as well as by the activity field.
         submitButton = view;
 
         // Clicks go to onBtnConfirmClicked(), which starts the upload.
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public final void a() {
+            public final void doClick(View p0) {
                 target.onBtnConfirmClicked();
             }
         });
 
-        target.btnSubmitText = butterknife.a.c_2.b(source, R.id.tv_confirm, "field 'btnSubmitText'",
+        target.btnSubmitText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'btnSubmitText'",
                 TextView.class);
 
-        target.vProgress = butterknife.a.c_2.a(source, R.id.progress_manage_absence,
+        target.vProgress = butterknife.internal.Utils.findRequiredView(source, R.id.progress_manage_absence,
                 "field 'vProgress'");
-        target.infoMessageLayout = butterknife.a.c_2.b(source, R.id.layout_info_message,
+        target.infoMessageLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout_info_message,
                 "field 'infoMessageLayout'", InfoMessageLayout.class);
     }
 }

@@ -36,9 +36,9 @@ public class UploadFileLayout_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_upload_file_cancel, "field 'cancelButton' and method 'onCancelClick'");
     target.cancelButton = Utils.castView(view, R.id.btn_upload_file_cancel, "field 'cancelButton'", ImageButton.class);
     cancelView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onCancelClick();
       }
     });
@@ -46,9 +46,9 @@ public class UploadFileLayout_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_upload_file_retry, "field 'retryButton' and method 'onRetryClicked'");
     target.retryButton = Utils.castView(view, R.id.btn_upload_file_retry, "field 'retryButton'", ImageButton.class);
     retryView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onRetryClicked();
       }
     });

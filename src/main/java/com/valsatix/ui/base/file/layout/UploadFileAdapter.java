@@ -26,7 +26,7 @@ public final class UploadFileAdapter extends BaseRecyclerAdapter {
         // The new row's position is the size before adding; with 3 items the new one lands at 3.
         final int positionStart = items.size();
         items.add(file);
-        d(positionStart);
+        notifyItemInserted(positionStart);
     }
 
     public final void updateFile(final FileItem file) {
@@ -37,7 +37,7 @@ public final class UploadFileAdapter extends BaseRecyclerAdapter {
             // which may be equal to, but not the same object as, the old one.
             items.remove(filePosition);
             items.add(filePosition, file);
-            c(filePosition);
+            notifyItemChanged(filePosition);
         }
     }
 
@@ -46,13 +46,13 @@ public final class UploadFileAdapter extends BaseRecyclerAdapter {
         int removedPosition = items.indexOf(file);
         if (removedPosition >= 0) {
             items.remove(removedPosition);
-            e(removedPosition);
+            notifyItemRemoved(removedPosition);
         }
     }
 
     public final void clear() {
         items.clear();
-        a.b();
+        notifyDataSetChanged();
     }
 
     @Override

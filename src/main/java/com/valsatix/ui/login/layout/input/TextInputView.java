@@ -9,7 +9,6 @@ import com.valsatix.view.InputEditText;
 import com.valsatix.view.animation.utils.AnimatorUtils;
 
 import rx.Observable;
-import rx.c.a.ag;
 import rx.functions.Func1;
 
 /**
@@ -25,20 +24,20 @@ public class TextInputView extends BaseTextInputView {
     public TextInputView(View container, InputEditText editText, SchedulerProvider schedulerProvider) {
         super(container, editText);
         this.editText = editText;
-        this.hasTextStream = com.b.a.b.a_2.a(editText)
-                .e(TextInputView::hasLength)
-                .lift(ag.a())
-                .a(schedulerProvider.mainThread);
+        this.hasTextStream = com.jakewharton.rxbinding.widget.RxTextView.textChanges(editText)
+                .map(TextInputView::hasLength)
+                .distinctUntilChanged()
+                .observeOn(schedulerProvider.mainThread);
 
-        this.textChangeStream = com.b.a.b.a_2.a(editText)
-                .lift(new ag((Func1<CharSequence, String>) CharSequence::toString))
-                .e(charSequence -> toVoid((CharSequence) charSequence));
+        this.textChangeStream = com.jakewharton.rxbinding.widget.RxTextView.textChanges(editText)
+                .distinctUntilChanged((Func1<CharSequence, String>) CharSequence::toString)
+                .map(charSequence -> toVoid((CharSequence) charSequence));
 
         // One animator is created here and reused for every alpha change of the container.
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(container, View.ALPHA, 0f);
 
         hasTextStream
-                .b(hasText -> TextInputView.animateAlpha(alphaAnimator, container, hasText));
+                .subscribe(hasText -> TextInputView.animateAlpha(alphaAnimator, container, hasText));
     }
 
     /**

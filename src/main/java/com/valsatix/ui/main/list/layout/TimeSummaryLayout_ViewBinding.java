@@ -30,7 +30,7 @@ public class TimeSummaryLayout_ViewBinding implements Unbinder {
     // listener.
     source.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onClicked();
       }
     });

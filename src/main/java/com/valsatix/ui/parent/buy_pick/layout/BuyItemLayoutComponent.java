@@ -1,6 +1,6 @@
 package com.valsatix.ui.parent.buy_pick.layout;
 
-public interface BuyItemLayoutComponent extends d.a.a.a_2 {
+public interface BuyItemLayoutComponent extends di.base.component.BaseComponent {
     void inject(BuyItemLayout target);
 
     /**

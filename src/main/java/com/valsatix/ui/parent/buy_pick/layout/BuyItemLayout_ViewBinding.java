@@ -31,7 +31,7 @@ public class BuyItemLayout_ViewBinding implements Unbinder {
         // select the row.
         moreView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.onMoreClicked();
             }
         });
@@ -43,7 +43,7 @@ public class BuyItemLayout_ViewBinding implements Unbinder {
         itemView = source;
         itemView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a() {
+            public void doClick(View p0) {
                 target.onItemClicked();
             }
         });

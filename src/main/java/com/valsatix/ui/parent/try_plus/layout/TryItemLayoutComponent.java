@@ -3,7 +3,7 @@ package com.valsatix.ui.parent.try_plus.layout;
 /**
  * Its builder takes no modules. inject fills presenter and childrenManager.
  */
-public interface TryItemLayoutComponent extends d.a.a.a_2 {
+public interface TryItemLayoutComponent extends di.base.component.BaseComponent {
   void inject(TryItemLayout layout);
 
   interface TryItemLayoutComponentBuilder {

@@ -24,15 +24,15 @@ public class TryItemLayout_ViewBinding implements Unbinder {
     View view;
     // A missing btn_more fails here, since both the field and the click handler need it.
     view = Utils.findRequiredView(source, R.id.btn_more, "field 'moreButton' and method 'onMoreClicked'");
-    target.moreButton = Utils.c(view, R.id.btn_more, "field 'moreButton'", Button.class);
+    target.moreButton = Utils.castView(view, R.id.btn_more, "field 'moreButton'", Button.class);
     moreButtonView = view;
     // Clicks reach onMoreClicked through a debouncing listener.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public final void a() {
+      @Override public final void doClick(View p0) {
         target.onMoreClicked();
       }
     });
-    target.titleView = Utils.b(source, R.id.tv_title, "field 'titleView'", TextView.class);
-    target.metaView = Utils.b(source, R.id.tv_meta, "field 'metaView'", TextView.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleView'", TextView.class);
+    target.metaView = Utils.findRequiredViewAsType(source, R.id.tv_meta, "field 'metaView'", TextView.class);
   }
 }

@@ -1,7 +1,7 @@
 package com.valsatix.data.api.model.response.meals;
 
-import org.threeten.bp.f;
-import org.threeten.bp.g;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * changeUntil is stored but never compared with date here.
@@ -9,8 +9,8 @@ import org.threeten.bp.g;
 public final class MealOrder {
     public long id;
     public long menuId;
-    public f date;
+    public LocalDate date;
     public String type;
     public boolean ordered;
-    public g changeUntil;
+    public LocalDateTime changeUntil;
 }

@@ -2,13 +2,13 @@ package com.valsatix.data.api.model.response.period;
 
 import android.support.annotation.NonNull;
 
-import org.threeten.bp.h;
+import org.threeten.bp.LocalTime;
 
 public final class TimeSpan implements Comparable<TimeSpan> {
-	public h from;
-	public h to;
+	public LocalTime from;
+	public LocalTime to;
 
-	public TimeSpan(@NonNull h from, @NonNull h to) {
+	public TimeSpan(@NonNull LocalTime from, @NonNull LocalTime to) {
 		this.from = from;
 		this.to = to;
 	}
@@ -39,7 +39,7 @@ public final class TimeSpan implements Comparable<TimeSpan> {
 	}
 
 	public int compareStart(@NonNull TimeSpan o) {
-		return from.a(o.from);
+		return from.compareTo(o.from);
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.valsatix.data.api.model.response.schedule;
 
 import android.support.annotation.NonNull;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public final class ScheduleDay implements Comparable<ScheduleDay> {
 
@@ -13,14 +13,14 @@ public final class ScheduleDay implements Comparable<ScheduleDay> {
 
 	private boolean current;
 
-	public f date;
+	public LocalDate date;
 
 	/**
 	 * Orders days by date; date must be non-null on both sides.
 	 */
 	@Override
 	public int compareTo(@NonNull ScheduleDay another) {
-		return date.a(another.date);
+		return date.compareTo(another.date);
 	}
 
 	public boolean isCurrent() {

@@ -2,15 +2,15 @@ package com.valsatix.data.api.model.response.schedule;
 
 import java.util.List;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 /**
  * One week spanning from to to, with its days kept as a List.
  */
 public final class ScheduleWeek {
 
-	public f from;
-	public f to;
+	public LocalDate from;
+	public LocalDate to;
 
 	public int weekIndex;
 

@@ -1,6 +1,6 @@
 package com.valsatix.data.api.model.response.user2;
 
-import com.valsatix.manager.profile.Identifiable;
+import com.valsatix.manager.paging.item.Identifiable;
 
 /**
  * getId comes from Identifiable, which BaseUser overrides.

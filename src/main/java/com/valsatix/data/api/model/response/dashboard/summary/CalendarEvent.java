@@ -2,7 +2,7 @@ package com.valsatix.data.api.model.response.dashboard.summary;
 
 import java.util.Map;
 
-import org.threeten.bp.g;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * type is a free string, and metadata values are untyped Objects that callers must cast.
@@ -13,8 +13,8 @@ public final class CalendarEvent {
     public static final String TYPE_END_DAY = "end_day";
     public static final String TYPE_HOLIDAY = "holiday";
 
-    public g from;
-    public g to;
+    public LocalDateTime from;
+    public LocalDateTime to;
     public String type;
     public String summary;
     public Map<String, Object> metadata;

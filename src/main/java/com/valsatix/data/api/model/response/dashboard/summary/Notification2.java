@@ -1,6 +1,6 @@
 package com.valsatix.data.api.model.response.dashboard.summary;
 
-import org.threeten.bp.g;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * TYPE_NOTIFICATION is defined here, but isKnownType returns false for it.
@@ -14,7 +14,7 @@ public final class Notification2 {
 
     public String title;
     public long id;
-    public g endTime;
+    public LocalDateTime endTime;
     public String type;
 
     // True only for the plus-related types; plain notifications give false.

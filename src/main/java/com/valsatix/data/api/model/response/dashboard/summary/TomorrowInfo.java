@@ -1,6 +1,6 @@
 package com.valsatix.data.api.model.response.dashboard.summary;
 
-import org.threeten.bp.h;
+import org.threeten.bp.LocalTime;
 
 /**
  * tomorrowStart and tomorrowEnd are not checked against each other here.
@@ -8,6 +8,6 @@ import org.threeten.bp.h;
 public class TomorrowInfo {
     public boolean tomorrowNormal;
     public String tomorrowInfo;
-    public h tomorrowStart;
-    public h tomorrowEnd;
+    public LocalTime tomorrowStart;
+    public LocalTime tomorrowEnd;
 }

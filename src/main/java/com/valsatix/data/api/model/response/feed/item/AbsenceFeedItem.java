@@ -1,10 +1,10 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public class AbsenceFeedItem implements FeedItem {
     public int count;
-    public f date;
+    public LocalDate date;
     public boolean seen;
 
     @Override

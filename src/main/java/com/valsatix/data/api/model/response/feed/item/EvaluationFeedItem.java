@@ -1,11 +1,11 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public class EvaluationFeedItem implements FeedItem {
     private long entityId;
 
-    public f date;
+    public LocalDate date;
     public String course;
 
     @Override

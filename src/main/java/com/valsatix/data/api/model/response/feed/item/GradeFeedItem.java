@@ -1,10 +1,10 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public class GradeFeedItem implements FeedItem {
     public long entityId;
-    public f date;
+    public LocalDate date;
     public String course;
     public String grade;
     public String gradeType;

@@ -1,13 +1,13 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public class HomeworkFeedItem implements FeedItem {
     public long entityId;
     public long courseId;
     public boolean seen;
-    public f date;
-    public f deadline;
+    public LocalDate date;
+    public LocalDate deadline;
     public String title;
     public String course;
     public String courseShort;

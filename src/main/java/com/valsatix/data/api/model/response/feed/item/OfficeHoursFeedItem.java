@@ -1,11 +1,11 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-import org.threeten.bp.g;
+import org.threeten.bp.LocalDateTime;
 
 public class OfficeHoursFeedItem implements FeedItem {
     private long entityId;
 
-    public g date;
+    public LocalDateTime date;
     public String teacher;
     public String course;
     public String location;

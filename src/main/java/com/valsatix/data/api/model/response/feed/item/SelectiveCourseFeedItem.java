@@ -1,10 +1,10 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public class SelectiveCourseFeedItem implements FeedItem {
     private String status;
-    public f closeDate;
+    public LocalDate closeDate;
 
     @Override
     public final boolean isSameAs(FeedItem oth) {

@@ -2,7 +2,7 @@ package com.valsatix.data.api.model.response.meals.menu;
 
 import java.util.Map;
 
-import org.threeten.bp.f;
+import org.threeten.bp.LocalDate;
 
 public final class MenuByDate {
     private Map<String, Meal[]> menus;
@@ -10,7 +10,7 @@ public final class MenuByDate {
     /**
      * Date of menu
      */
-    public f date;
+    public LocalDate date;
 
     /**
      * This returns the map itself, not a copy.

@@ -19,7 +19,7 @@ public abstract class AbstractCalendarTabLayout implements CalendarTabLifecycle 
     /**
      * Subclasses collect their subscriptions here so onDetach can release them together.
      */
-    protected final rx.i.b_2 subscriptions = new rx.i.b_2();
+    protected final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     private final CalendarTabModule tabModule;
 

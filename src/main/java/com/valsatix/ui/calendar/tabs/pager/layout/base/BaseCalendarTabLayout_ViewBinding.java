@@ -26,9 +26,9 @@ public class BaseCalendarTabLayout_ViewBinding implements Unbinder {
     // The same view is kept both in target.legendView and here, and its clicks call
     // target.onLegendClick.
     legendViewHolder = target.legendView = Utils.findRequiredView(source, R.id.tv_legend, "field 'legendView' and method 'onLegendClick'");
-    legendViewHolder.setOnClickListener(new butterknife.a.a_2() {
+    legendViewHolder.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onLegendClick();
       }
     });

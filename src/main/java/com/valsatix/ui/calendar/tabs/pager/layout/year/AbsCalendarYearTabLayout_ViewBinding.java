@@ -27,7 +27,7 @@ public class AbsCalendarYearTabLayout_ViewBinding implements Unbinder {
     // dropped.
     legendView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a() {
+      public final void doClick(View p0) {
         target.onLegendClick();
       }
     });

@@ -17,7 +17,7 @@ import com.valsatix.ui.calendar.tabs.pager.layout.base.AbstractCalendarTabLayout
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.Period;
 import org.threeten.bp.temporal.ChronoUnit;
-import org.threeten.bp.temporal.n;
+import org.threeten.bp.temporal.WeekFields;
 
 import rx.Observable;
 import rx.Single;
@@ -50,12 +50,12 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
         // the spinner never stays up after either outcome.
         this.calendarState
                 .getDays()
-                .b(Observable::a)
-                .c(this::buildWeekObservable)
+                .flatMapObservable(Observable::from)
+                .flatMap(this::buildWeekObservable)
                 .collect(SparseArray<SparseArray<Integer[]>>::new, CalendarYearPresenter::putWeek)
-                .a()
-                .a(this::combineWeeks)
-                .a(settingsManager.singleTransformer)
+                .toSingle()
+                .flatMap(this::combineWeeks)
+                .compose(settingsManager.singleTransformer)
                 .subscribe(new SingleSubscriber<Pair<Pair<LocalDate, LocalDate>, SparseArray<SparseArray<Integer[]>>>>() {
                     @Override
                     public final void onSuccess(Pair<Pair<LocalDate, LocalDate>, SparseArray<SparseArray<Integer[]>>> pair) {
@@ -78,10 +78,8 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
      * measures its offsets from that date.
      */
     private Observable<Pair<CalendarRepository.DayEvents, LocalDate>> buildWeekObservable(CalendarRepository.DayEvents week) {
-        return Observable.a(Observable.a(week),
-                Single.a(
-                        calendarState.getDateRange().d(CalendarYearPresenter::getStartDate).d(CalendarYearPresenter::nextDay)
-                ),
+        return Observable.zip(Observable.just(week),
+                calendarState.getDateRange().map(CalendarYearPresenter::getStartDate).map(CalendarYearPresenter::nextDay).toObservable(),
                 Pair::create
         );
     }
@@ -91,7 +89,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
     }
 
     private static LocalDate nextDay(LocalDate date) {
-        return date.a(1);
+        return date.withDayOfMonth(1);
     }
 
     /**
@@ -103,8 +101,8 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
         LocalDate weekStartDate = week.date;
 
         LocalDate firstDay = weekAndDate.second;
-        int index = Period.between(firstDay, weekStartDate).c * 7
-                + (weekStartDate.e().ordinal() + 1 - 1);
+        int index = Period.between(firstDay, weekStartDate).getMonths() * 7
+                + (weekStartDate.getDayOfWeek().ordinal() + 1 - 1);
 
         // An outer slot is created the first time its index appears. Later entries reuse the same
         // inner array.
@@ -116,7 +114,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
         // SparseArray.put replaces the value on a duplicate key, so a second entry with the same
         // inner key overwrites the earlier colors.
-        month.put((int) ChronoUnit.WEEKS.between(weekStartDate.a(1).b(n.a.e, 1L), weekStartDate),
+        month.put((int) ChronoUnit.WEEKS.between(weekStartDate.withDayOfMonth(1).with(WeekFields.ISO.dayOfWeek(), 1L), weekStartDate),
                 parseColors(week.eventTypes));
     }
 
@@ -125,7 +123,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
      */
     private Single combineWeeks(SparseArray<SparseArray<Integer[]>> allWeeks) {
         return Single.zip(this.calendarState.getDateRange(),
-                Single.a(allWeeks),
+                Single.just(allWeeks),
                 Pair::create
         );
     }

@@ -1,0 +1,5 @@
+package com.valsatix.data.api.model.response.event.detail;
+
+public final class Department {
+    public String name;
+}

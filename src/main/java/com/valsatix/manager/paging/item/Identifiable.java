@@ -1,0 +1,5 @@
+package com.valsatix.manager.paging.item;
+
+public interface Identifiable {
+    long getId();
+}
