@@ -2,6 +2,35 @@ package com.valsatix;
 import android.content.Context;
 import android.content.res.Resources;
 import android.webkit.MimeTypeMap;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import javax.inject.Provider;
+import android.app.NotificationManager;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import com.valsatix.broadcast.DismissPushBroadcast;
+import com.valsatix.data.api.ApiService;
+import com.valsatix.data.api.AuthenticatedApiService;
+import com.valsatix.service.auth.AuthService;
+import com.google.firebase.iid.FirebaseInstanceId;
+import java.util.Set;
+import javax.net.ssl.SSLSocketFactory;
+import dagger.internal.MembersInjectors;
+import dagger.internal.SetFactory;
+import retrofit2.CallAdapter;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import rx.Scheduler;
+import android.accounts.AccountManager;
+import com.valsatix.broadcast.OpenPushBroadcast;
+import com.valsatix.data.DataModule;
+import com.valsatix.manager.LocalizationModule;
+import com.valsatix.manager.ManagerModule;
+
+/* Imports of the subcomponents below whose screens are not in the build yet:
 import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
 import com.valsatix.ui.base.timerange.TimeRangeLayout;
 import com.valsatix.ui.calendar.CalendarActivity;
@@ -11,23 +40,19 @@ import com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout;
 import com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout;
 import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout;
 import com.valsatix.ui.parent.buy.BuyActivity;
-import dagger.MembersInjector;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
-import dagger.internal.Preconditions;
-import dagger.internal.SingleCheck;
-import javax.inject.Provider;
+*/
 
 /**
  * Application dependency graph: holds the app-wide providers and the builders and
  * implementations of the screen subcomponents.
  */
 public final class AppComponent implements com.valsatix.AppInjector {
+/* Subcomponents whose screens are not in the build yet; each comes in with its screen.
     /**
      * Subcomponent constructors read these providers through AppComponent.this while they are
      * being built. They must be assigned before any subcomponent is built, or that subcomponent
      * keeps a null provider for good.
-     */
+     * /
     private Provider<App> app;
     private Provider<Context> context;
     private Provider<Resources> resources;
@@ -55,7 +80,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
         /**
          * Package-visible way for the enclosing class to reach the private constructor. The byte
          * value is never read.
-         */
+         * /
         PushReceiverComponentBuilder(byte ignored) {
             this();
         }
@@ -75,7 +100,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Callers set the module through module(...), not setModule(...).
-         */
+         * /
         @Override
         public final com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder module(com.valsatix.service.push.receive.PushReceiverModule module) {
             // A null module is rejected here rather than at build(). Calling this again replaces
@@ -92,7 +117,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Package-visible entry to the private constructor; the byte value is never read.
-         */
+         * /
         ArticleCommentComponent(ArticleCommentBuilder builder, byte ignored) {
             this(builder);
         }
@@ -211,7 +236,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Returns a new builder on every call, never a cached one.
-         */
+         * /
         @Override
         public final com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent.Builder weekTabBuilder() {
             return weekTabBuilderProvider.get();
@@ -219,7 +244,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Returns a new builder on every call.
-         */
+         * /
         @Override
         public final com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent.Builder yearTabBuilder() {
             return yearTabBuilderProvider.get();
@@ -227,7 +252,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Returns a new builder on every call.
-         */
+         * /
         @Override
         public final com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent.Builder monthTabBuilder() {
             return monthTabBuilderProvider.get();
@@ -241,7 +266,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
         /**
          * Inner class of the calendar component, so it can use that component's repository and
          * presenter providers directly.
-         */
+         * /
         final class CalendarMonthTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabSubcomponent {
             private Provider<com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder> schoolHourItemBuilderProvider;
             private Provider monthTabView;
@@ -292,7 +317,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
             /**
              * Its presenter depends on the calendar presenter, not on the month tab presenter.
              * Items in the month tab and in the week tab report to the same calendar presenter.
-             */
+             * /
             final class SchoolHourItemComponent implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent {
                 private Provider schoolHourItemView;
                 private Provider schoolHourItemPresenter;
@@ -305,7 +330,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
                 /**
                  * Every item component memoizes its own view and presenter, so two items never
                  * share a presenter.
-                 */
+                 * /
                 private SchoolHourItemComponent(MonthSchoolHourItemBuilder builder) {
                     assert builder != null;
                     schoolHourItemView = DoubleCheck.provider(com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule_ProvideViewFactory.create(builder.module));
@@ -374,7 +399,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * The year tab has no school hour item builder and injects a single presenter.
-         */
+         * /
         final class CalendarYearTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabSubcomponent {
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabView> yearTabView;
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabPresenter> yearTabPresenter;
@@ -428,7 +453,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
         /**
          * Inner class of the calendar component, sharing its repository and presenter with the
          * other tabs.
-         */
+         * /
         final class CalendarWeekTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabSubcomponent {
             private Provider<com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder> schoolHourItemBuilderProvider;
             private Provider weekTabView;
@@ -473,7 +498,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
             /**
              * Same wiring as the month tab's item component, but bound to this week tab component
              * instance.
-             */
+             * /
             final class WeekSchoolHourItemComponent implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent {
                 private Provider schoolHourItemView;
                 private Provider schoolHourItemPresenter;
@@ -499,7 +524,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
             /**
              * A distinct class from the month tab's item builder, although both take the same
              * module type.
-             */
+             * /
             final class WeekSchoolHourItemBuilder implements com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemSubcomponent.Builder {
                 com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemModule module;
 
@@ -555,7 +580,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
     /**
      * Needs only the calendar module. Tab builders come from the built component, not from this
      * builder.
-     */
+     * /
     final class CalendarBuilder implements com.valsatix.ui.calendar.CalendarSubcomponent.Builder {
         com.valsatix.ui.calendar.CalendarModule module;
 
@@ -581,7 +606,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Returns this builder without changing it.
-         */
+         * /
         @Override
         public final com.valsatix.ui.calendar.CalendarSubcomponent.Builder withBaseDefaults() {
             return this;
@@ -590,7 +615,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
     /**
      * Detail screen component, with one memoized view and presenter for each built instance.
-     */
+     * /
     final class SchoolHourDetailsComponent implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent {
         private Provider schoolHourDetailsView;
         private Provider<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter> presenter;
@@ -635,7 +660,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * This builder's setter is named module(...), unlike most builders here.
-         */
+         * /
         @Override
         public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder module(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module) {
             this.module = Preconditions.checkNotNull(module);
@@ -646,7 +671,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
     /**
      * The buy screen component uses two modules: BaseModule for context and image loading, and
      * BuyModule for view and presenter.
-     */
+     * /
     final class BuyComponent implements com.valsatix.ui.parent.buy.BuySubcomponent {
         private Provider<Context> context;
         private Provider<com.valsatix.view.image.ImageLoader> imageLoader;
@@ -689,7 +714,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
 
     /**
      * Both modules are required. build() fails if either one is unset.
-     */
+     * /
     final class BuyBuilder implements com.valsatix.ui.parent.buy.BuySubcomponent.Builder {
         com.valsatix.ui.base.BaseModule baseModule;
         com.valsatix.ui.parent.buy.BuyModule buyModule;
@@ -725,6 +750,313 @@ public final class AppComponent implements com.valsatix.AppInjector {
         public final com.valsatix.ui.parent.buy.BuySubcomponent.Builder setBuyModule(com.valsatix.ui.parent.buy.BuyModule module) {
             buyModule = Preconditions.checkNotNull(module);
             return this;
+        }
+    }
+*/
+
+    private Provider<App> appProvider;
+    private Provider<Context> contextProvider;
+    private Provider<Resources> resourcesProvider;
+    private Provider<com.valsatix.manager.date.DateChecks> dateSettingsProvider;
+    private Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
+    private Provider<com.valsatix.manager.scheduler.SchedulerProvider> configManagerProvider;
+    private Provider<AccountManager> androidAccountManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<com.valsatix.data.json.JsonConverter> jsonStoreProvider;
+    private Provider<com.facebook.crypto.keychain.KeyChain> keyChainProvider;
+    private Provider<com.facebook.crypto.Crypto> cryptoProvider;
+    private Provider<com.facebook.crypto.Entity> cryptoEntityProvider;
+    private Provider<com.valsatix.manager.crypto.StringCrypto> cryptoManagerProvider;
+    private Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
+    private Provider<okhttp3.Interceptor> baseInterceptorProvider;
+    private Provider<Set<okhttp3.Interceptor>> baseInterceptorSetProvider;
+    private Provider<SSLSocketFactory> sslSocketFactoryProvider;
+    private Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    private Provider<okhttp3.HttpUrl> baseUrlProvider;
+    private Provider<Converter.Factory> converterFactoryProvider;
+    private Provider<Scheduler> schedulerProvider;
+    private Provider<com.valsatix.data.api.rx.RxCallAdapterFactory> rxCallAdapterFactoryProvider;
+    private Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+    private Provider<Retrofit> retrofitProvider;
+    private Provider<ApiService> apiServiceProvider;
+    private Provider<com.valsatix.manager.account.AccountAuthenticator> accountAuthenticatorProvider;
+    private MembersInjector<AuthService> authServiceMembersInjector;
+    private Provider<SharedPreferences> sharedPreferencesProvider;
+    private Provider<com.valsatix.manager.preferences.PreferencesStore> preferencesManagerProvider;
+    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManagerProvider;
+    private Provider<com.valsatix.manager.session.DefaultSessionManager> defaultSessionManagerProvider;
+    private Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
+    private MembersInjector<OpenPushBroadcast> openPushBroadcastMembersInjector;
+    private Provider<okhttp3.Interceptor> authInterceptorProvider;
+    private Provider<okhttp3.Interceptor> childInterceptorProvider;
+    private Provider<Set<okhttp3.Interceptor>> authenticatedInterceptorSetProvider;
+    private Provider<okhttp3.OkHttpClient> authenticatedOkHttpClientProvider;
+    private MembersInjector<DismissPushBroadcast> dismissPushBroadcastMembersInjector;
+    private Provider<io.fabric.sdk.android.Kit> fabricKitProvider;
+    private Provider<Set<io.fabric.sdk.android.Kit>> fabricKitSetProvider;
+    private Provider<io.fabric.sdk.android.Fabric> fabricProvider;
+    private Provider<timber.log.Timber.Tree> logTreeProvider;
+    private Provider<Set<timber.log.Timber.Tree>> logTreeSetProvider;
+    private Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
+    private Provider<common.app.foreground.ForegroundTracker> eventTrackerProvider;
+    private Provider<NotificationManager> notificationManagerProvider;
+    private Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationHelperProvider;
+    private Provider<com.valsatix.data.api.rx.PlusAwareCallAdapterFactory> authRxCallAdapterFactoryProvider;
+    private Provider<CallAdapter.Factory> authCallAdapterFactoryProvider;
+    private Provider<Retrofit> authRetrofitProvider;
+    private Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
+    private Provider<com.valsatix.data.api.service.PushService> pushServiceProvider;
+    private Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
+    private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
+    private Provider<com.valsatix.manager.cache.RequestKeyGenerator> responseCacheProvider;
+    private Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>> cacheProvider;
+    private Provider<com.valsatix.manager.cache.FileResponseCache> fileCacheStorageProvider;
+    private Provider<com.valsatix.manager.cache.ResponseCache> cacheStorageProvider;
+    private Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
+    private Provider<androidx.work.WorkerFactory> workManagerProvider;
+    private MembersInjector<App> appMembersInjector;
+    private Provider<ConnectivityManager> connectivityManagerProvider;
+    private Provider<com.valsatix.manager.connectivity.ConnectivityHolder> networkManagerProvider;
+    private Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityHolderProvider;
+    private Provider<MimeTypeMap> mimeTypeMapProvider;
+    private Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
+    private Provider<com.valsatix.data.api.rx.CachedCallAdapterFactory> childRxCallAdapterFactoryProvider;
+    private Provider<CallAdapter.Factory> childCallAdapterFactoryProvider;
+    private Provider<Retrofit> childRetrofitProvider;
+    private Provider<com.valsatix.data.api.CachedAuthApiService> childApiServiceProvider;
+    private Provider<com.valsatix.manager.selection.ChildSelectionManager> childSelectionManagerProvider;
+    private Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerProviderProvider;
+
+    // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
+    private AppComponent(Builder builder) {
+        // Java checks this only when assertions are enabled. Without that, a null builder still
+        // fails on the next line with a NullPointerException at builder.appModule.
+        assert builder != null;
+        // Assignment order is a rule here. Each factory keeps the Provider reference it receives
+        // at create time, so every provider must be assigned before any later line passes it on.
+        // If a line moves below its first use, that factory captures null and fails on its first
+        // get().
+        appProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideAppFactory.create(builder.appModule));
+        // Context comes from the single App instance, so every Context-based binding below
+        // (Resources, AccountManager, SharedPreferences, NotificationManager and the rest) rests
+        // on that one App.
+        contextProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideContextFactory.create(builder.appModule, appProvider));
+        resourcesProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideResourcesFactory.create(builder.androidModule, contextProvider));
+        // DateSettings has no module method. Its own factory builds it, and DoubleCheck keeps one
+        // instance shared by DateFormatter.
+        dateSettingsProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
+        dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateSettingsProvider));
+        // TimeRangeLayout, CommentLayout and TimeTableView all take dateFormatterProvider, so all
+        // three views get the same DateFormatter instance.
+        configManagerProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
+        androidAccountManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideAccountManagerFactory.create(builder.androidModule, contextProvider));
+        gsonProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideGsonFactory.create(builder.apiModule));
+        jsonStoreProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
+        keyChainProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideKeyChainFactory.create(builder.dataModule, contextProvider));
+        cryptoProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoFactory.create(builder.dataModule, keyChainProvider));
+        // The EntityName factory is not wrapped, so each get() on it builds a new EntityName. It
+        // is read only through cryptoEntityProvider, which is cached, so in practice only one
+        // EntityName is built.
+        cryptoEntityProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoEntityFactory.create(builder.dataModule, com.valsatix.manager.crypto.EntityName_Factory.create()));
+        cryptoManagerProvider = DoubleCheck.provider(com.valsatix.manager.crypto.StringCrypto_Factory.create(cryptoProvider, cryptoEntityProvider, keyChainProvider));
+        // The app's AccountManager needs the platform AccountManager, JsonStore and CryptoManager.
+        // Building it first pulls in the KeyChain, Crypto and CryptoEntity chain above it.
+        accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonStoreProvider, cryptoManagerProvider));
+        baseInterceptorProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideInterceptorFactory.create(builder.dataModule, contextProvider));
+        // The number given to SetFactory.builder matches the count of contributions chained after it:
+        // one here, two for the authenticated set. Keep the two in step when adding or removing a
+        // contribution.
+        baseInterceptorSetProvider = SetFactory.<okhttp3.Interceptor>builder(1, 0).addProvider(baseInterceptorProvider).build();
+        sslSocketFactoryProvider = DoubleCheck.provider(com.valsatix.data.SslModule_ProvideSslSocketFactoryFactory.create(builder.sslModule));
+        // This client gets only the base interceptor set and the shared SSLSocketFactory. The
+        // authenticated interceptors are not part of it.
+        okHttpClientProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideOkHttpClientFactory.create(builder.dataModule, baseInterceptorSetProvider, sslSocketFactoryProvider));
+        baseUrlProvider = DoubleCheck.provider(com.valsatix.data.api.BaseUrlProvider.create(builder.apiModule));
+        converterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideConverterFactoryFactory.create(builder.apiModule, gsonProvider));
+        schedulerProvider = DoubleCheck.provider(com.valsatix.data.api.RxSchedulerFactory.create(builder.rxModule));
+        // Not wrapped in DoubleCheck, so each get() builds a new RxCallAdapterFactory. The only
+        // consumer is the cached callAdapterFactoryProvider on the next line, so only one instance
+        // reaches Retrofit.
+        rxCallAdapterFactoryProvider = com.valsatix.data.api.rx.RxCallAdapterFactory_Factory.create((MembersInjector<com.valsatix.data.api.rx.RxCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(), converterFactoryProvider, schedulerProvider);
+        // Caching here makes every user of the plain Retrofit share one CallAdapter.Factory.
+        callAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.RxCallAdapterFactoryProvider.create(builder.apiModule, rxCallAdapterFactoryProvider));
+        // This is the Retrofit for requests without the authenticated interceptor set. It shares
+        // the base URL and converter factory with the auth and child Retrofits below, so all three
+        // resolve paths against the same base.
+        retrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideRetrofitFactory.create(builder.apiModule, okHttpClientProvider, baseUrlProvider, converterFactoryProvider, callAdapterFactoryProvider));
+        apiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideApiServiceFactory.create(builder.serviceModule, retrofitProvider));
+        // A NoOp members injector means nothing is injected after the constructor runs. The double
+        // cast through raw MembersInjector is needed because the shared INSTANCE has a different
+        // type argument, and Java will not convert one parameterized type to another directly.
+        // AccountAuthenticator is built on apiServiceProvider, the Retrofit without the
+        // authenticated interceptor set.
+        accountAuthenticatorProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountAuthenticator_Factory.create((MembersInjector<com.valsatix.manager.account.AccountAuthenticator>) (MembersInjector) MembersInjectors.noOp(),
+                contextProvider, accountManagerProvider, apiServiceProvider));
+        authServiceMembersInjector = com.valsatix.service.auth.AuthService_MembersInjector.create(accountAuthenticatorProvider);
+        sharedPreferencesProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideSharedPreferencesFactory.create(builder.dataModule, contextProvider));
+        preferencesManagerProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferencesStore_Factory.create(sharedPreferencesProvider, gsonProvider));
+        childrenManagerProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenManagerFactory.create((MembersInjector<com.valsatix.manager.children.ChildrenManager>) (MembersInjector) MembersInjectors.noOp(),
+                preferencesManagerProvider, gsonProvider, accountManagerProvider));
+        defaultSessionManagerProvider = DoubleCheck.provider(com.valsatix.manager.session.DefaultSessionManager_Factory.create((MembersInjector<com.valsatix.manager.session.DefaultSessionManager>) (MembersInjector) MembersInjectors.noOp(),
+                accountManagerProvider, childrenManagerProvider));
+        // This is an alias, not a second binding. SessionManager requests get the same cached
+        // DefaultSessionManager instance, and the raw cast is unchecked at runtime.
+        sessionManagerProvider = (Provider<com.valsatix.manager.session.SessionManager>) (Provider) defaultSessionManagerProvider;
+        // OpenPushBroadcast receives both sessionManagerProvider and childrenManagerProvider. The
+        // session manager itself was built from that same cached ChildrenManager.
+        childSelectionManagerProvider = (Provider<com.valsatix.manager.selection.ChildSelectionManager>) (Provider) DoubleCheck.provider(com.valsatix.manager.selection.AccountTypeSelectorFactory.create((MembersInjector) MembersInjectors.noOp(), accountManagerProvider, childrenManagerProvider));
+        openPushBroadcastMembersInjector = com.valsatix.broadcast.OpenPushBroadcastMembersInjector.create(accountManagerProvider, childSelectionManagerProvider, childrenManagerProvider);
+        authInterceptorProvider = DoubleCheck.provider(com.valsatix.data.AuthInterceptorProvider.create(builder.dataModule, accountManagerProvider));
+        childInterceptorProvider = DoubleCheck.provider(com.valsatix.data.ChildrenDataProvider.create(builder.childrenModule, childrenManagerProvider));
+        // Two contributions, so the size argument is 2. The auth interceptor depends on
+        // AccountManager and the child interceptor depends on ChildrenManager, so building this
+        // set creates both managers.
+        authenticatedInterceptorSetProvider = SetFactory.<okhttp3.Interceptor>builder(2, 0).addProvider(authInterceptorProvider).addProvider(childInterceptorProvider).build();
+        // The authenticated client takes the base set and the authenticated set together, plus the
+        // same SSLSocketFactory as the plain client. Every request through it carries interceptors
+        // from both sets.
+        authenticatedOkHttpClientProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideAuthenticatedOkHttpClientFactory.create(builder.dataModule, baseInterceptorSetProvider, authenticatedInterceptorSetProvider, sslSocketFactoryProvider));
+        // The Glide URL loader uses the authenticated client, so images loaded through
+        // SignedGlideModule go through the authenticated interceptors too.
+        dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesManagerProvider);
+        fabricKitProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideFabricKitFactory.create(builder.loggingModule));
+        fabricKitSetProvider = SetFactory.<io.fabric.sdk.android.Kit>builder(1, 0).addProvider(fabricKitProvider).build();
+        // Fabric receives a set with a single kit from LoggingModule. Adding a kit means adding a
+        // contribution and raising the count at line 174.
+        fabricProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideFabricFactory.create(builder.appModule, contextProvider, fabricKitSetProvider));
+        logTreeProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideLogTreeFactory.create(builder.loggingModule));
+        logTreeSetProvider = SetFactory.<timber.log.Timber.Tree>builder(1, 0).addProvider(logTreeProvider).build();
+        firebaseInstanceIdProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideFirebaseInstanceIdFactory.create(builder.androidModule));
+        eventTrackerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideEventTrackerFactory.create(builder.managerModule, appProvider));
+        notificationManagerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideNotificationManagerFactory.create(builder.managerModule, contextProvider));
+        notificationHelperProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesManagerProvider));
+        // This factory shares the converter and scheduler with the plain Rx factory. It also needs
+        // account, event tracking, notification and children dependencies, so building the auth
+        // Retrofit creates all of them.
+        authRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.PlusAwareCallAdapterFactoryProvider.create((MembersInjector<com.valsatix.data.api.rx.PlusAwareCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
+                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider));
+        authCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideAuthCallAdapterFactoryFactory.create(builder.apiModule, authRxCallAdapterFactoryProvider));
+        // Same base URL and converter as the plain Retrofit. The client and call adapter factory
+        // differ: this one uses the authenticated client and the auth adapter.
+        authRetrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideAuthRetrofitFactory.create(builder.apiModule, authenticatedOkHttpClientProvider, baseUrlProvider, converterFactoryProvider, authCallAdapterFactoryProvider));
+        authenticatedApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideAuthenticatedApiServiceFactory.create(builder.serviceModule, authRetrofitProvider));
+        // Most *Service bindings below wrap this one AuthenticatedApiService, so they all share
+        // the auth Retrofit and its cached OkHttp client.
+        pushServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.PushService_Factory.create(authenticatedApiServiceProvider));
+        // PushManager reaches the server through PushService, which runs on the authenticated API.
+        pushManagerProvider = DoubleCheck.provider(com.valsatix.manager.push.PushManager_Factory.create(firebaseInstanceIdProvider, pushServiceProvider, accountManagerProvider, gsonProvider));
+        syncManagerProvider = DoubleCheck.provider(com.valsatix.manager.sync.SyncManager_Factory.create(preferencesManagerProvider, pushManagerProvider, accountManagerProvider, schedulerProvider, childrenManagerProvider, contextProvider));
+        responseCacheProvider = DoubleCheck.provider(com.valsatix.manager.cache.RequestKeyGeneratorFactory.create(childrenManagerProvider));
+        // Alias. Cache requests get the cached ResponseCache instance, so CacheManager and any
+        // direct ResponseCache user share the same object.
+        cacheProvider = (Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>>) (Provider) responseCacheProvider;
+        fileCacheStorageProvider = DoubleCheck.provider(com.valsatix.manager.cache.FileResponseCacheFactory.create(contextProvider, gsonProvider));
+        // Alias. CacheStorage resolves to the single FileCacheStorage instance.
+        cacheStorageProvider = (Provider<com.valsatix.manager.cache.ResponseCache>) (Provider) fileCacheStorageProvider;
+        cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(cacheProvider, cacheStorageProvider));
+        // The work manager binding pulls in PushManager, CacheManager and ConfigManager. Its first
+        // get() therefore builds the whole authenticated API chain behind PushManager.
+        workManagerProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, configManagerProvider));
+        // inject(App) requests exactly these four: Fabric, the log tree set, SyncManager and the
+        // work manager. SyncManager in turn needs PushManager, so the authenticated stack is built
+        // by the time App is injected.
+        appMembersInjector = com.valsatix.App_MembersInjector.create(fabricProvider, logTreeSetProvider, syncManagerProvider, workManagerProvider);
+        // Subcomponent builders: every get() hands out a new builder instance.
+        connectivityManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule, contextProvider));
+        networkManagerProvider = DoubleCheck.provider(com.valsatix.manager.connectivity.ConnectivityHolderFactory.create(connectivityManagerProvider));
+        connectivityHolderProvider = DoubleCheck.provider(com.valsatix.manager.error.ErrorMessageResolverFactory.create(contextProvider, networkManagerProvider));
+        mimeTypeMapProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideMimeTypeMapFactory.create(builder.androidModule));
+        inputMethodManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideInputMethodManagerFactory.create(builder.androidModule, contextProvider));
+        // it.
+        childRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.CachedCallAdapterFactoryProvider.create((MembersInjector<com.valsatix.data.api.rx.CachedCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
+                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider, cacheManagerProvider));
+        childCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.service.ApiModuleCallAdapterFactory.create(builder.apiServiceModule, childRxCallAdapterFactoryProvider));
+        // The child Retrofit uses the authenticated client like the auth Retrofit. Only the call
+        // adapter factory differs. ChildDataService is the only service built on it.
+        childRetrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideChildRetrofitFactory.create(builder.apiModule, authenticatedOkHttpClientProvider, baseUrlProvider, converterFactoryProvider, childCallAdapterFactoryProvider));
+        childApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideChildApiServiceFactory.create(builder.serviceModule, childRetrofitProvider));
+        schedulerProviderProvider = configManagerProvider;
+    }
+
+    /**
+     * Module fields are read from the Builder only inside the constructor, when they are handed to
+     * the factories. Reassigning a Builder field after build has no effect on the component.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @Override
+    public final void inject(AuthService service) {
+        authServiceMembersInjector.injectMembers(service);
+    }
+
+    @Override
+    public final void inject(OpenPushBroadcast broadcast) {
+        openPushBroadcastMembersInjector.injectMembers(broadcast);
+    }
+
+    @Override
+    public final void inject(DismissPushBroadcast broadcast) {
+        dismissPushBroadcastMembersInjector.injectMembers(broadcast);
+    }
+
+    @Override
+    public final void inject(App app) {
+        appMembersInjector.injectMembers(app);
+    }
+
+    /**
+     * Holds the modules of the application graph. Every field starts null until it is set.
+     */
+    public static final class Builder {
+        AppModule appModule;
+        AndroidModule androidModule;
+        ManagerModule managerModule;
+        com.valsatix.data.api.ApiModule apiModule;
+        DataModule dataModule;
+        LocalizationModule localizationModule;
+        com.valsatix.data.api.ServiceModule serviceModule;
+        com.valsatix.data.SslModule sslModule;
+        com.valsatix.data.ChildModule childrenModule;
+        LoggingModule loggingModule;
+        WorkModule workModule;
+        com.valsatix.data.api.RxModule rxModule;
+        com.valsatix.data.api.service.ApiModule apiServiceModule;
+        /**
+         * The byte value is ignored; the no-argument constructor stays private.
+         */
+        Builder(byte unused) {
+            this();
+        }
+
+        private Builder() {}
+
+        public Builder appModule(AppModule appModule) {
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        /**
+         * The app module is required; every other module has no state and is made here when unset.
+         */
+        public AppComponent build() {
+            if (appModule == null) {
+                throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+            }
+            if (androidModule == null) androidModule = new AndroidModule();
+            if (managerModule == null) managerModule = new ManagerModule();
+            if (apiModule == null) apiModule = new com.valsatix.data.api.ApiModule();
+            if (dataModule == null) dataModule = new DataModule();
+            if (localizationModule == null) localizationModule = new LocalizationModule();
+            if (serviceModule == null) serviceModule = new com.valsatix.data.api.ServiceModule();
+            if (sslModule == null) sslModule = new com.valsatix.data.SslModule();
+            if (childrenModule == null) childrenModule = new com.valsatix.data.ChildModule();
+            if (loggingModule == null) loggingModule = new LoggingModule();
+            if (workModule == null) workModule = new WorkModule();
+            if (rxModule == null) rxModule = new com.valsatix.data.api.RxModule();
+            if (apiServiceModule == null) apiServiceModule = new com.valsatix.data.api.service.ApiModule();
+            return new AppComponent(this);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class BaseActivity<T extends di.base.component.BaseComponent> ex
 
         int layoutResId = getLayoutResId();
         if (layoutResId != 0) {
-            getLayoutInflater().inflate(layoutResId, ActivityContent.get(this));
+            getLayoutInflater().inflate(layoutResId, activityHelper.getContentFrame(this));
         }
     }
 

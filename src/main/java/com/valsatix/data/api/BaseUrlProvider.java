@@ -14,7 +14,9 @@ public final class BaseUrlProvider implements dagger.internal.Factory<HttpUrl> {
   public HttpUrl get() {
     // The trailing slash is required, or relative endpoint paths would replace the last segment
     // instead of appending.
-    return (HttpUrl) dagger.internal.Preconditions.checkNotNull(HttpUrl.parse("https://www.school-portal.example/m/"), "Cannot return null from a non-@Nullable @Provides " +
+    // The Java system property valsatix.baseUrl, when set, replaces the default (e.g. a local
+    // server for tests); it needs the trailing slash too.
+    return (HttpUrl) dagger.internal.Preconditions.checkNotNull(HttpUrl.parse(System.getProperty("valsatix.baseUrl", "https://www.school-portal.example/m/")), "Cannot return null from a non-@Nullable @Provides " +
         "method");
   }
 

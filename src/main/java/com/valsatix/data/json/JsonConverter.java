@@ -22,4 +22,15 @@ public final class JsonConverter {
     public String toJson(final JsonMessage message) {
         return gson.toJson(message);
     }
+
+    /**
+     * Reads any model (e.g. the account's UserData) from JSON text; null or empty text gives null.
+     */
+    public <T> T fromJson(final String json, final Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
+    public String toJson(final Object value) {
+        return gson.toJson(value);
+    }
 }

@@ -47,6 +47,16 @@ public final class CacheManager {
 		}
 	}
 
+	/**
+	 * LoginPresenter2 runs this when the logout chain completes. Every stored response belongs to
+	 * the account that just left, so all of them are removed.
+	 */
+	public void onLogin() {
+		synchronized (this) {
+			responseCache.clear();
+		}
+	}
+
 	public void cancelCleanup() {
 		WorkManager.getInstance().cancelUniqueWork("task_clean_cache");
 	}

@@ -100,6 +100,17 @@ public final class FileResponseCache implements ResponseCache {
 		}
 	}
 
+	@Override
+	public void clear() {
+		File appCacheDir = new File(context.getCacheDir(), "responseCache");
+		File[] cacheFiles = appCacheDir.listFiles();
+		if (cacheFiles != null) {
+			for (File cacheFile : cacheFiles) {
+				cacheFile.delete();
+			}
+		}
+	}
+
 	private boolean isExpired(File cacheFile, long maxAge) {
 		try {
 			CacheEntry response = readResponse(cacheFile);

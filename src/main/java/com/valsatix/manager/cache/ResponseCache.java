@@ -14,4 +14,9 @@ public interface ResponseCache {
 	 * CacheManager passes maxAge in milliseconds; entries at least that old are removed.
 	 */
 	void deleteOlderThan(long maxAge);
+
+	/**
+	 * Removes every entry, whatever its age.
+	 */
+	void clear();
 }

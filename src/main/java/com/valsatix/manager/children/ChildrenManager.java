@@ -134,11 +134,61 @@ public final class ChildrenManager extends SessionManager<Child> {
      * Writes the whole map to storage only when the flag changes, so repeated calls cause no extra
      * writes.
      */
-    public void selectChild(long id) {
+    public boolean selectChild(long id) {
+        // The child becomes the session's current child; an id the list does not hold changes
+        // nothing and answers false.
+        if (!selectId(id)) {
+            return false;
+        }
         if (!isSelected(id)) {
             selectedChildren.put(id, Boolean.TRUE);
             localStorage.putObject("SELECTED_CHILDREN_KEY", selectedChildren);
         }
+        return true;
+    }
+
+    /**
+     * True when the list holds children and every one of them was selected at least once.
+     */
+    public boolean isAllSelected() {
+        final ChildList children = getCachedChildren();
+        if (children == null || CollectionHelper.isEmpty(children.items)) {
+            return false;
+        }
+        for (Child child : children.items) {
+            if (!isSelected(child.id)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The children list as last stored, also when it was not loaded again in this run; null when
+     * none was ever stored.
+     */
+    public ChildList getCachedChildren() {
+        return (ChildList) getData();
+    }
+
+    /**
+     * Activation is Plus: the account is activated when any of its children has Plus enabled,
+     * and its activation is pending while none has it but one has started the Plus trial.
+     */
+    public boolean isActivated() {
+        final ChildList children = getCachedChildren();
+        return children != null && CollectionHelper.any(children.items, child -> child.plusEnabled);
+    }
+
+    public boolean isActivationPending() {
+        final ChildList children = getCachedChildren();
+        return !isActivated() && children != null
+                && CollectionHelper.any(children.items, child -> child.didTryPlus);
+    }
+
+    public boolean isChildActivated(long id) {
+        final Child child = getChild(id);
+        return child != null && child.plusEnabled;
     }
 
     private Child toChild(BaseUser child) {
@@ -149,7 +199,7 @@ public final class ChildrenManager extends SessionManager<Child> {
                 child.avatar,
                 child.gender,
                 child.language,
-                child.getDetails(),
+                child.hasNotifications(),
                 child.ageLevel,
                 toTimetable(child.timetable),
                 child.plusEnabled,

@@ -8,6 +8,7 @@ import com.facebook.crypto.Crypto;
 import com.facebook.crypto.Entity;
 import com.facebook.crypto.exception.CryptoInitializationException;
 import com.facebook.crypto.exception.KeyChainException;
+import com.facebook.crypto.keychain.KeyChain;
 
 import java.io.IOException;
 
@@ -22,12 +23,30 @@ public final class StringCrypto {
         this.keyChain = keyChain;
     }
 
+    /**
+     * Used without Conceal's native library: set by the three-argument constructor. Without it,
+     * encrypting fails as Conceal does when its library is missing.
+     */
+    private FallbackCipher fallback;
+
+    /**
+     * keys supplies the cipher key for the pure-Java path used while crypto.isAvailable() is
+     * false; data written that way is still read back after the native library loads.
+     */
+    public StringCrypto(Crypto crypto, Entity keyChain, KeyChain keys) {
+        this(crypto, keyChain);
+        this.fallback = new FallbackCipher(keys);
+    }
+
 
     /**
      * Output uses Base64.DEFAULT, which inserts line breaks; decrypt decodes with the same flag,
      * and both sides use UTF-8, so a round trip returns the input.
      */
     public String encrypt(String plainText) throws KeyChainException, CryptoInitializationException, IOException {
+        if (fallback != null && !crypto.isAvailable()) {
+            return Base64.encodeToString(fallback.encrypt(plainText.getBytes(Encodings.UTF8), keyChain), Base64.DEFAULT);
+        }
         byte[] encryptedData = crypto.encrypt(plainText.getBytes(Encodings.UTF8), keyChain);
         return Base64.encodeToString(encryptedData, Base64.DEFAULT);
     }
@@ -37,6 +56,11 @@ public final class StringCrypto {
         // Empty input is returned unchanged instead of reaching the Base64 decoder.
         if (StringUtils.isEmpty(encryptedData)) {
             return encryptedData;
+        }
+
+        final byte[] rawData = Base64.decode(encryptedData, Base64.DEFAULT);
+        if (fallback != null && FallbackCipher.isFallbackData(rawData)) {
+            return new String(fallback.decrypt(rawData, keyChain), Encodings.UTF8);
         }
 
         byte[] decryptedData = crypto.decrypt(Base64.decode(encryptedData, Base64.DEFAULT), keyChain);

@@ -55,8 +55,8 @@ public abstract class AbsMainPresenter implements MainPresenter {
         }
         // Register for pushes only once per signed-in user
         if (pushManager.userStore.hasUser() && !pushManager.userStore.getUser().registeredToPushes) {
-            PushManager.registerDevice();
-            PushManager.registerTopics();
+            pushManager.registerDevice();
+            pushManager.registerTopics();
         }
     }
 

@@ -57,7 +57,7 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 	}
 
 	@Override
-	protected final CallAdapter<Observable<?>> createCallAdapter(Type returnType, Scheduler scheduler,
+	protected final CallAdapter<?, ?> createCallAdapter(Type returnType, Scheduler scheduler,
 	                                                             Annotation[] annotations, Retrofit retrofit) {
 		// returnType must be parameterized. For Observable<CacheEntry<Foo>> the first argument is
 		// CacheEntry<Foo>, and below responseType becomes Foo.

@@ -51,7 +51,7 @@ public class PlusAwareCallAdapterFactory extends RxCallAdapterFactory {
 	}
 
 	@Override
-	protected final CallAdapter<Observable<?>> createAdapter(final Type responseType, Scheduler scheduler,
+	protected final CallAdapter<?, ?> createAdapter(final Type responseType, Scheduler scheduler,
 	                                                         Converter<ResponseBody, ApiErrorResponse> errorConverter) {
 		// A new adapter is built for each response type, sharing this factory's managers.
 		return new PlusAwareCallAdapter(responseType, scheduler, errorConverter, context, accountManager, preferences, settings, childrenManager);

@@ -246,4 +246,12 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
     public static Intent newIntent(Context context) {
         return new Intent(context, BuyPickActivity.class);
     }
+
+    /**
+     * The same intent as newIntent, under the name the Plus gate (PlusAwareCallAdapterFactory),
+     * login, main and trial-success screens call.
+     */
+    public static Intent createIntent(Context context) {
+        return newIntent(context);
+    }
 }

@@ -1,0 +1,49 @@
+package com.valsatix;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+
+import com.valsatix.manager.sync.SyncManager;
+
+import java.util.Set;
+
+import io.fabric.sdk.android.Fabric;
+import timber.log.Timber;
+
+/**
+ * Builds the root graph, injects itself and starts the app-wide parts: crash reporting, logging
+ * and WorkManager with the app's own worker factory (library manifests are not merged, so
+ * WorkManager's own initializer never runs).
+ */
+public class App extends Application {
+
+    public AppInjector appComponent;
+
+    Fabric fabric;
+    Set<Timber.Tree> logTrees;
+    SyncManager syncManager;
+    WorkerFactory workerFactory;
+
+    public static AppInjector from(Context context) {
+        return ((App) context.getApplicationContext()).appComponent;
+    }
+
+    public static AppInjector getComponent(Context context) {
+        return from(context);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appComponent = AppComponent.builder().appModule(new AppModule(this)).build();
+        appComponent.inject(this);
+        for (Timber.Tree tree : logTrees) {
+            Timber.plant(tree);
+        }
+        WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(workerFactory).build());
+    }
+}
