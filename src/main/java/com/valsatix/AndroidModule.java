@@ -9,6 +9,8 @@ import android.webkit.MimeTypeMap;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import common.activity.base.helper.ActivityHelper;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -37,5 +39,9 @@ public class AndroidModule {
 
     @Provides MimeTypeMap provideMimeTypeMap() {
         return MimeTypeMap.getSingleton();
+    }
+
+    @Provides ActivityHelper provideActivityHelper() {
+        return new ActivityHelper();
     }
 }

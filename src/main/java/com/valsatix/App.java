@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import androidx.work.WorkerFactory;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.valsatix.manager.sync.SyncManager;
 
@@ -44,6 +45,9 @@ public class App extends Application {
         for (Timber.Tree tree : logTrees) {
             Timber.plant(tree);
         }
-        WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(workerFactory).build());
+        // WorkManager is process-wide: it is set up by the first App of the process.
+        if (WorkManagerImpl.getInstance() == null) {
+            WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(workerFactory).build());
+        }
     }
 }

@@ -26,6 +26,8 @@ import retrofit2.Retrofit;
 import rx.Scheduler;
 import android.accounts.AccountManager;
 import com.valsatix.broadcast.OpenPushBroadcast;
+import com.valsatix.ui.base.timerange.TimeRangeLayout;
+import com.valsatix.ui.login.layout.InputLayoutPassword;
 import com.valsatix.data.DataModule;
 import com.valsatix.manager.LocalizationModule;
 import com.valsatix.manager.ManagerModule;
@@ -826,7 +828,41 @@ public final class AppComponent implements com.valsatix.AppInjector {
     private Provider<com.valsatix.data.api.CachedAuthApiService> childApiServiceProvider;
     private Provider<com.valsatix.manager.selection.ChildSelectionManager> childSelectionManagerProvider;
     private Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerProviderProvider;
+    private Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
+    private Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactoryProvider;
+    private MembersInjector<TimeRangeLayout> timeRangeLayoutMembersInjector;
+    private MembersInjector<InputLayoutPassword> inputLayoutPasswordMembersInjector;
 
+    private Provider<com.valsatix.ui.main.MainComponent.Builder> mainComponentBuilderProvider;
+    private Provider<com.valsatix.ui.main.feed.NotificationFeed> notificationFeedProvider;
+    private Provider<com.valsatix.data.api.service.NewsFeedService> newsFeedServiceProvider;
+    private Provider<com.valsatix.manager.children.ChildrenLoader> childrenLoaderProvider;
+    private Provider<com.valsatix.manager.settings.Settings> settingsProvider;
+    private Provider<com.valsatix.manager.preferences.PreferenceManager> preferenceManagerProvider;
+    private Provider<com.valsatix.manager.menu.MenuDataPresenter> menuDataPresenterProvider;
+    private Provider<com.valsatix.ui.selectchild.SelectChildComponent.Builder> selectChildComponentBuilderProvider;
+    private Provider<com.valsatix.ui.login.LoginComponent.Builder> loginComponentBuilderProvider;
+    private Provider<com.valsatix.data.api.service.FileService> fileServiceProvider;
+    private Provider<com.valsatix.data.api.service.LoginService> loginServiceProvider;
+    private Provider<com.valsatix.data.api.service.ApiService> apiServiceHolderProvider;
+    private Provider<com.valsatix.manager.auth.AuthService> authServiceProvider;
+    private Provider<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent.Builder> schoolHourDetailsComponentBuilderProvider;
+    private Provider<com.valsatix.ui.calendar.CalendarComponent.CalendarComponentBuilder> calendarComponentBuilderProvider;
+    private Provider<com.valsatix.data.api.service.CalendarService> calendarServiceProvider;
+    private Provider<com.valsatix.manager.schedule.ChildListCache> childListCacheProvider;
+    private Provider<com.valsatix.manager.resources.ResourcesHolder> resourcesHolderProvider;
+    private Provider<com.valsatix.data.api.service.FamilyAuthenticatedApiService> familyAuthenticatedApiServiceProvider;
+    private javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> apiService3;
+    private javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> contactManager;
+    private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
+    private javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
+    private Provider<com.valsatix.ui.child.plus.ChildPlusComponent.Builder> childPlusComponentBuilderProvider;
+    private Provider<com.valsatix.ui.parent.try_child.TryChildComponent.Builder> tryChildComponentBuilderProvider;
+    private Provider<com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder> buyPickComponentBuilderProvider;
+    private Provider<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent.Builder> tryPlusSuccessComponentBuilderProvider;
+    private Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder> tryPlusPhoneComponentBuilderProvider;
+    private Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder> tryPlusComponentBuilderProvider;
+    private Provider<com.valsatix.ui.parent.buy.BuyComponent.Builder> buyComponentBuilderProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private AppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -846,9 +882,11 @@ public final class AppComponent implements com.valsatix.AppInjector {
         // instance shared by DateFormatter.
         dateSettingsProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
         dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateSettingsProvider));
+        timeRangeLayoutMembersInjector = com.valsatix.ui.base.timerange.TimeRangeLayout_MembersInjector.create(dateFormatterProvider);
         // TimeRangeLayout, CommentLayout and TimeTableView all take dateFormatterProvider, so all
         // three views get the same DateFormatter instance.
         configManagerProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
+        inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(configManagerProvider);
         androidAccountManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideAccountManagerFactory.create(builder.androidModule, contextProvider));
         gsonProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideGsonFactory.create(builder.apiModule));
         jsonStoreProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
@@ -976,6 +1014,105 @@ public final class AppComponent implements com.valsatix.AppInjector {
         childRetrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideChildRetrofitFactory.create(builder.apiModule, authenticatedOkHttpClientProvider, baseUrlProvider, converterFactoryProvider, childCallAdapterFactoryProvider));
         childApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideChildApiServiceFactory.create(builder.serviceModule, childRetrofitProvider));
         schedulerProviderProvider = configManagerProvider;
+        activityHelperProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideActivityHelperFactory.create(builder.androidModule));
+        viewFactoryProvider = DoubleCheck.provider(com.valsatix.view.image.ImageLoaderFactory_Factory.create(okHttpClientProvider));
+        mainComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new MainComponentBuilderImpl();
+            }
+        };
+        notificationFeedProvider = DoubleCheck.provider(com.valsatix.ui.main.feed.NotificationFeedFactory.create(preferencesManagerProvider, sessionManagerProvider, authenticatedApiServiceProvider));
+        newsFeedServiceProvider = com.valsatix.data.api.service.NewsFeedService_Factory.create(authenticatedApiServiceProvider, gsonProvider);
+        childrenLoaderProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenLoaderFactory.create(com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider), childrenManagerProvider, accountManagerProvider));
+        settingsProvider = com.valsatix.manager.settings.Settings_Factory.create(childrenLoaderProvider);
+        preferenceManagerProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferenceManager_Factory.create(childApiServiceProvider, com.valsatix.manager.time.TimeProvider_Factory.create()));
+        menuDataPresenterProvider = DoubleCheck.provider(com.valsatix.manager.menu.MenuDataPresenterFactory.create(com.valsatix.data.api.service.AuthServiceBox_Factory.create(authenticatedApiServiceProvider), sessionManagerProvider));
+        selectChildComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new SelectChildComponentBuilderImpl();
+            }
+        };
+        loginComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new LoginComponentBuilderImpl();
+            }
+        };
+        fileServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.FileService_Factory.create(authenticatedApiServiceProvider));
+        // Login and the school list use apiServiceProvider, the Retrofit without the authenticated
+        // interceptor set. Every other service here uses an authenticated one.
+        loginServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.LoginService_Factory.create(apiServiceProvider));
+        // The login presenter's two stateless helpers: unscoped, one new instance per presenter.
+        // The ApiService holder wraps apiServiceProvider too, so its calls carry no auth interceptors.
+        apiServiceHolderProvider = com.valsatix.data.api.service.ApiService_Factory.create(apiServiceProvider);
+        authServiceProvider = com.valsatix.manager.auth.AuthService_Factory.create(accountManagerProvider);
+        childListCacheProvider = DoubleCheck.provider(com.valsatix.manager.schedule.ChildListCacheFactory.create(com.valsatix.data.api.service.CachedSchoolWeeksService_Factory.create(childApiServiceProvider), childrenManagerProvider));
+        calendarServiceProvider = com.valsatix.data.api.service.CalendarService_Factory.create(authenticatedApiServiceProvider, childListCacheProvider);
+        resourcesHolderProvider = com.valsatix.manager.resources.ResourcesHolderFactory.create(resourcesProvider);
+        calendarComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new CalendarBuilder((byte) 0);
+            }
+        };
+        schoolHourDetailsComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new SchoolHourDetailsComponentBuilder((byte) 0);
+            }
+        };
+        // Plus screens: the family payment API runs on the auth Retrofit.
+        familyAuthenticatedApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.FamilyApiServiceFactory.create(builder.apiModule, authRetrofitProvider));
+        apiService3 = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
+        // MenuDataPresenter registers itself as a session listener, so there must be only one.
+        contactManager = menuDataPresenterProvider;
+        phoneNumberUtilProvider = DoubleCheck.provider(com.valsatix.manager.PhoneNumberUtilFactory.create(builder.phoneNumberModule));
+        // Alias. childSelectionManagerProvider is built by AccountTypeSelectorFactory.
+        plusManager = (Provider<com.valsatix.manager.selection.AccountTypeSelector>) (Provider) childSelectionManagerProvider;
+        buyComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new BuyBuilder();
+            }
+        };
+        tryPlusComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new TryPlusSubcomponentBuilder();
+            }
+        };
+        tryChildComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new TryChildSubcomponentBuilder();
+            }
+        };
+        childPlusComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new ChildPlusSubcomponentBuilder();
+            }
+        };
+        buyPickComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new BuyPickSubcomponentBuilder();
+            }
+        };
+        tryPlusSuccessComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new TryPlusSuccessSubcomponentBuilder();
+            }
+        };
+        tryPlusPhoneComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new TryPlusPhoneSubcomponentBuilder();
+            }
+        };
     }
 
     /**
@@ -985,6 +1122,17 @@ public final class AppComponent implements com.valsatix.AppInjector {
     public static Builder builder() {
         return new Builder();
     }
+
+    @Override
+    public final void inject(TimeRangeLayout layout) {
+        timeRangeLayoutMembersInjector.injectMembers(layout);
+    }
+
+    @Override
+    public final void inject(InputLayoutPassword password) {
+        inputLayoutPasswordMembersInjector.injectMembers(password);
+    }
+
 
     @Override
     public final void inject(AuthService service) {
@@ -1007,6 +1155,1483 @@ public final class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
+     * A new main screen builder on every call.
+     */
+    @Override
+    public final com.valsatix.ui.main.MainComponent.Builder mainComponentBuilder() {
+        return mainComponentBuilderProvider.get();
+    }
+
+    final class MainComponentBuilderImpl implements com.valsatix.ui.main.MainComponent.Builder {
+        com.valsatix.ui.main.MainModule mainModule;
+        com.valsatix.ui.base.BaseModule baseModule;
+
+        private MainComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.main.MainComponent.Builder mainModule(com.valsatix.ui.main.MainModule module) {
+            this.mainModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.MainComponent.Builder baseModule(com.valsatix.ui.base.BaseModule module) {
+            this.baseModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * Both modules carry the activity, so both must be set; each build() makes a new component
+         * with its own presenters.
+         */
+        @Override
+        public final com.valsatix.ui.main.MainComponent build() {
+            if (mainModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.main.MainModule.class.getCanonicalName() + " must be set");
+            }
+            if (baseModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new MainComponentImpl(this);
+        }
+    }
+
+    final class MainComponentImpl implements com.valsatix.ui.main.MainComponent {
+        private Provider<com.valsatix.ui.main.FeedView> view;
+        private Provider<com.valsatix.ui.main.feed.FeedInteractorImpl> feedInteractorImpl;
+        private Provider<com.valsatix.ui.main.feed.FeedInteractor> feedInteractor;
+        private Provider<com.valsatix.ui.main.feed.FeedPresenter> feedPresenter;
+        private Provider<com.valsatix.ui.main.MainPresenter2> presenter2;
+        private Provider<com.valsatix.ui.main.MainFeedPresenter> mainFeedPresenter;
+        private Provider<com.valsatix.ui.main.MainPresenter> mainPresenter;
+        private Provider<com.valsatix.view.image.ImageLoader> imageLoader;
+        private MembersInjector<com.valsatix.ui.main.MainActivity> mainActivityMembersInjector;
+
+        private MainComponentImpl(MainComponentBuilderImpl builder) {
+            assert builder != null;
+            view = com.valsatix.ui.main.MainModelFactory.create(builder.mainModule);
+            feedInteractorImpl = com.valsatix.ui.main.feed.FeedInteractorImpl_Factory.create(AppComponent.this.childrenManagerProvider, AppComponent.this.dateFormatterProvider, AppComponent.this.contextProvider, com.valsatix.manager.time.TimeProvider_Factory.create(), AppComponent.this.notificationFeedProvider);
+            feedInteractor = com.valsatix.ui.main.MainModule_ProvideRouterFactory.create(builder.mainModule, feedInteractorImpl);
+            // One feed presenter per main component: the presenter and the feed rows share it.
+            feedPresenter = DoubleCheck.provider(com.valsatix.ui.main.feed.FeedPresenter_Factory.create(AppComponent.this.dateFormatterProvider, AppComponent.this.newsFeedServiceProvider, AppComponent.this.resourcesProvider, feedInteractor, AppComponent.this.settingsProvider));
+            // One main presenter per main component: the activity, the menu and the cards all get
+            // this instance, as MainFeedPresenter and as MainPresenter.
+            presenter2 = DoubleCheck.provider(com.valsatix.ui.main.MainPresenterFactory.create(builder.mainModule, view, AppComponent.this.childrenManagerProvider, feedPresenter,
+                    (Provider<com.valsatix.manager.time.PreferenceManager>) (Provider) AppComponent.this.preferenceManagerProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.connectivityHolderProvider,
+                    AppComponent.this.pushManagerProvider, AppComponent.this.childSelectionManagerProvider, AppComponent.this.cacheManagerProvider));
+            mainFeedPresenter = (Provider<com.valsatix.ui.main.MainFeedPresenter>) (Provider) presenter2;
+            mainPresenter = com.valsatix.ui.main.MainModule_ProvidePresenterFactory.create(builder.mainModule, mainFeedPresenter);
+            imageLoader = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.viewFactoryProvider, com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
+            mainActivityMembersInjector = com.valsatix.ui.main.MainActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, mainPresenter, imageLoader, mainFeedPresenter);
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.main.MainActivity activity) {
+            mainActivityMembersInjector.injectMembers(activity);
+        }
+
+        /**
+         * A new menu builder on every call.
+         */
+        @Override
+        public final com.valsatix.ui.main.menu.MenuView.Component menuViewComponent() {
+            return new MenuViewComponentBuilder();
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.ArticleLayout.Component articleLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedArticleLayout_MembersInjector.create(mainPresenter, imageLoader)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.EvaluationLayout.Component evaluationLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedEvaluationLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.MealLayout.Component mealLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedSelectiveCoursesLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.AbsenceLayout.Component absenceLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedAbsenceLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.CommendationLayout.Component commendationLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedPraisesLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.HomeworkLayout.Component homeworkLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedHomeworkLayoutInjector.create(mainPresenter, AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.OfficeHourLayout.Component officeHourLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedOfficeHoursLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.MessageLayout.Component messageLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedMessagesLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.ChildSummaryLayout.Component childSummaryLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.TimeSummaryLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.GradeLayout.Component gradeLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedGradeLayout_MembersInjector.create(mainPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.NotificationLayout.Component notificationLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedNotificationLayout_MembersInjector.create(feedInteractor, feedPresenter)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.main.list.layout.PlusNotificationLayout.Component plusNotificationLayoutComponent() {
+            return () -> com.valsatix.ui.main.list.layout.FeedButtonNotificationLayout_MembersInjector.create(feedInteractor, feedPresenter, mainPresenter)::injectMembers;
+        }
+
+        final class MenuViewComponentBuilder implements com.valsatix.ui.main.menu.MenuView.Component {
+            com.valsatix.ui.main.menu.MenuModule menuModule;
+
+            private MenuViewComponentBuilder() {}
+
+            @Override
+            public final com.valsatix.ui.main.menu.MenuView.Component menuModule(com.valsatix.ui.main.menu.MenuModule module) {
+                this.menuModule = Preconditions.checkNotNull(module);
+                return this;
+            }
+
+            @Override
+            public final com.valsatix.ui.main.menu.MenuView.Injector build() {
+                if (menuModule == null) {
+                    throw new IllegalStateException(com.valsatix.ui.main.menu.MenuModule.class.getCanonicalName() + " must be set");
+                }
+                return new MenuViewInjectorImpl(this);
+            }
+        }
+
+        final class MenuViewInjectorImpl implements com.valsatix.ui.main.menu.MenuView.Injector {
+            private Provider<com.valsatix.ui.main.menu.MenuContract> menuPresenter;
+            private MembersInjector<com.valsatix.ui.main.menu.MenuLayout> menuLayoutMembersInjector;
+
+            private MenuViewInjectorImpl(MenuViewComponentBuilder builder) {
+                assert builder != null;
+                // The menu works on the main component's shared presenter.
+                menuPresenter = com.valsatix.ui.main.menu.MenuModule_ProvidePresenterFactory.create(builder.menuModule, mainPresenter, AppComponent.this.menuDataPresenterProvider, AppComponent.this.schedulerProviderProvider);
+                menuLayoutMembersInjector = com.valsatix.ui.main.menu.MenuLayout_MembersInjector.create(menuPresenter);
+            }
+
+            @Override
+            public final void inject(com.valsatix.ui.main.menu.MenuLayout layout) {
+                menuLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+    }
+
+    @Override
+    public final com.valsatix.ui.login.LoginComponent.Builder loginComponentBuilder() {
+        return loginComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.selectchild.SelectChildComponent.Builder selectChildComponentBuilder() {
+        return selectChildComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.selectivecourses.SelectiveCoursesComponent.Builder selectiveCoursesComponentBuilder() {
+        return new SelectiveCoursesComponentBuilderImpl();
+    }
+
+    @Override
+    public final com.valsatix.ui.preview.PreviewComponent.Builder previewComponentBuilder() {
+        return new PreviewSubcomponentBuilder();
+    }
+
+    /**
+     * The login screen. Its presenter is memoized per component, so the activity holds the one
+     * instance the component built.
+     */
+    final class LoginComponentImpl implements com.valsatix.ui.login.LoginComponent {
+        private Provider<com.valsatix.ui.login.LoginView2> loginViewProvider;
+        private Provider<com.valsatix.ui.login.LoginFlow> loginPresenterProvider;
+        private MembersInjector<com.valsatix.ui.login.LoginActivity> loginActivityMembersInjector;
+
+        private LoginComponentImpl(LoginComponentBuilderImpl builder) {
+            assert builder != null;
+            loginViewProvider = com.valsatix.ui.login.LoginModule_ProvideViewFactory.create(builder.loginModule);
+            loginPresenterProvider = DoubleCheck.provider(com.valsatix.ui.login.LoginModule_ProvidePresenterFactory.create(builder.loginModule,
+                    loginViewProvider, AppComponent.this.loginServiceProvider, AppComponent.this.authServiceProvider,
+                    AppComponent.this.connectivityHolderProvider, AppComponent.this.accountManagerProvider,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.pushManagerProvider,
+                    AppComponent.this.childSelectionManagerProvider, AppComponent.this.apiServiceHolderProvider,
+                    AppComponent.this.childrenManagerProvider, AppComponent.this.notificationFeedProvider,
+                    AppComponent.this.cacheManagerProvider, AppComponent.this.preferencesManagerProvider));
+            loginActivityMembersInjector = com.valsatix.ui.login.LoginActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, loginPresenterProvider);
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.login.LoginActivity activity) {
+            loginActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class LoginComponentBuilderImpl implements com.valsatix.ui.login.LoginComponent.Builder {
+        com.valsatix.ui.login.LoginModule loginModule;
+
+        private LoginComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.login.LoginComponent build() {
+            if (loginModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.login.LoginModule.class.getCanonicalName() + " must be set");
+            }
+            return new LoginComponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.login.LoginComponent.Builder loginModule(com.valsatix.ui.login.LoginModule module) {
+            loginModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The child picker. The presenter is memoized per component; the feed interactor and the
+     * image loader are built when the activity is injected.
+     */
+    final class SelectChildComponentImpl implements com.valsatix.ui.selectchild.SelectChildComponent {
+        private Provider<com.valsatix.ui.selectchild.SelectChildView> selectChildViewProvider;
+        private Provider<com.valsatix.ui.main.feed.FeedInteractorImpl> feedInteractorImplProvider;
+        private Provider<com.valsatix.ui.selectchild.SelectChildPresenter> selectChildPresenterProvider;
+        private Provider<Context> activityContextProvider;
+        private Provider<com.valsatix.view.image.ImageLoader> imageLoaderProvider;
+        private MembersInjector<com.valsatix.ui.selectchild.SelectChildActivity> selectChildActivityMembersInjector;
+
+        private SelectChildComponentImpl(SelectChildComponentBuilderImpl builder) {
+            assert builder != null;
+            selectChildViewProvider = com.valsatix.ui.selectchild.SelectChildViewFactory.create(builder.selectChildModule);
+            feedInteractorImplProvider = com.valsatix.ui.main.feed.FeedInteractorImpl_Factory.create(AppComponent.this.childrenManagerProvider,
+                    AppComponent.this.dateFormatterProvider, AppComponent.this.contextProvider,
+                    com.valsatix.manager.time.TimeProvider_Factory.create(), AppComponent.this.notificationFeedProvider);
+            selectChildPresenterProvider = DoubleCheck.provider(com.valsatix.ui.selectchild.SelectChildPresenter_Factory.create(builder.selectChildModule,
+                    selectChildViewProvider, AppComponent.this.childrenLoaderProvider, AppComponent.this.childrenManagerProvider,
+                    AppComponent.this.connectivityHolderProvider, AppComponent.this.schedulerProviderProvider,
+                    feedInteractorImplProvider));
+            activityContextProvider = com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule);
+            imageLoaderProvider = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
+                    AppComponent.this.viewFactoryProvider, activityContextProvider);
+            selectChildActivityMembersInjector = com.valsatix.ui.selectchild.SelectChildActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, selectChildPresenterProvider, imageLoaderProvider);
+        }
+
+        @Override
+        public final void inject(final com.valsatix.ui.selectchild.SelectChildActivity selectChildActivity) {
+            selectChildActivityMembersInjector.injectMembers(selectChildActivity);
+        }
+    }
+
+    final class SelectChildComponentBuilderImpl implements com.valsatix.ui.selectchild.SelectChildComponent.Builder {
+        com.valsatix.ui.selectchild.SelectChildModule selectChildModule;
+        com.valsatix.ui.base.BaseModule baseModule;
+
+        private SelectChildComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.selectchild.SelectChildComponent build() {
+            if (selectChildModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.selectchild.SelectChildModule.class.getCanonicalName() + " must be set");
+            }
+            if (baseModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new SelectChildComponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.selectchild.SelectChildComponent.Builder activityModule(final com.valsatix.ui.base.BaseModule activityModule) {
+            baseModule = Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.selectchild.SelectChildComponent.Builder selectChildModule(final com.valsatix.ui.selectchild.SelectChildModule selectChildModule) {
+            this.selectChildModule = Preconditions.checkNotNull(selectChildModule);
+            return this;
+        }
+    }
+
+    /**
+     * The elective courses screen: one presenter per component, over a repository on the
+     * authenticated API.
+     */
+    final class SelectiveCoursesComponentImpl implements com.valsatix.ui.selectivecourses.SelectiveCoursesComponent {
+        private Provider<com.valsatix.ui.selectivecourses.SelectiveCoursesView> selectiveCoursesViewProvider;
+        private Provider<com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository> selectiveCoursesRepositoryProvider;
+        private Provider<com.valsatix.ui.selectivecourses.SelectiveCoursesPresenter> selectiveCoursesPresenterProvider;
+        private MembersInjector<com.valsatix.ui.selectivecourses.SelectiveCoursesActivity> selectiveCoursesActivityMembersInjector;
+
+        private SelectiveCoursesComponentImpl(SelectiveCoursesComponentBuilderImpl builder) {
+            assert builder != null;
+            selectiveCoursesViewProvider = com.valsatix.ui.selectivecourses.SelectiveCoursesModule_ProvideViewFactory.create(builder.module);
+            selectiveCoursesRepositoryProvider = com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository_Factory.create(
+                    AppComponent.this.authenticatedApiServiceProvider);
+            selectiveCoursesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.selectivecourses.SelectiveCoursesModule_ProvidePresenterFactory.create(builder.module,
+                    selectiveCoursesViewProvider, selectiveCoursesRepositoryProvider, AppComponent.this.connectivityHolderProvider,
+                    AppComponent.this.schedulerProviderProvider));
+            selectiveCoursesActivityMembersInjector = com.valsatix.ui.selectivecourses.SelectiveCoursesActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, selectiveCoursesPresenterProvider);
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.selectivecourses.SelectiveCoursesActivity activity) {
+            selectiveCoursesActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class SelectiveCoursesComponentBuilderImpl implements com.valsatix.ui.selectivecourses.SelectiveCoursesComponent.Builder {
+        com.valsatix.ui.selectivecourses.SelectiveCoursesModule module;
+
+        private SelectiveCoursesComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.selectivecourses.SelectiveCoursesComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.selectivecourses.SelectiveCoursesModule.class.getCanonicalName() + " must be set");
+            }
+            return new SelectiveCoursesComponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.selectivecourses.SelectiveCoursesComponent.Builder module(com.valsatix.ui.selectivecourses.SelectiveCoursesModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Needs three modules. The file upload manager and the presenter are shared inside one
+     * instance, while app-wide services come from the parent.
+     */
+    final class PreviewSubcomponentImpl implements com.valsatix.ui.preview.PreviewSubcomponent {
+        private Provider<com.valsatix.ui.preview.PreviewView> previewViewProvider;
+        private Provider<android.app.Activity> activityProvider;
+        private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
+        private Provider<com.valsatix.ui.preview.PreviewPresenter> previewPresenterProvider;
+        private Provider<Context> activityContextProvider;
+        private Provider<com.valsatix.view.image.ImageLoader> viewHelperProvider;
+        private MembersInjector<com.valsatix.ui.preview.PreviewActivity> previewActivityMembersInjector;
+
+        private PreviewSubcomponentImpl(PreviewSubcomponentBuilder builder) {
+            assert builder != null;
+            previewViewProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvideViewFactory.create(builder.previewModule));
+            // The Activity for FileUploadManager comes from FileLayoutModule, while the Context
+            // for ViewHelper comes from BaseModule. They are separate providers, and the shown
+            // code does not tie them to one object.
+            activityProvider = DoubleCheck.provider(com.valsatix.ui.base.file.filelayout.FileLayoutModule_ProvideActivityFactory.create(builder.fileLayoutModule));
+            // SingleCheck caches the first FileUploadManager but takes no lock, unlike
+            // DoubleCheck. Within one PreviewSubcomponentImpl, the presenter and the activity's
+            // members injector get the same manager only as long as it is first requested from a
+            // single thread.
+            fileUploadManagerProvider = SingleCheck.provider(com.valsatix.manager.file.FileUploadManager_Factory.create(activityProvider,
+                    AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.mimeTypeMapProvider));
+            previewPresenterProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvidePresenterFactory.create(builder.previewModule,
+                    previewViewProvider, fileUploadManagerProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.connectivityHolderProvider));
+            // SingleCheck without locking, as with the file upload manager. The ViewHelper is
+            // built from the parent's ViewFactory and this subcomponent's Context.
+            activityContextProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
+            viewHelperProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
+                    AppComponent.this.viewFactoryProvider, activityContextProvider));
+            previewActivityMembersInjector = com.valsatix.ui.preview.PreviewActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, previewPresenterProvider, fileUploadManagerProvider,
+                    viewHelperProvider);
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.preview.PreviewActivity activity) {
+            previewActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class PreviewSubcomponentBuilder implements com.valsatix.ui.preview.PreviewSubcomponent.Builder {
+        com.valsatix.ui.preview.PreviewModule previewModule;
+        com.valsatix.ui.base.file.filelayout.FileLayoutModule fileLayoutModule;
+        com.valsatix.ui.base.BaseModule baseModule;
+
+        private PreviewSubcomponentBuilder() {}
+
+        /**
+         * Modules are checked in a fixed order, so the exception names only the first one missing.
+         * With all three unset, the message names PreviewModule.
+         */
+        @Override
+        public final com.valsatix.ui.preview.PreviewSubcomponent build() {
+            if (previewModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.preview.PreviewModule.class.getCanonicalName() + " must be set");
+            }
+            if (fileLayoutModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.file.filelayout.FileLayoutModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            if (baseModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new PreviewSubcomponentImpl(this);
+        }
+
+        /**
+         * Despite its name, this setter fills baseModule, which build() checks last and which
+         * supplies the Context and ViewHelper.
+         */
+        @Override
+        public final com.valsatix.ui.preview.PreviewSubcomponent.Builder activityModule(com.valsatix.ui.base.BaseModule activityModule) {
+            baseModule = Preconditions.checkNotNull(activityModule);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.preview.PreviewSubcomponent.Builder fileLayoutModule(com.valsatix.ui.base.file.filelayout.FileLayoutModule fileLayoutModule) {
+            this.fileLayoutModule = Preconditions.checkNotNull(fileLayoutModule);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.preview.PreviewSubcomponent.Builder module(com.valsatix.ui.preview.PreviewModule module) {
+            previewModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * The name PreviewActivity calls; same as module(..).
+         */
+        @Override
+        public final com.valsatix.ui.preview.PreviewSubcomponent.Builder previewModule(com.valsatix.ui.preview.PreviewModule module) {
+            return module(module);
+        }
+    }
+
+    @Override
+    public final com.valsatix.ui.calendar.CalendarComponent.CalendarComponentBuilder calendarBuilder() {
+        return calendarComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent.Builder schoolHourDetailsBuilder() {
+        return schoolHourDetailsComponentBuilderProvider.get();
+    }
+
+    final class CalendarComponent implements com.valsatix.ui.calendar.CalendarComponent {
+        private Provider<com.valsatix.ui.calendar.data.CalendarRepository> calendarRepository;
+        private Provider<com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent.WeekTabComponentBuilder> weekTabBuilderProvider;
+        private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent.YearTabComponentBuilder> yearTabBuilderProvider;
+        private Provider<com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent.MonthTabComponentBuilder> monthTabBuilderProvider;
+        private Provider<com.valsatix.ui.calendar.CalendarScreen> calendarView;
+        private Provider<com.valsatix.ui.calendar.CalendarPresenterContract> calendarPresenter;
+        private MembersInjector<com.valsatix.ui.calendar.CalendarActivity> injector;
+
+        CalendarComponent(CalendarBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private CalendarComponent(CalendarBuilder builder) {
+            assert builder != null;
+            // Memoized per calendar component, so it is created on first use and shared by this
+            // screen and all of its tabs. A new calendar component starts with a new repository.
+            calendarRepository = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvideRepositoryFactory.create(builder.module, AppComponent.this.calendarServiceProvider, AppComponent.this.resourcesProvider, AppComponent.this.contextProvider, AppComponent.this.dateFormatterProvider));
+            // A plain factory with no memoization: every get() returns a fresh builder. Each tab
+            // therefore gets its own builder and module, and a builder used once never leaks its
+            // module into the next tab.
+            weekTabBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new WeekTabBuilder((byte) 0);
+                }
+            };
+            yearTabBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new YearTabBuilder((byte) 0);
+                }
+            };
+            monthTabBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new MonthTabBuilder((byte) 0);
+                }
+            };
+            calendarView = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvideViewFactory.create(builder.module));
+            calendarPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvidePresenterFactory.create(builder.module, calendarView, AppComponent.this.connectivityHolderProvider, calendarRepository));
+            injector = com.valsatix.ui.calendar.CalendarActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, calendarPresenter, AppComponent.this.resourcesHolderProvider);
+        }
+
+        /**
+         * Returns a new builder on every call, never a cached one.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent.WeekTabComponentBuilder weekTabBuilder() {
+            return weekTabBuilderProvider.get();
+        }
+
+        /**
+         * Returns a new builder on every call.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent.YearTabComponentBuilder yearTabBuilder() {
+            return yearTabBuilderProvider.get();
+        }
+
+        /**
+         * Returns a new builder on every call.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent.MonthTabComponentBuilder monthTabBuilder() {
+            return monthTabBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.calendar.CalendarActivity activity) {
+            injector.injectMembers(activity);
+        }
+
+        /**
+         * Inner class of the calendar component, so it can use that component's repository and
+         * presenter providers directly.
+         */
+        final class CalendarMonthTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent {
+            private Provider monthTabView;
+            private Provider monthTabPresenter;
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabPresenter> tabPresenter;
+            private MembersInjector<com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout> injector;
+
+            CalendarMonthTabComponent(MonthTabBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private CalendarMonthTabComponent(MonthTabBuilder builder) {
+                assert builder != null;
+                monthTabView = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule_ProvideViewFactory.create(builder.module));
+                // The repository and calendar presenter come from the enclosing calendar
+                // component. Every month, week and year tab built from one calendar component
+                // therefore shares a single repository and a single calendar presenter.
+                monthTabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule_ProvidePresenterFactory.create(builder.module, monthTabView, CalendarComponent.this.calendarRepository, AppComponent.this.schedulerProviderProvider,
+                        CalendarComponent.this.calendarPresenter, AppComponent.this.preferenceManagerProvider, AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider, AppComponent.this.resourcesHolderProvider));
+                // The month presenter serves both as the tab presenter and as the month presenter.
+                tabPresenter = monthTabPresenter;
+                // Both injected presenter fields are filled from this one memoized provider, so
+                // the layout gets the same instance twice for each month tab component. Supplying
+                // a second provider here would give the layout two separate presenters with
+                // separate state.
+                injector = com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout_MembersInjector.create(tabPresenter,
+                        (Provider<com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabPresenter>) (Provider) tabPresenter);
+            }
+
+            @Override
+            public final void inject(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout layout) {
+                injector.injectMembers(layout);
+            }
+        }
+
+        final class MonthTabBuilder implements com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent.MonthTabComponentBuilder {
+            com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule module;
+
+            private MonthTabBuilder() {}
+
+            MonthTabBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new CalendarMonthTabComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent.MonthTabComponentBuilder setModule(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * The year tab has no school hour item builder and injects a single presenter.
+         */
+        final class CalendarYearTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent {
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabView> yearTabView;
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabPresenter> yearTabPresenter;
+            private MembersInjector<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout> injector;
+
+            CalendarYearTabComponent(YearTabBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private CalendarYearTabComponent(YearTabBuilder builder) {
+                assert builder != null;
+                yearTabView = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearModule_ProvideViewFactory.create(builder.module));
+                // Takes the same shared repository and calendar presenter as the month and week
+                // tabs.
+                yearTabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearModule_ProvidePresenterFactory.create(builder.module, yearTabView, CalendarComponent.this.calendarRepository, AppComponent.this.schedulerProviderProvider,
+                        CalendarComponent.this.calendarPresenter, AppComponent.this.preferenceManagerProvider, AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider, AppComponent.this.resourcesHolderProvider));
+                injector = com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout_MembersInjector.create(yearTabPresenter);
+            }
+
+            @Override
+            public final void inject(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout layout) {
+                injector.injectMembers(layout);
+            }
+        }
+
+        final class YearTabBuilder implements com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent.YearTabComponentBuilder {
+            com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearModule module;
+
+            private YearTabBuilder() {}
+
+            YearTabBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new CalendarYearTabComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent.YearTabComponentBuilder setCalendarYearModule(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * Inner class of the calendar component, sharing its repository and presenter with the
+         * other tabs.
+         */
+        final class CalendarWeekTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent {
+            private Provider weekTabView;
+            private Provider weekTabPresenter;
+            private Provider<com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabPresenter> tabPresenter;
+            private MembersInjector<com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout> injector;
+
+            CalendarWeekTabComponent(WeekTabBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private CalendarWeekTabComponent(WeekTabBuilder builder) {
+                assert builder != null;
+                weekTabView = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule_ProvideViewFactory.create(builder.module));
+                weekTabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule_ProvidePresenterFactory.create(builder.module, weekTabView, CalendarComponent.this.calendarRepository, AppComponent.this.schedulerProviderProvider,
+                        CalendarComponent.this.calendarPresenter, AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider, AppComponent.this.resourcesHolderProvider, AppComponent.this.preferenceManagerProvider));
+                // Unlike the month tab, the tab presenter here is its own memoized provider,
+                // derived from weekTabPresenter through the module. Whether the two injected
+                // presenters are the same object depends on that module method, not on this class.
+                tabPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule_ProvideTabPresenterFactory.create(builder.module, weekTabPresenter));
+                injector = com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout_MembersInjector.create(tabPresenter, weekTabPresenter);
+            }
+
+            @Override
+            public final void inject(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout layout) {
+                injector.injectMembers(layout);
+            }
+        }
+
+        final class WeekTabBuilder implements com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent.WeekTabComponentBuilder {
+            com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule module;
+
+            private WeekTabBuilder() {}
+
+            WeekTabBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new CalendarWeekTabComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent.WeekTabComponentBuilder setModule(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Needs only the calendar module. Tab builders come from the built component, not from this
+     * builder.
+     */
+    final class CalendarBuilder implements com.valsatix.ui.calendar.CalendarComponent.CalendarComponentBuilder {
+        com.valsatix.ui.calendar.CalendarModule module;
+        com.valsatix.ui.base.BaseModule baseModule;
+
+        private CalendarBuilder() {}
+
+        CalendarBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.CalendarComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.calendar.CalendarModule.class.getCanonicalName() + " must be set");
+            }
+            return new CalendarComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.CalendarComponent.CalendarComponentBuilder calendarModule(com.valsatix.ui.calendar.CalendarModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.CalendarComponent.CalendarComponentBuilder baseModule(com.valsatix.ui.base.BaseModule module) {
+            this.baseModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        /**
+         * Returns this builder without changing it.
+         */
+        @Override
+        public final com.valsatix.ui.calendar.CalendarComponent.CalendarComponentBuilder withBaseDefaults() {
+            return this;
+        }
+    }
+
+    /**
+     * This is the graph for the school hour details screen. As an inner class, it holds the
+     * enclosing AppComponent and reads its providers directly.
+     */
+    final class SchoolHourDetailsComponentImpl implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent {
+        private Provider viewProvider;
+        private Provider<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter> presenter;
+        private MembersInjector<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity> membersInjector;
+
+        /**
+         * The byte argument is ignored. It only gives the enclosing class a non-private
+         * constructor that forwards to the private one.
+         */
+        SchoolHourDetailsComponentImpl(SchoolHourDetailsComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private SchoolHourDetailsComponentImpl(SchoolHourDetailsComponentBuilder builder) {
+            // This check runs only when assertions are enabled. Without assertions, a null builder
+            // fails at the first builder.module read instead.
+            assert builder != null;
+            // The view provider must exist before the presenter factory is created, because the
+            // presenter is built from it.
+            viewProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory.create(builder.module));
+            presenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
+                    AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
+            // The members injector captures the presenter provider's value, so it must be created
+            // after the presenter is assigned.
+            membersInjector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity activity) {
+            // Fills the activity's injected fields. It must be called before the activity uses
+            // those fields.
+            membersInjector.injectMembers(activity);
+        }
+    }
+
+    final class SchoolHourDetailsComponentBuilder implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent.Builder {
+        com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module;
+
+        private SchoolHourDetailsComponentBuilder() {}
+
+        SchoolHourDetailsComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent build() {
+            // The module is required. Calling build() without module(...) fails here with
+            // IllegalStateException, instead of failing later inside a factory.
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new SchoolHourDetailsComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent.Builder module(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module) {
+            // Null is rejected at once with a NullPointerException. Calling module() again
+            // replaces the earlier value. The builder returns itself so calls can be chained.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    @Override
+    public final com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder buyPickComponentBuilder() {
+        return buyPickComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.parent.buy.BuyComponent.Builder componentBuilder() {
+        return buyComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder tryPlusComponentBuilder() {
+        return tryPlusComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder tryPlusPhoneComponentBuilder() {
+        return tryPlusPhoneComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent.Builder tryPlusSuccessComponentBuilder() {
+        return tryPlusSuccessComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.parent.try_child.TryChildComponent.Builder tryChildBuilder() {
+        return tryChildComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.child.plus.ChildPlusComponent.Builder childPlusBuilder() {
+        return childPlusComponentBuilderProvider.get();
+    }
+
+    // Child Plus
+    final class ChildPlusSubcomponent
+            implements com.valsatix.ui.child.plus.ChildPlusComponent {
+        private javax.inject.Provider<com.valsatix.ui.child.plus.ChildPlusView> childPlusPresenterProvider;
+        private javax.inject.Provider<com.valsatix.ui.child.plus.ChildPlusPresenter> childPlusViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
+        private dagger.MembersInjector<com.valsatix.ui.child.plus.ChildPlusActivity> childPlusActivityInjector;
+
+
+        /**
+         * Both modules were checked by the builder before this runs. Order matters here: the view
+         * provider comes before the presenter, and the context comes before the image loader,
+         * because each later factory takes the earlier provider.
+         */
+        private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
+            assert builder != null;
+            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.child.plus.ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
+            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.child.plus.ChildPlusModule_ProvidePresenterFactory.create(
+                    builder.childPlusModule,
+                    childPlusPresenterProvider,
+                    connectivityHolderProvider,
+                    schedulerProviderProvider,
+                    childrenManagerProvider,
+                    childrenLoaderProvider,
+                    plusManager));
+            // The context comes from the BaseModule given to this builder. The image loader built
+            // on the next line is therefore tied to that context, combined with the root image
+            // loader factory.
+            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
+            // The activity receives the activity injector, its presenter and the image loader. The
+            // injector is created last because it needs all three.
+            this.childPlusActivityInjector = com.valsatix.ui.child.plus.ChildPlusActivity_MembersInjector.create(activityHelperProvider, childPlusViewPresenter, viewCache);
+        }
+
+        @Override
+        public void inject(com.valsatix.ui.child.plus.ChildPlusActivity childPlusActivity) {
+            childPlusActivityInjector.injectMembers(childPlusActivity);
+        }
+    }
+
+    final class ChildPlusSubcomponentBuilder
+            implements com.valsatix.ui.child.plus.ChildPlusComponent.Builder {
+        com.valsatix.ui.child.plus.ChildPlusModule childPlusModule;
+        com.valsatix.ui.base.BaseModule applicationModule;
+
+        private ChildPlusSubcomponentBuilder() {
+
+        }
+
+        /**
+         * ChildPlusModule is checked before BaseModule. When both are missing, the exception names
+         * ChildPlusModule.
+         */
+        @Override
+        public com.valsatix.ui.child.plus.ChildPlusComponent build() {
+            if (childPlusModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.child.plus.ChildPlusModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new ChildPlusSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.ui.child.plus.ChildPlusComponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public com.valsatix.ui.child.plus.ChildPlusComponent.Builder setChildPlusModule(com.valsatix.ui.child.plus.ChildPlusModule module) {
+            this.childPlusModule = dagger.internal.Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * This screen uses only its own module. Unlike the other screens there is no BaseModule here,
+     * so its activity gets no image loader from this graph.
+     */
+    final class TryPlusSuccessSubcomponent
+            implements com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent {
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessView> tryPlusSuccessPresenterProvider;
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
+        private dagger.MembersInjector<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
+
+        private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
+            assert builder != null;
+
+            // The view provider must exist before the presenter factory below consumes it.
+            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
+            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule_ProvidePresenterFactory.create(
+                    builder.tryPlusSuccessModule,
+                    tryPlusSuccessPresenterProvider,
+                    plusManager,
+                    childrenManagerProvider));
+            this.tryPlusSuccessActivityInjector = com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessViewPresenter);
+        }
+
+        @Override
+        public void inject(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity tryPlusSuccessActivity) {
+            tryPlusSuccessActivityInjector.injectMembers(tryPlusSuccessActivity);
+        }
+    }
+
+    final class TryPlusSuccessSubcomponentBuilder
+            implements com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent.Builder {
+        com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule tryPlusSuccessModule;
+
+        private TryPlusSuccessSubcomponentBuilder() {
+
+        }
+
+        /**
+         * Only the success module is required, so this build() can fail for just one reason.
+         */
+        @Override
+        public com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent build() {
+            if (tryPlusSuccessModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryPlusSuccessSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent.Builder module(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule tryPlusSuccessModule) {
+            this.tryPlusSuccessModule = dagger.internal.Preconditions.checkNotNull(tryPlusSuccessModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the buy screen. It also hands out builders for per-item layout components that
+     * share this screen's presenter.
+     */
+    final class BuyPickSubcomponent
+            implements com.valsatix.ui.parent.buy_pick.BuyPickComponent {
+        private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder> layoutFactoryProvider;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
+        private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.BuyPickView> buyPickPresenterProvider;
+        private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.BuyItemPresenter> buyPickViewPresenter;
+        private dagger.MembersInjector<com.valsatix.ui.parent.buy_pick.BuyPickActivity> buyPickActivityInjector;
+
+        private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
+            assert builder != null;
+            // Every call to get() creates a new factory object, so getItemComponentBuilder() never
+            // returns a shared or cached builder.
+            this.layoutFactoryProvider = new dagger.internal.Factory() {
+                @Override
+                public com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder get() {
+                    return new BuyItemLayoutSubcomponentFactory();
+                }
+            };
+            // The context is assigned before the image loader because that factory takes this
+            // context provider.
+            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
+            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.buy_pick.BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
+            // The presenter factory consumes the view provider assigned on the line above. Keep
+            // that order if either assignment moves.
+            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.buy_pick.BuyPickModule_ProvidePresenterFactory.create(
+                    builder.buyPickModule,
+                    buyPickPresenterProvider,
+                    childrenManagerProvider,
+                    apiService3,
+                    connectivityHolderProvider,
+                    schedulerProviderProvider,
+                    accountManagerProvider));
+            // The activity injector is created last because it needs both the image loader and the
+            // presenter provider.
+            this.buyPickActivityInjector = com.valsatix.ui.parent.buy_pick.BuyPickActivity_MembersInjector.create(activityHelperProvider, viewCache, buyPickViewPresenter);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder getItemComponentBuilder() {
+            return layoutFactoryProvider.get();
+        }
+
+        @Override
+        public void inject(com.valsatix.ui.parent.buy_pick.BuyPickActivity buyPickActivity) {
+            buyPickActivityInjector.injectMembers(buyPickActivity);
+        }
+
+        /**
+         * Component for a single item layout. As an inner class of this subcomponent, it can exist
+         * only after the enclosing screen graph is built. It wraps the same presenter provider the
+         * activity receives, so items and activity get whatever that provider yields.
+         */
+        final class BuyItemLayoutSubcomponent
+                implements com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent {
+            private dagger.MembersInjector<com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout> buyItemLayoutInjector;
+
+            private BuyItemLayoutSubcomponent(BuyItemLayoutSubcomponentFactory builder) {
+                assert builder != null;
+                // The enclosing subcomponent's providers are read at construction. Each item
+                // component builds its own injector around those shared providers.
+                this.buyItemLayoutInjector = com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManagerProvider);
+            }
+
+            @Override
+            public void inject(com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout buyItemLayout) {
+                buyItemLayoutInjector.injectMembers(buyItemLayout);
+            }
+        }
+
+        final class BuyItemLayoutSubcomponentFactory
+                implements com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder {
+            private BuyItemLayoutSubcomponentFactory() {
+
+            }
+
+            @Override
+            public com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent build() {
+                return new BuyItemLayoutSubcomponent(this);
+            }
+        }
+    }
+
+    final class BuyPickSubcomponentBuilder
+            implements com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder {
+        com.valsatix.ui.base.BaseModule applicationModule;
+        com.valsatix.ui.parent.buy_pick.BuyPickModule buyPickModule;
+
+        private BuyPickSubcomponentBuilder() {
+
+        }
+
+        /**
+         * BaseModule is checked before BuyPickModule. When both are missing, the exception names
+         * BaseModule.
+         */
+        @Override
+        public com.valsatix.ui.parent.buy_pick.BuyPickComponent build() {
+            if (applicationModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            if (buyPickModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.buy_pick.BuyPickModule.class.getCanonicalName() + " must be set");
+            }
+            return new BuyPickSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder setPresenterModule(com.valsatix.ui.parent.buy_pick.BuyPickModule buyPickModule) {
+            this.buyPickModule = dagger.internal.Preconditions.checkNotNull(buyPickModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the try-child screen. Its presenter depends only on its view and the children
+     * manager, plus the image loader for the activity.
+     */
+    final class TryChildSubcomponent
+            implements com.valsatix.ui.parent.try_child.TryChildComponent {
+        private javax.inject.Provider<com.valsatix.ui.parent.try_child.TryChildView> tryChildPresenterProvider;
+        private javax.inject.Provider<com.valsatix.ui.parent.try_child.TryChildPresenter> tryChildViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
+        private dagger.MembersInjector<com.valsatix.ui.parent.try_child.TryChildActivity> tryChildActivityInjector;
+
+        private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
+            assert builder != null;
+            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_child.TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
+            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_child.TryChildModule_ProvidePresenterFactory.create(
+                    builder.tryChildModule,
+                    tryChildPresenterProvider,
+                    childrenManagerProvider));
+            // Context before image loader: the image loader factory consumes the context provider.
+            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
+            this.tryChildActivityInjector = com.valsatix.ui.parent.try_child.TryChildActivity_MembersInjector.create(activityHelperProvider, tryChildViewPresenter, viewCache);
+        }
+
+        @Override
+        public void inject(com.valsatix.ui.parent.try_child.TryChildActivity tryChildActivity) {
+            tryChildActivityInjector.injectMembers(tryChildActivity);
+        }
+    }
+
+    final class TryChildSubcomponentBuilder
+            implements com.valsatix.ui.parent.try_child.TryChildComponent.Builder {
+        com.valsatix.ui.parent.try_child.TryChildModule tryChildModule;
+        com.valsatix.ui.base.BaseModule applicationModule;
+
+        private TryChildSubcomponentBuilder() {
+
+        }
+
+        /**
+         * TryChildModule is checked first, then BaseModule. The first missing one is named in the
+         * exception.
+         */
+        @Override
+        public com.valsatix.ui.parent.try_child.TryChildComponent build() {
+            if (tryChildModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.try_child.TryChildModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryChildSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_child.TryChildComponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_child.TryChildComponent.Builder setModule(com.valsatix.ui.parent.try_child.TryChildModule module) {
+            this.tryChildModule = dagger.internal.Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the try-plus screen. Like the buy screen, it builds item layout components that
+     * reuse this screen's presenter provider.
+     */
+    final class TryPlusSubcomponent
+            implements com.valsatix.ui.parent.try_plus.TryPlusComponent {
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder> layoutFactoryProvider;
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus.TryPlusView> tryPlusPresenterProvider;
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus.TryPlusPresenter> tryPlusViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
+        private dagger.MembersInjector<com.valsatix.ui.parent.try_plus.TryPlusActivity> tryPlusActivityInjector;
+
+        private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
+            assert builder != null;
+            // Every call to get() creates a new item factory. Nothing is cached between
+            // layoutBuilder() calls.
+            this.layoutFactoryProvider = new dagger.internal.Factory() {
+                @Override
+                public com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder get() {
+                    return new TryItemLayoutSubcomponentFactory();
+                }
+            };
+            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus.TryPlusViewFactory.create(builder.tryPlusModule));
+            // The presenter factory consumes the view provider assigned above. The two assignments
+            // must stay in this order.
+            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus.TryPlusPresenterFactory.create(
+                    builder.tryPlusModule,
+                    tryPlusPresenterProvider,
+                    childrenManagerProvider,
+                    apiService3,
+                    connectivityHolderProvider,
+                    schedulerProviderProvider,
+                    accountManagerProvider));
+            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
+            this.tryPlusActivityInjector = com.valsatix.ui.parent.try_plus.TryPlusActivity_MembersInjector.create(activityHelperProvider, tryPlusViewPresenter, viewCache);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder layoutBuilder() {
+            return layoutFactoryProvider.get();
+        }
+
+        @Override
+        public void inject(com.valsatix.ui.parent.try_plus.TryPlusActivity tryPlusActivity) {
+            tryPlusActivityInjector.injectMembers(tryPlusActivity);
+        }
+
+        /**
+         * Item component tied to the enclosing try-plus graph. Every item is injected with the
+         * same presenter provider as the activity.
+         */
+        final class TryItemLayoutSubcomponent
+                implements com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent {
+            private dagger.MembersInjector<com.valsatix.ui.parent.try_plus.layout.TryItemLayout> tryItemLayoutInjector;
+
+            private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
+                assert builder != null;
+                this.tryItemLayoutInjector = com.valsatix.ui.parent.try_plus.layout.TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManagerProvider);
+            }
+
+            @Override
+            public void inject(com.valsatix.ui.parent.try_plus.layout.TryItemLayout tryItemLayout) {
+                tryItemLayoutInjector.injectMembers(tryItemLayout);
+            }
+        }
+
+        final class TryItemLayoutSubcomponentFactory
+                implements com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder {
+            private TryItemLayoutSubcomponentFactory() {
+
+            }
+
+            @Override
+            public com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent build() {
+                return new TryItemLayoutSubcomponent(this);
+            }
+        }
+    }
+
+    final class TryPlusSubcomponentBuilder
+            implements com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder {
+        com.valsatix.ui.parent.try_plus.TryPlusModule tryPlusModule;
+        com.valsatix.ui.base.BaseModule applicationModule;
+
+        private TryPlusSubcomponentBuilder() {
+
+        }
+
+        /**
+         * The try-plus module is checked before BaseModule. When both are missing, the exception
+         * names the try-plus module.
+         */
+        @Override
+        public com.valsatix.ui.parent.try_plus.TryPlusComponent build() {
+            if (tryPlusModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.try_plus.TryPlusModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryPlusSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder setModule(com.valsatix.ui.parent.try_plus.TryPlusModule tryPlusModule) {
+            this.tryPlusModule = dagger.internal.Preconditions.checkNotNull(tryPlusModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the phone step of the try-plus flow. Its presenter has the widest wiring here,
+     * including the contact manager and the phone number utility provider.
+     */
+    final class TryPlusPhoneSubcomponent
+            implements com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent {
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneView> tryPlusPhonePresenterProvider;
+        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
+        private dagger.MembersInjector<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
+
+        private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
+            assert builder != null;
+            // The view provider comes first because the presenter factory below takes it as its
+            // second argument.
+            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
+            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity_PresenterFactory.create(
+                    builder.tryPlusPhoneModule,
+                    tryPlusPhonePresenterProvider,
+                    childrenManagerProvider,
+                    apiService3,
+                    childrenLoaderProvider,
+                    contactManager,
+                    schedulerProviderProvider,
+                    connectivityHolderProvider,
+                    phoneNumberUtilProvider));
+            // Context before image loader, because the image loader factory consumes the context
+            // provider.
+            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
+            this.tryPlusPhoneActivityInjector = com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity_MembersInjector.create(activityHelperProvider, tryPlusPhoneViewPresenter, viewCache);
+        }
+
+        @Override
+        public void inject(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity tryPlusPhoneActivity) {
+            tryPlusPhoneActivityInjector.injectMembers(tryPlusPhoneActivity);
+        }
+    }
+
+    final class TryPlusPhoneSubcomponentBuilder
+            implements com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder {
+        com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule tryPlusPhoneModule;
+        com.valsatix.ui.base.BaseModule applicationModule;
+
+        private TryPlusPhoneSubcomponentBuilder() {
+
+        }
+
+        /**
+         * The phone module is checked before BaseModule. The builder methods are named
+         * presenterModule and baseModule instead of set-prefixed names.
+         */
+        @Override
+        public com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent build() {
+            if (tryPlusPhoneModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryPlusPhoneSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder presenterModule(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule tryPlusPhoneModule) {
+            this.tryPlusPhoneModule = dagger.internal.Preconditions.checkNotNull(tryPlusPhoneModule);
+            return this;
+        }
+
+        @Override
+        public com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder baseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+    }
+
+    /**
+     * The buy screen component uses two modules: BaseModule for context and image loading, and
+     * BuyModule for view and presenter.
+     */
+    final class BuyComponent implements com.valsatix.ui.parent.buy.BuyComponent {
+        private Provider<Context> context;
+        private Provider<com.valsatix.view.image.ImageLoader> imageLoader;
+        private Provider<com.valsatix.ui.parent.buy.BuyView> buyView;
+        private Provider<com.valsatix.manager.repository.DataRepository> dataRepository;
+        private Provider<com.valsatix.ui.parent.buy.BuyPresenter> buyPresenter;
+        private MembersInjector<com.valsatix.ui.parent.buy.BuyActivity> injector;
+
+        BuyComponent(BuyBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private BuyComponent(BuyBuilder builder) {
+            assert builder != null;
+            // This context provider comes from BaseModule and is local to the buy screen. It hides
+            // the app-wide context field of the same name, so inside this class "context" means
+            // the local one.
+            context = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
+            // The image loader is built against the buy screen's own context, not the application
+            // context. SingleCheck memoizes without locking, so under concurrent first access the
+            // loader may be created more than once.
+            imageLoader = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.viewFactoryProvider, context));
+            buyView = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyModuleProvideFactory.create(builder.buyModule));
+            // A new repository per provision, over the app-wide children loader. Only the memoized
+            // presenter below asks for it, so the screen ends up with one repository.
+            dataRepository = (Provider) com.valsatix.manager.payment.PaymentManager_Factory.create(AppComponent.this.childrenLoaderProvider);
+            // The view provider and the repository provider must both be assigned before this
+            // call, since the factory receives the provider objects held at this point.
+            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.apiService3, AppComponent.this.connectivityHolderProvider, AppComponent.this.plusManager,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.contactManager));
+            // The activity receives the image loader built against the local context.
+            injector = com.valsatix.ui.parent.buy.BuyActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, imageLoader, buyPresenter);
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.parent.buy.BuyActivity activity) {
+            injector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * Both modules are required. build() fails if either one is unset.
+     */
+    final class BuyBuilder implements com.valsatix.ui.parent.buy.BuyComponent.Builder {
+        com.valsatix.ui.base.BaseModule baseModule;
+        com.valsatix.ui.parent.buy.BuyModule buyModule;
+
+        private BuyBuilder() {}
+
+        BuyBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.parent.buy.BuyComponent build() {
+            // The base module is checked first, so when both modules are missing, the exception
+            // names BaseModule.
+            if (baseModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
+            }
+            if (buyModule == null) {
+                throw new IllegalStateException(com.valsatix.ui.parent.buy.BuyModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new BuyComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.parent.buy.BuyComponent.Builder baseModule(com.valsatix.ui.base.BaseModule module) {
+            // Rejects null immediately; a later call replaces the earlier module.
+            baseModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.ui.parent.buy.BuyComponent.Builder module(com.valsatix.ui.parent.buy.BuyModule module) {
+            buyModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
      * Holds the modules of the application graph. Every field starts null until it is set.
      */
     public static final class Builder {
@@ -1023,6 +2648,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
         WorkModule workModule;
         com.valsatix.data.api.RxModule rxModule;
         com.valsatix.data.api.service.ApiModule apiServiceModule;
+        com.valsatix.manager.PhoneModule phoneNumberModule;
         /**
          * The byte value is ignored; the no-argument constructor stays private.
          */
@@ -1056,6 +2682,7 @@ public final class AppComponent implements com.valsatix.AppInjector {
             if (workModule == null) workModule = new WorkModule();
             if (rxModule == null) rxModule = new com.valsatix.data.api.RxModule();
             if (apiServiceModule == null) apiServiceModule = new com.valsatix.data.api.service.ApiModule();
+            if (phoneNumberModule == null) phoneNumberModule = new com.valsatix.manager.PhoneModule();
             return new AppComponent(this);
         }
     }

@@ -29,4 +29,13 @@ public class BaseActivity_ViewBinding implements Unbinder {
             });
         }
     }
+
+    @Override
+    public void unbind() {
+        if (button != null) {
+            button.setOnClickListener(null);
+            button = null;
+        }
+        target = null;
+    }
 }

@@ -44,10 +44,8 @@ public abstract class PresenterActivity<T extends BaseComponent> extends AppComp
         throw new IllegalStateException(getClass().getName() + " builds no component");
     }
 
-    /** The toolbar becomes the action bar; it shows its own title view. */
     protected void setupToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     protected void applyCloseTransition() {

@@ -20,11 +20,11 @@ import com.valsatix.family.R;
 
 public class AppToolbar extends Toolbar {
 
-	@BindView
+	@BindView(R.id.btn_toolbar_back)
 	AppCompatImageButton backButton;
-	@BindView
+	@BindView(R.id.btn_toolbar_menu_toggle)
 	AppCompatImageButton menuButton;
-	@BindView
+	@BindView(R.id.tv_toolbar_title)
 	TextView titleView;
 
 	private int titleTextAppearance;
@@ -43,9 +43,9 @@ public class AppToolbar extends Toolbar {
 		// Read before binding. titleView is still null here, so setTitleTextColor only stores the
 		// colour, and onFinishInflate applies both values.
 		TypedArray t = context.obtainStyledAttributes(attrs, android.support.v7.appcompat.R.styleable.Toolbar, R.attr.toolbarStyle, 0);
-		titleTextAppearance = t.getResourceId(27, 0);
-		if (t.hasValue(28)) {
-			setTitleTextColor(t.getColor(28, 0xffffffff));
+		titleTextAppearance = t.getResourceId(android.support.v7.appcompat.R.styleable.Toolbar_titleTextAppearance, 0);
+		if (t.hasValue(android.support.v7.appcompat.R.styleable.Toolbar_titleTextColor)) {
+			setTitleTextColor(t.getColor(android.support.v7.appcompat.R.styleable.Toolbar_titleTextColor, 0xffffffff));
 		}
 
 		t.recycle();
@@ -96,6 +96,19 @@ public class AppToolbar extends Toolbar {
 		if (menuButton != null) {
 			menuButton.setVisibility(View.GONE);
 		}
+	}
+
+	/**
+	 * Sets the toolbar up for a screen opened from another one: back button only, no menu toggle.
+	 * Same as {@link #hideMenuButton()}; {@link #setupView()} is another name for it.
+	 */
+	public final void initialize() {
+		hideMenuButton();
+	}
+
+	/** See {@link #initialize()}. */
+	public final void setupView() {
+		initialize();
 	}
 
 	public void setTitleTextAppearance(int resId) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.valsatix.family.R;
 import com.valsatix.util.StringUtils;
 import com.valsatix.ui.main.label.LabelTexts;
 import com.valsatix.view.image.ImageLoader;
@@ -18,7 +19,7 @@ import com.valsatix.view.util.AvatarResolver;
 
 public class ChildToolbar extends AppToolbar {
 
-	@BindView
+	@BindView(R.id.iv_child_image)
 	ImageView childImageView;
 
 	public ChildToolbar(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -39,7 +40,7 @@ public class ChildToolbar extends AppToolbar {
 	}
 
 	public final void showChildImage(@NonNull ImageLoader imageLoader, @NonNull LabelTexts childInfo) {
-		final int imageRes = AvatarResolver.resolve(childInfo.second, childInfo.third);
+		final int imageRes = AvatarResolver.resolve(childInfo.second, childInfo.fifth);
 		final String imageUrl = childInfo.fourth;
 		// A URL takes precedence, and imageRes is handed to the loader with it. Without a URL a
 		// resolved resource is shown, and imageRes 0 hides the image.

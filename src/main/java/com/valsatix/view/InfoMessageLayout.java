@@ -36,7 +36,7 @@ import com.valsatix.view.util.animation.AnimatorUtils;
  * can recolour the status bar and restore it when hiding.
  */
 public class InfoMessageLayout extends FrameLayout {
-	@BindView
+	@BindView(R.id.tv_info_message)
 	TextView tvInfoMessage;
 
 	private final Activity activity;
@@ -252,6 +252,11 @@ public class InfoMessageLayout extends FrameLayout {
 		translationAnimator.removeListener(hideListener);
 		translationAnimator.addListener(hideListener);
 		slideOut();
+	}
+
+	/** Same as {@link #hideMessage()}. */
+	public final void hide() {
+		hideMessage();
 	}
 
 	private void slideOut() {

@@ -121,7 +121,7 @@ public class LoadingButton extends FrameLayout {
 
 	@SuppressLint("NewApi")
 	private void setProgressBarTint(@NonNull MaterialProgressBar progressBar) {
-		progressBar.setProgressTintList(tintList);
+		progressBar.setIndeterminateTintList(tintList);
 	}
 
 	public final void setLoading(boolean loading) {

@@ -59,7 +59,7 @@ public class SingleLineTextView extends AppCompatTextView {
     private String searchFittingText(int leftIndex, int rightIndex) {
         // Binary search on the last shown index. With 5 items the range 0..4 first tries index 2,
         // which gives "a, b, c +2".
-        int avg = (leftIndex + rightIndex) / 2;
+        int avg = (leftIndex + rightIndex + 1) / 2;
         String text = buildText(avg);
         // The interval is narrowed to its left end, and that candidate is returned, null if it
         // does not fit.
@@ -68,7 +68,7 @@ public class SingleLineTextView extends AppCompatTextView {
         }
         if (StringUtils.isEmpty(text)) {
             // Too wide, so the search continues with fewer items.
-            return searchFittingText(leftIndex, avg);
+            return searchFittingText(leftIndex, avg - 1);
         } else {
             if (leftIndex < avg) {
                 // This count fits, so more items are tried, with this text kept as the fallback.

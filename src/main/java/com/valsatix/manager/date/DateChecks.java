@@ -18,15 +18,13 @@ public final class DateChecks {
                 && (dt.get(IsoFields.WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_BASED_YEAR));
     }
 
+    // dt lies in the week before the current one (also across a year boundary).
     public static boolean isYesterday(LocalDate dt) {
-        LocalDate today = LocalDate.now();
-        return (dt.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) - 1 == today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
-                && (dt.get(IsoFields.WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_BASED_YEAR));
+        return isToday(dt.plusWeeks(1));
     }
 
+    // dt lies in the week after the current one (also across a year boundary).
     public static boolean isTomorrow(LocalDate dt) {
-        LocalDate today = LocalDate.now();
-        return (dt.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + 1 == today.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR))
-                && (dt.get(IsoFields.WEEK_BASED_YEAR) == today.get(IsoFields.WEEK_BASED_YEAR));
+        return isToday(dt.minusWeeks(1));
     }
 }

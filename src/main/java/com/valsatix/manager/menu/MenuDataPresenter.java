@@ -2,7 +2,7 @@ package com.valsatix.manager.menu;
 
 import android.support.v4.util.LongSparseArray;
 
-import com.valsatix.data.api.model.response.settings.ClientSettingsResponse;
+import com.valsatix.data.api.model.response.menu.MenuKeys;
 import com.valsatix.data.api.service.AuthServiceBox;
 import com.valsatix.manager.session.ChildSummary;
 import com.valsatix.manager.session.SessionListener;
@@ -73,7 +73,7 @@ public final class MenuDataPresenter implements SessionListener {
 	}
 
 	private Observable<List<String>> fetchInBackground(long id) {
-		return Observable.fromCallable((Callable<List>) () -> readMenu(id))
+		return Observable.fromCallable((Callable<List<String>>) () -> readMenu(id))
 				.mergeWith(fetchChildren(id).toObservable()
 						.onErrorResumeNext(Observable.empty()));
 	}
@@ -88,7 +88,7 @@ public final class MenuDataPresenter implements SessionListener {
 
 			this.listCache.put(id, listCache);
 
-			Single request = service.service.clientSettings().map(ClientSettingsResponse::getMenu)
+			Single request = service.service.clientSettings().map(MenuKeys::getMenu)
 					.doOnSuccess((rx.functions.Action1<List>) list -> saveMenu(id, list));
 			// Removing the entry when the request ends makes the next call start a new request.
 			rx.functions.Action0 onTerminate = () -> evict(id);

@@ -29,15 +29,17 @@ public final class ChildListCache implements CacheListener {
         synchronized (this) {
             // A missing or terminated subject is replaced, so a call after invalidate() or after a
             // finished request never reuses a dead one.
+            boolean requestNeeded = false;
             if (listSubject == null || SubjectUtils.isTerminated(listSubject)) {
                 listSubject = rx.subjects.ReplaySubject.create();
+                requestNeeded = true;
             }
-            // With no cached entry a request is started, and the entry passed to the callback is
+            // With no cached entry a request is started (unless one is running), and the entry passed to the callback is
             // stored through setCachedList. Once stored, later calls return the entry without a
             // request.
             if (cachedList == null) {
                 final ChildListCache self = this;
-                service.getSchoolWeeks()
+                if (requestNeeded) service.getSchoolWeeks()
                         .doOnSuccess((rx.functions.Action1<CacheEntry<ScheduleWeekList>>) entry -> self.setCachedList(entry))
                         .subscribe((Observer) listSubject);
                 return listSubject.asObservable().toSingle();

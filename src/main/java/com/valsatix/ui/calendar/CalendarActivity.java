@@ -37,10 +37,10 @@ public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSel
 
     private static final int SCHOOL_HOUR_DETAILS_REQUEST_CODE = 2;
 
-    @BindView SwipeSwitchableViewPager viewPager;
-    @BindView Toolbar toolbar;
-    @BindView TabLayout tabLayout;
-    @BindView InfoMessageLayout infoMessageLayout;
+    @BindView(R.id.vp_calendar) SwipeSwitchableViewPager viewPager;
+    @BindView(R.id.toolbar) Toolbar toolbar;
+    @BindView(R.id.tab_layout) TabLayout tabLayout;
+    @BindView(R.id.layout_info_message) InfoMessageLayout infoMessageLayout;
 
     CalendarPresenterContract presenter;
     ResourcesHolder userManager;
@@ -88,6 +88,14 @@ public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSel
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         viewPager.setCurrentItem(tab.getPosition());
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
@@ -156,8 +164,8 @@ public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSel
                 .calendarBuilder()
                 .calendarModule(CalendarComponentHolder.calendarModule != null ? CalendarComponentHolder.calendarModule : new CalendarModule(this));
 
-        if (CalendarComponentHolder.baseModule == null) {
-            new BaseModule(this);
+        if (CalendarComponentHolder.baseModule != null) {
+            componentBuilder.baseModule(CalendarComponentHolder.baseModule);
         }
 
         final CalendarComponent component = componentBuilder.withBaseDefaults().build();

@@ -1,5 +1,6 @@
 package com.valsatix.ui.calendar;
 
+import com.valsatix.ui.base.BaseModule;
 import com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent;
 import com.valsatix.ui.calendar.tabs.pager.layout.week.WeekTabComponent;
 import com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent;
@@ -19,10 +20,12 @@ public interface CalendarComponent extends di.base.component.BaseComponent {
     YearTabComponent.YearTabComponentBuilder yearTabBuilder();
 
     /**
-     * CalendarActivity calls calendarModule, then withBaseDefaults, then build.
+     * CalendarActivity calls calendarModule, then baseModule when CalendarComponentHolder presets
+     * one, then withBaseDefaults (modules not set keep their defaults), then build.
      */
     interface CalendarComponentBuilder {
         CalendarComponentBuilder calendarModule(CalendarModule module);
+        CalendarComponentBuilder baseModule(BaseModule module);
         CalendarComponentBuilder withBaseDefaults();
         CalendarComponent build();
     }

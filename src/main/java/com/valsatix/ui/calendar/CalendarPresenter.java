@@ -18,4 +18,19 @@ public interface CalendarPresenter {
     void onMonthRequested();
 
     void onLegendRequested();
+
+    /** The year tab's name for {@link #onError}. */
+    default void showError(Throwable error) {
+        onError(error);
+    }
+
+    /** The year tab's name for {@link #onDateSelected}. */
+    default void setSelectedDate(org.threeten.bp.LocalDate date) {
+        onDateSelected(date);
+    }
+
+    /** The year tab's name for {@link #onMonthRequested}: show the selected date in the month tab. */
+    default void showSelectedDate() {
+        onMonthRequested();
+    }
 }

@@ -35,22 +35,22 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
     public static final String EXTRA_LOGOUT = "com.valsatix.ui.login.AbsLoginActivity.logout";
     public static final String EXTRA_REENTER_CREDENTIALS = "com.valsatix.ui.login.AbsLoginActivity.reenterCredentials";
 
-    @BindView
+    @BindView(R.id.layout_input)
     InputLayoutPassword inputLayout;
 
-    @BindView
+    @BindView(R.id.btn_back)
     BackButtonLayout btnBack;
 
-    @BindView
+    @BindView(R.id.btn_forward)
     ForwardButtonLayout btnForward;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     View progressBar;
 
-    @BindView
+    @BindView(R.id.layout_info_message)
     InfoMessageLayout infoMessageLayout;
 
-    @BindView
+    @BindView(R.id.tv_login_message)
     TextView tvLoginMessage;
 
     @Inject
@@ -130,17 +130,17 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_back)
     public void onBtnBackClicked() {
         presenter.goBack();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_forward)
     public void onBtnForwardClicked() {
         presenter.goForward();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_forgot_password)
     public void onForgotPasswordClicked() {
         presenter.forgotPassword();
     }

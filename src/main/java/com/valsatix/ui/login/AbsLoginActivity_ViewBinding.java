@@ -63,4 +63,28 @@ public class AbsLoginActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  /**
+   * Drops the bound views and the click listeners; a second call throws.
+   */
+  @Override
+  public void unbind() {
+    AbsLoginActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.inputLayout = null;
+    target.btnBack = null;
+    target.btnForward = null;
+    target.progressBar = null;
+    target.infoMessageLayout = null;
+    target.tvLoginMessage = null;
+
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnForwardView.setOnClickListener(null);
+    btnForwardView = null;
+    forgotPasswordView.setOnClickListener(null);
+    forgotPasswordView = null;
+  }
 }

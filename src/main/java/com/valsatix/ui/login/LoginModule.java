@@ -26,6 +26,13 @@ public class LoginModule {
     }
 
     /**
+     * The screen the presenter talks to (the LoginActivity that built this module).
+     */
+    LoginView2 provideView() {
+        return view;
+    }
+
+    /**
      * Every call returns a new LoginPresenter2 exposed as LoginFlow. Arguments are matched by
      * position, so reordering this list or the constructor's list must keep the two aligned.
      */

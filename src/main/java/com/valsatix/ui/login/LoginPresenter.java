@@ -252,7 +252,7 @@ public abstract class LoginPresenter implements LoginFlow {
 
                         @Override
                         public void onError(Throwable e) {
-                            onError(e);
+                            LoginPresenter.this.onError(e);
 
                         }
                     });
@@ -275,7 +275,7 @@ public abstract class LoginPresenter implements LoginFlow {
 
                             @Override
                             public void onError(Throwable e) {
-                                onError(e);
+                                LoginPresenter.this.onError(e);
                             }
                         });
 
@@ -295,7 +295,7 @@ public abstract class LoginPresenter implements LoginFlow {
 
                             @Override
                             public void onError(Throwable e) {
-                                onError(e);
+                                LoginPresenter.this.onError(e);
                             }
 
                             @Override
@@ -386,7 +386,7 @@ public abstract class LoginPresenter implements LoginFlow {
                             view.setForgotPasswordText(R.string.forgotten_password_missing_data_title, R.string.forgotten_password_missing_data_subtitle);
 
                         } else {
-                            onError(e);
+                            LoginPresenter.this.onError(e);
                         }
                     }
                 });

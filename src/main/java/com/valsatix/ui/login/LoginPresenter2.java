@@ -57,14 +57,14 @@ public final class LoginPresenter2 extends LoginPresenter {
     }
 
     /**
-     * Step numbers are fixed: 0 login, 1 forgot password, 2 registration, 3 country picker, 4 main
-     * page, 6 error.
+     * step is the navigation state after login: 0 main, 1 child selection, 2 settings, 3 try Plus,
+     * 4 buy Plus, 5 stay on login, 6 child without Plus.
      */
     @Override
     protected final void onStepChanged(int step) {
         switch (step) {
             case 0:
-                view2.showLogin();
+                view2.navigateToMain();
                 break;
             case 1:
                 view2.showForgotPassword();

@@ -120,6 +120,16 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
     }
 
     /**
+     * A recreated screen (e.g. after rotation) reads its arguments from this state: it is no
+     * initial run, so the session is not reset again, and the message is not shown again.
+     */
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(INITIAL_RUN_KEY, false);
+        outState.putInt(MESSAGE_KEY, 0);
+    }
+
+    /**
      * Reloads the selected child on every resume, so a selection made on another screen appears on
      * return.
      */
@@ -168,6 +178,10 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
     }
 
     @Override public final void openDrawer() {
+        drawerLayout.openDrawer(drawer);
+    }
+
+    @Override public final void closeDrawer() {
         drawerLayout.closeDrawer(drawer);
     }
 

@@ -7,7 +7,6 @@ import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.manager.selection.ChildSelectionManager;
 import com.valsatix.manager.session.SessionManager;
 import com.valsatix.ui.main.feed.FeedPresenter;
-import com.valsatix.ui.main.list.items.FeedPageRequest;
 import com.valsatix.rx.ops.SubscriptionUtils;
 
 import rx.subscriptions.CompositeSubscription;
@@ -61,9 +60,8 @@ public abstract class AbsMainPresenter implements MainPresenter {
     }
 
     /**
-     * The field is set to null so the next loadFeed creates a new CompositeSubscription. A
-     * CompositeSubscription that has been unsubscribed also unsubscribes anything added to it
-     * later.
+     * The field is set to null, because a CompositeSubscription that has been unsubscribed also
+     * unsubscribes anything added to it later.
      */
     @Override public void dispose() {
         SubscriptionUtils.unsubscribeIfActive(subscriptions);
@@ -92,11 +90,11 @@ public abstract class AbsMainPresenter implements MainPresenter {
         view.openSettingsMenu();
     }
 
-    @Override public final void openSelectiveCourses() {
+    @Override public void openSelectiveCourses() {
         view.openSelectiveCourses();
     }
 
-    @Override public final void openEvaluations() {
+    @Override public void openEvaluations() {
         view.openEvaluations();
     }
 
@@ -105,7 +103,7 @@ public abstract class AbsMainPresenter implements MainPresenter {
         view.openHomeworkDetail(id, subjectId, title);
     }
 
-    @Override public final void openAbsences() {
+    @Override public void openAbsences() {
         view.openAbsences();
     }
 
@@ -113,15 +111,15 @@ public abstract class AbsMainPresenter implements MainPresenter {
         view.openClassGrades(classid, name, periodId);
     }
 
-    @Override public final void openOfficeHours() {
+    @Override public void openOfficeHours() {
         view.openOfficeHours();
     }
 
-    @Override public final void openMessages() {
+    @Override public void openMessages() {
         view.openMessages();
     }
 
-    @Override public final void openCommendations() {
+    @Override public void openCommendations() {
         view.openCommendations();
     }
 
@@ -133,18 +131,8 @@ public abstract class AbsMainPresenter implements MainPresenter {
         view.openDrawer();
     }
 
-    /**
-     * Creates the subscription container on first use, including after dispose. Each request's
-     * subscription is added to it, so dispose cancels all of them.
-     */
-    @Override public final void loadFeed(final FeedPageRequest request) {
-        if (subscriptions == null) {
-            subscriptions = new CompositeSubscription();
-        }
-        subscriptions.add(
-                interactor.repository.getPage(request)
-                        .onErrorResumeNext(interactor.loadCached())
-                        .subscribe(interactor.recordCache()));
+    @Override public final void closeDrawer() {
+        view.closeDrawer();
     }
 
     @Override public final void openCommunication() {

@@ -21,7 +21,7 @@ import com.valsatix.ui.main.label.LabelTexts;
 import com.valsatix.ui.main.list.DividerDecoration;
 import com.valsatix.ui.main.list.FeedAdapter;
 import com.valsatix.ui.main.list.PaginatedFeedList;
-import com.valsatix.ui.main.list.items.FeedItem;
+import com.valsatix.ui.main.list.item.FeedItem;
 import com.valsatix.ui.officehours.OfficeHoursActivity;
 import com.valsatix.ui.parent.buy_pick.BuyPickActivity;
 import com.valsatix.ui.parent.try_child.TryChildActivity;
@@ -49,6 +49,11 @@ public class MainActivity extends AbsMainActivity
     @BindView(R.id.layout_loading) LoadingLayout loadingLayout;
     private PaginatedFeedList feedUpdater;
     private FeedAdapter adapter;
+    /**
+     * The screen's component under the name the drawer menu and the feed cards use to build their
+     * own subcomponents. Set in buildComponent, so before the layout (and those views) is inflated.
+     */
+    public MainComponent feedView;
 
     /**
      * super.onCreate binds the views and already calls presenter.initialize, before adapter and
@@ -58,7 +63,7 @@ public class MainActivity extends AbsMainActivity
         super.onCreate(savedInstanceState);
         adapter = new FeedAdapter(this);
         final LinearLayoutManager layManager;
-        layManager = new LinearLayoutManager();
+        layManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layManager);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerDecoration(this));
@@ -81,6 +86,14 @@ public class MainActivity extends AbsMainActivity
 
     @Override public final void onRefresh() {
         feedPresenter.loadMore();
+    }
+
+    /**
+     * The paging asks for more while page 1 is in view (e.g. on return to this screen): page 1 is
+     * loaded again and replaces the list if it changed.
+     */
+    @Override public final void onLoadMore() {
+        feedPresenter.onLoadMore();
     }
 
     /**
@@ -237,6 +250,7 @@ public class MainActivity extends AbsMainActivity
                         new BaseModule(this))
                 .build();
         component.inject(this);
+        feedView = component;
         return component;
     }
 

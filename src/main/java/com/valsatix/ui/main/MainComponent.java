@@ -37,10 +37,38 @@ public interface MainComponent extends di.base.component.BaseComponent {
   GradeLayout.Component gradeLayoutComponent();
   NotificationLayout.Component notificationLayoutComponent();
 
+  /** A new menu subcomponent builder on every call. */
   MenuView.Component menuViewComponent();
   PlusNotificationLayout.Component plusNotificationLayoutComponent();
 
   void inject(MainActivity activity);
+
+  /*
+   * The drawer menu and some feed cards build their subcomponents through MainActivity.feedView
+   * (this component) under the names below.
+   */
+
+  default MenuView.Component menuComponent() {
+    return menuViewComponent();
+  }
+
+  default OfficeHourLayout.Component officeHoursComponent() {
+    return officeHourLayoutComponent();
+  }
+
+  default CommendationLayout.Component praisesComponent() {
+    return commendationLayoutComponent();
+  }
+
+  /** The elective-courses card; its subcomponent is the one handed out as the meal layout's. */
+  default MealLayout.Component selectiveCoursesComponent() {
+    return mealLayoutComponent();
+  }
+
+  /** The child's day summary card (a tap opens the calendar). */
+  default ChildSummaryLayout.Component calendarComponent() {
+    return childSummaryLayoutComponent();
+  }
 
   /**
    * The modules are set through the calls below before build() creates the component.

@@ -3,7 +3,7 @@ package com.valsatix.ui.main;
 import com.valsatix.manager.cache.CacheManager;
 import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.error.ErrorMessageResolver;
-import com.valsatix.manager.preferences.PreferenceManager;
+import com.valsatix.manager.time.PreferenceManager;
 import com.valsatix.manager.push.PushManager;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.manager.selection.ChildSelectionManager;

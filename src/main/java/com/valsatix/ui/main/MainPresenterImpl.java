@@ -29,7 +29,7 @@ import rx.schedulers.Schedulers;
  * Presenter for the main feed. It keeps one subscription for each kind of load and cancels the old
  * one before starting a new one, so callbacks from a superseded request never reach the view.
  */
-public final class MainPresenterImpl extends AbsMainPresenter implements MainPresenter2 {
+public final class MainPresenterImpl extends AbsMainPresenter implements MainFeedPresenter {
 
   final FeedView view;
   final ErrorMessageResolver errorMapper;
@@ -37,6 +37,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
   private final ChildrenManager childManager;
   private final PreferenceManager timetableManager;
   private final Scheduler scheduler;
+  private final SchedulerProvider schedulers;
 
   private final CacheManager notificationFeed;
 
@@ -68,6 +69,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
 
     this.errorMapper = errorMapper;
     this.timetableManager = timetableManager;
+    this.schedulers = schedulers;
 
     this.notificationFeed = notificationFeed;
 
@@ -127,7 +129,6 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
         timetableManager.getTimetable().subscribe(Actions.empty(), Actions.errorNotImplemented());
 
         view.showHeader(childManager.getChildHeader());
-        view.showHeader(childManager.getSelectedChild());
 
         // On the first load the feed is reset; once items have arrived, only the pending feed
         // updates are cleared.
@@ -337,7 +338,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainPre
 
   @Override
   public void onLoadMore() {
-    view.openCalendar();
+    loadMore();
   }
 
   /**

@@ -34,15 +34,15 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * handed to the presenter in onCreate.
  */
 public class PreviewActivity extends BaseActivity implements PreviewView {
-    @BindView
+    @BindView(R.id.tv_creator)
     TextView creatorView;
-    @BindView
+    @BindView(R.id.tv_file_name)
     TextView fileNameView;
-    @BindView
+    @BindView(R.id.image)
     ImageView imageView;
-    @BindView
+    @BindView(R.id.progress_bar)
     MaterialProgressBar progressBar;
-    @BindView
+    @BindView(R.id.layout_info_message)
     InfoMessageLayout infoMessageLayout;
 
     PreviewPresenter presenter;
@@ -99,12 +99,12 @@ public class PreviewActivity extends BaseActivity implements PreviewView {
         return intent;
     }
 
-    @OnClick
+    @OnClick(R.id.btn_share)
     void shareClicked() {
         presenter.retry();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_close)
     void closeClicked() {
         finish();
     }

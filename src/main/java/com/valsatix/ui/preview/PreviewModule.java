@@ -10,6 +10,10 @@ public class PreviewModule {
         this.view = view;
     }
 
+    PreviewView provideView() {
+        return view;
+    }
+
     /**
      * Static, so the view comes from the graph rather than this module's field. Each call builds a
      * new PreviewPresenterImpl.

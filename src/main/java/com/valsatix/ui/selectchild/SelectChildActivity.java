@@ -38,13 +38,13 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
                                                                  SelectChildView,
                                                                  ItemClickListener {
 
-	@BindView
+	@BindView(R.id.layout_info_message)
 	InfoMessageLayout infoMessageLayout;
-	@BindView
+	@BindView(R.id.progress_bar)
 	View progressBar;
-	@BindView
+	@BindView(R.id.scrollview_select_child)
 	SelectChildScrollView selectChildScrollView;
-	@BindView
+	@BindView(R.id.swipe_refresh_layout)
 	SwipeRefreshLayout swipeRefreshLayout;
 
 	SelectChildPresenter presenter;
@@ -173,6 +173,22 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
 	public final void hideContent() {
 		// INVISIBLE keeps the list's layout space, while the progress bar uses GONE.
 		selectChildScrollView.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * While a load runs, pulling cannot start another one. A load the user started by pulling
+	 * keeps its spinner (disabling the layout would hide it); stopRefreshing ends that one.
+	 */
+	@Override
+	public final void showProgress() {
+		if (!swipeRefreshLayout.isRefreshing()) {
+			disableRefresh();
+		}
+	}
+
+	@Override
+	public final void hideProgress() {
+		enableRefresh();
 	}
 
 	@Override

@@ -211,6 +211,13 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
     }
 
     /**
+     * The error the screen was opened with (0 for none) becomes the pinned message.
+     */
+    @Override public void initWithErrorCode(int errorCode) {
+        setSelectedIndex(errorCode);
+    }
+
+    /**
      * A nonzero value is passed straight to view.showMessage, the same call used with string
      * resources.
      */

@@ -42,12 +42,12 @@ public class SelectiveCoursesActivity extends BaseActivity
      */
     SelectiveCoursesPresenter presenter;
 
-    @BindView Toolbar toolbar;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
-    @BindView RecyclerView rvCourses;
-    @BindView SwipeRefreshLayout swipeRefreshLayout;
-    @BindView InfoMessageLayout infoMessageLayout;
-    @BindView LoadingLayout loadingLayout;
+    @BindView(R.id.rv_courses) RecyclerView rvCourses;
+    @BindView(R.id.swipe_refresh_layout) SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R.id.layout_info_message) InfoMessageLayout infoMessageLayout;
+    @BindView(R.id.layout_loading) LoadingLayout loadingLayout;
 
     private CoursesAdapter adapter;
 
@@ -116,7 +116,7 @@ public class SelectiveCoursesActivity extends BaseActivity
     }
 
     @Override public void hideInfoMessage() {
-        infoMessageLayout.hide();
+        infoMessageLayout.hideMessage();
     }
 
     @Override public void hideLoading() {
@@ -224,7 +224,11 @@ public class SelectiveCoursesActivity extends BaseActivity
         return new Intent(c, SelectiveCoursesActivity.class);
     }
 
-    @Override public final int getLayoutId() {
+    public static Intent createIntent(Context context) {
+        return a(context);
+    }
+
+    @Override public final int getLayoutResId() {
         return R.layout.activity_selective_courses;
     }
 

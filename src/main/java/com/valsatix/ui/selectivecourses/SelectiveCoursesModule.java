@@ -16,6 +16,10 @@ public class SelectiveCoursesModule {
         this.view = view;
     }
 
+    SelectiveCoursesView provideView() {
+        return view;
+    }
+
     static SelectiveCoursesPresenter providePresenter(
             SelectiveCoursesView view,
             SelectiveCoursesRepository useCase,

@@ -124,9 +124,10 @@ public abstract class LoadingAdapter<M, VH extends BaseViewHolder<M>>
 
     @Override
     public void clearItems() {
-        // An empty or null list is left as it is, so no change is notified.
+        // An empty or null list is left as it is, so no change is notified. The rows removed
+        // start after the header rows and include the loading row that follows the items.
         if (!CollectionHelper.isEmpty(items)) {
-            notifyItemRangeRemoved(0, items.size());
+            notifyItemRangeRemoved(getHeaderCount(), items.size() + (loadingEnabled ? 1 : 0));
             items = null;
         }
     }

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.valsatix.App;
+import com.valsatix.family.R;
 import com.valsatix.util.StringUtils;
 import com.valsatix.data.api.model.response.period.TimeSpan;
 import com.valsatix.manager.date.DateFormatter;
@@ -20,9 +21,9 @@ import com.valsatix.view.text.TextViewUtils;
  */
 public class TimeRangeLayout extends LinearLayout {
 
-    @BindView TextView tvTimeFrom;
-    @BindView TextView tvTimeTo;
-    @BindView View ivTimeRange;
+    @BindView(R.id.tv_time_from) TextView tvTimeFrom;
+    @BindView(R.id.tv_time_to) TextView tvTimeTo;
+    @BindView(R.id.iv_time_range) View ivTimeRange;
 
     DateFormatter timeFormatter;
 

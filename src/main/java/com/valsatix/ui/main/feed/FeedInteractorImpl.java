@@ -78,9 +78,9 @@ public final class FeedInteractorImpl implements FeedInteractor {
   }
 
   public rx.Single<ChildSummary> getChildSummary(Child child) {
-    // Without plus, this emits a null summary instead of building one, so subscribers must handle
-    // null.
-    if (childManager.isPlusEnabled()) {
+    // Without plus for this child, this emits a null summary instead of building one, so
+    // subscribers must handle null.
+    if (child.plusEnabled) {
       return rx.Single
           .zip(rx.Single.just(child), timeProvider.getTimeForChild(child.id),
               Pair::new)
@@ -88,6 +88,11 @@ public final class FeedInteractorImpl implements FeedInteractor {
     } else {
       return rx.Single.just((ChildSummary) null);
     }
+  }
+
+  /** The name the child picker uses for getChildSummary. */
+  public rx.Single<ChildSummary> getSummary(Child child) {
+    return getChildSummary(child);
   }
 
   private rx.Single summarize(Pair pair) {
@@ -123,6 +128,7 @@ public final class FeedInteractorImpl implements FeedInteractor {
         date = tt.date;
         LocalDateTime from = tt.from;
         LocalDateTime to = tt.to;
+        if (from == null || to == null) continue; // an entry without times says nothing about now
 
         if (time.toLocalDate().isEqual(from.toLocalDate())) {
           if(time.isBefore(from)) {

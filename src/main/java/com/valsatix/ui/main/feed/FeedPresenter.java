@@ -119,7 +119,9 @@ public class FeedPresenter {
                     @Override
                     public final void onSuccess(Object o) {
                         List<FeedItem> items = (List<FeedItem>) o;
-                        if (!feedSubject.hasCompleted()) {
+                        // Later pages carry no stored items (an empty stand-in), which must not
+                        // replace the local feed.
+                        if (index == 1 && !feedSubject.hasCompleted()) {
                             feedSubject.onNext(items);
                         }
                     }
@@ -202,10 +204,11 @@ public class FeedPresenter {
 
     /**
      * The tick value is unused; every tick runs settings.getUpdates() combined with loadCached().
+     * A tick whose stored feed cannot be built emits nothing, so the polling goes on at its pace.
      */
     private Observable fetchUpdates(Long tick) {
         return settings.getUpdates()
-                .andThen(loadCached()).toObservable();
+                .andThen(loadCached()).toObservable().onErrorResumeNext(Observable.empty());
     }
 
     /**
@@ -298,12 +301,12 @@ public class FeedPresenter {
             case 4:
                 OfficeHoursFeedItem officeHourFeedItem = (OfficeHoursFeedItem) rawItem;
                 org.threeten.bp.LocalDateTime officeHourDate = officeHourFeedItem.date;
-                // The title is "<formatDateTime>, <formatMediumDate of d>", or null when there is
-                // no date.
+                // The title is "<weekday>, <medium date>" and the subtitle the start time, both
+                // null when there is no date.
                 String title = officeHourDate == null ? null : String.format("%s, %s",
-                        manager.formatDateTime(officeHourDate),
+                        manager.formatWeekday(officeHourDate),
                         officeHourDate != null ? manager.formatMediumDate(officeHourDate.toLocalDate()) : null);
-                String subtitle = manager.formatWeekday(officeHourFeedItem.date.toLocalTime());
+                String subtitle = officeHourDate == null ? null : manager.formatTime(officeHourDate.toLocalTime());
                 return new OfficeHoursItem(title, officeHourFeedItem.course,
                         officeHourFeedItem.location, officeHourFeedItem.teacher, subtitle);
             case 5:
@@ -350,6 +353,15 @@ public class FeedPresenter {
             default:
                 throw new IllegalArgumentException("unknown item type '" + rawItem.getType() + "'");
         }
+    }
+
+    /**
+     * A subscriber that pushes the list it receives into feedSubject, i.e. to the observeItems
+     * subscribers, the way the stored items are pushed (the notification rows use it after a
+     * dismissal). Errors are dropped.
+     */
+    public final SingleSubscriber<List<FeedItem>> recordCache() {
+        return new CachingSubscriber(this);
     }
 
     /**

@@ -110,6 +110,7 @@ public class NotificationFeed {
     String type = it.type != null ? it.type : "notification";
     switch (type) {
       case "request_plus":
+      case "child_plus_try":
       case "child_plus_buy": {
         return new PlusNotificationItem(it.id, it.title, type);
       }

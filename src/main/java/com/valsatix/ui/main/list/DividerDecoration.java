@@ -54,7 +54,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
             // Draws only over a run of type-10 items from the first eligible position and stops at
             // the first other type. The child index is the position minus topmostItem.
-            for (; adapter.getItemViewType(cur) == 10 && cur < count; cur++) {
+            for (; cur < count && adapter.getItemViewType(cur) == 10; cur++) {
                 int dividerTop = (int) parent.getChildAt(cur - topmostItem).getY();
                 // The rectangle spans from dividerHeight above the view's y up to y, inside the
                 // top offset set for it.

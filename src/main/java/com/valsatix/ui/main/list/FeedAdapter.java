@@ -34,8 +34,15 @@ public final class FeedAdapter extends LoadingAdapter {
      */
     public final List<FeedItem> items2 = new ArrayList<>();
 
+    /**
+     * The header rows again, under the name MainActivity.dispatchDiff fills: the local feed
+     * (notifications and the child's summary) is diffed into these rows above the paged news. The
+     * field hides LoadingAdapter.items (the news) for callers that hold a FeedAdapter.
+     */
+    public final List<FeedItem> items = items2;
+
     @Override
-    public final int getItemTypeFromContract(Object obj) {
+    public final int getItemType(Object obj) {
         return ((FeedItem) obj).getType();
     }
 
@@ -219,12 +226,9 @@ public final class FeedAdapter extends LoadingAdapter {
 
     @Override
     public final void clearItems() {
+        // Only the news go. The header rows follow the local feed, which dispatchDiff diffs
+        // against the rows last dispatched; they stay until the next diff changes them.
         super.clearItems();
-        // notifyItemRangeRemoved(0, items2.size()) must run before items2.clear(), while the size is still the old one.
-        if (!com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(items2)) {
-            notifyItemRangeRemoved(0, items2.size());
-            items2.clear();
-        }
     }
 
     // Header items come before the items of the base adapter.

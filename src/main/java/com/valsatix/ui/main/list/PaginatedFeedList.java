@@ -22,6 +22,10 @@ public final class PaginatedFeedList extends IndexPagingController<FeedItem> {
     private LoadMoreListener loadMoreListener;
     private int itemCount;
 
+    /**
+     * Told when the news should be brought up to date, i.e. page 1 loaded again, which is done
+     * only while the user is within the first page.
+     */
     public interface LoadMoreListener {
         void onLoadMore();
     }
@@ -57,6 +61,17 @@ public final class PaginatedFeedList extends IndexPagingController<FeedItem> {
             loadMoreListener.onLoadMore();
         }
         super.onScrolled(lastVisiblePosition);
+    }
+
+    /** Empties the list and starts again at page 1 (the name the main screen uses for reset). */
+    public final void clear() {
+        reset();
+    }
+
+    /** Adds a loaded page after the items shown (the name the main screen uses for onDataLoaded). */
+    @SuppressWarnings("unchecked")
+    public final void append(List<? extends FeedItem> items) {
+        onDataLoaded((List<FeedItem>) items);
     }
 
     // Requests more items now, or defers the request to onScrolled.

@@ -18,4 +18,13 @@ public class MenuLayout_ViewBinding implements Unbinder {
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.sv_menu_items, "field 'scrollView'", MenuScrollView.class);
   }
 
+  @Override
+  public void unbind() {
+    MenuLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.scrollView = null;
+  }
+
 }

@@ -93,6 +93,13 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels a load still running, so its result never reaches a destroyed screen.
+        presenter.onDestroy();
+    }
+
+    @Override
     public final int getLayoutResId() {
         return R.layout.activity_buy;
     }
@@ -251,6 +258,11 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
             // GONE rather than INVISIBLE, so the button takes no layout space.
             forwardButton.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public final void showProgress() {
+        loadingLayout.show();
     }
 
     @Override

@@ -7,6 +7,13 @@ public interface BuyComponent extends di.base.component.BaseComponent {
     Builder module(BuyModule buyModule);
     Builder baseModule(BaseModule baseModule);
     BuyComponent build();
+
+    /**
+     * module under the name BuyActivity calls.
+     */
+    default Builder buyModule(BuyModule buyModule) {
+      return module(buyModule);
+    }
   }
 
   /**

@@ -23,7 +23,7 @@ public class BuyModule {
      */
     public static BuyPresenter createPresenter(BuyView view,
                                                ChildrenManager childrenManager,
-                                               PaymentManager paymentManager,
+                                               com.valsatix.manager.repository.DataRepository paymentManager,
                                                FamilyPaymentService paymentService,
                                                ErrorMessageResolver errorMessageResolver,
                                                AccountTypeSelector accountTypeSelector,

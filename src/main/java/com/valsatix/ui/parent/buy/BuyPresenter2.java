@@ -61,8 +61,8 @@ public final class BuyPresenter2
 
   @Override
   public void onStart() {
-    // Shows the account type's payment link before any data arrives. The return value is ignored
-    // here.
+    // Leaves at once when the navigation state no longer calls for buying. The return value is
+    // ignored here.
     showPaymentType(true);
   }
 
@@ -83,6 +83,7 @@ public final class BuyPresenter2
   @Override
   public void onPaymentClicked() {
     view.showProgress();
+    loadPayments(userType);
   }
 
   @Override
@@ -120,8 +121,8 @@ public final class BuyPresenter2
                 && childrenManager.isPlusEnabled());
             view.hideLoading();
 
-            // For a child user no link is drawn, but the list is still skipped for types 0-3, 5
-            // and 6. Only type 4 or an unlisted type shows the tariffs.
+            // For a "child" subscription the screen does not navigate, but the list is still
+            // skipped for states 0-3, 5 and 6. Only state 4 or an unknown one shows the data.
             if (!showPaymentType(!"child".equals(userType))) {
               view.showPayments(tariffGroup.title, tariffGroup.items);
             }
@@ -141,7 +142,6 @@ public final class BuyPresenter2
 
   @Override
   public void onStop() {
-    childrenManager.clearSelection();
     view.hideButtons();
   }
 
@@ -157,21 +157,21 @@ public final class BuyPresenter2
     view.finishOrSelectChild(selectChild);
   }
 
-  // Returns false when the account type has no dedicated payment screen and the tariffs are listed instead.
+  // Returns false when the navigation state (4) calls for buying and the payment data is listed.
   boolean showPaymentType(boolean showLinks) {
-    // showLinks only decides whether a link is drawn. The return value depends on the account type
+    // showLinks only decides whether the screen navigates. The return value depends on the state
     // alone.
     switch (accountTypeSelector.getAccountType()) {
       case 0:
         if (showLinks) {
-          view.showCardPayment();
+          view.navigateToMain();
         }
 
         return true;
 
       case 1:
         if (showLinks) {
-          view.showSmsPayment();
+          view.goToChildSelection();
         }
 
         return true;
@@ -183,28 +183,28 @@ public final class BuyPresenter2
 
       case 2:
         if (showLinks) {
-          view.showBankTransfer();
+          view.navigateToSettings();
         }
 
         return true;
 
       case 3:
         if (showLinks) {
-          view.showVoucherPayment();
+          view.navigateToTryPlus();
         }
 
         return true;
 
       case 5:
         if (showLinks) {
-          view.showDirectDebit();
+          view.navigateToLogin();
         }
 
         return true;
 
       case 6:
         if (showLinks) {
-          view.showTrialPayment();
+          view.navigateToChildPlus();
         }
 
         return true;

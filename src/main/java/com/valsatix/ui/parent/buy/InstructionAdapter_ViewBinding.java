@@ -21,4 +21,11 @@ public class InstructionAdapter_ViewBinding implements Unbinder {
     private InstructionAdapter_ViewBinding(final InstructionAdapter target, Context context) {
         target.colorLight = ContextCompat.getColor(context, R.color.title_bar_dark_gray_text);
     }
+
+    /**
+     * Only a colour was resolved, so there is nothing to clear.
+     */
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,5 +18,19 @@ public interface BuyPickComponent extends di.base.component.BaseComponent {
         Builder setPresenterModule(BuyPickModule presenterModule);
 
         BuyPickComponent build();
+
+        /**
+         * setPresenterModule under the name BuyPickActivity calls.
+         */
+        default Builder with(BuyPickModule presenterModule) {
+            return setPresenterModule(presenterModule);
+        }
+
+        /**
+         * setBaseModule under the name BuyPickActivity calls.
+         */
+        default Builder with(BaseModule baseModule) {
+            return setBaseModule(baseModule);
+        }
     }
 }

@@ -107,7 +107,7 @@ public final class BuyPickPresenterImpl implements BuyItemPresenter {
 
     @Override
     public void enableTry() {
-        openPayment(false);
+        if (selectedItem != null) openPayment(false);
     }
 
     /**

@@ -39,16 +39,16 @@ import com.valsatix.view.text.StyledText;
 import java.util.List;
 
 public class TryChildActivity extends BaseActivity implements TryChildView {
-    @BindView
+    @BindView(R.id.toolbar)
     ChildToolbar toolbar;
-    @BindView
+    @BindView(R.id.items)
     ViewGroup itemsView;
 
-    @BindView
+    @BindView(R.id.btn_buy)
     Button enableButton;
-    @BindView
+    @BindView(R.id.tv_accept)
     TextView acceptTextView;
-    @BindView
+    @BindView(R.id.tv_free)
     TextView freeText;
 
     TryChildPresenter presenter;
@@ -103,17 +103,17 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
         slideInFromLeft();
     }
 
-    @OnClick
+    @OnClick(R.id.btn_buy)
     public void enableTry() {
         presenter.enableTry();
     }
 
-    @OnClick
+    @OnClick(R.id.toolbar)
     public void onBtnPickChild() {
         presenter.pickChild();
     }
 
-    @OnClick
+    @OnClick(R.id.tv_accept)
     public void onAcceptClicked() {
         presenter.openTerms();
     }
@@ -122,7 +122,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
      * Wired only when the layout contains cb_accept. Otherwise enableButton keeps the enabled
      * state set in the layout.
      */
-    @OnCheckedChanged
+    @OnCheckedChanged(R.id.cb_accept)
     @Optional
     public void onAcceptChanged(boolean checked) {
         enableButton.setEnabled(checked);

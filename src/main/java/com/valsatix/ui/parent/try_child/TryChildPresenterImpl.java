@@ -49,8 +49,8 @@ public final class TryChildPresenterImpl implements TryChildPresenter {
 
     @Override
     public void pickChild() {
-        // Saved before openChildPicker, which clears this task.
-        childrenManager.saveSelection();
+        // Cleared, as on every screen, so the picker starts with no child chosen.
+        childrenManager.clearSelection();
         view.openChildPicker();
     }
 

@@ -50,17 +50,17 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  */
 public class TryPlusActivity extends BaseActivity implements TryPlusView {
 
-    @BindView TextView acceptTextView;
+    @BindView(R.id.tv_accept) TextView acceptTextView;
     TryPlusPresenter presenter;
-    @BindView Button enableButton;
-    @BindView InfoMessageLayout infoMessageLayout;
-    @BindView ViewGroup itemsView;
+    @BindView(R.id.btn_enable_try) Button enableButton;
+    @BindView(R.id.layout_info_message) InfoMessageLayout infoMessageLayout;
+    @BindView(R.id.items) ViewGroup itemsView;
     ImageLoader toolbarHelper;
-    @BindView MaterialProgressBar progressBar;
-    @BindView ViewGroup mainContent;
-    @BindView TextView greetingView;
-    @BindView TextView freeText;
-    @BindView ChildToolbar toolbar;
+    @BindView(R.id.progress_bar) MaterialProgressBar progressBar;
+    @BindView(R.id.main_content) ViewGroup mainContent;
+    @BindView(R.id.tv_greeting) TextView greetingView;
+    @BindView(R.id.free) TextView freeText;
+    @BindView(R.id.toolbar) ChildToolbar toolbar;
 
     private TryPlusAdapter adapter;
 
@@ -227,19 +227,19 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
         }
     }
 
-    @OnClick public void enableTry() {
+    @OnClick(R.id.btn_enable_try) public void enableTry() {
         presenter.onEnableClicked();
     }
 
-    @OnClick public void onBtnPickChild() {
+    @OnClick(R.id.toolbar) public void onBtnPickChild() {
         presenter.onPickChildClicked();
     }
 
-    @OnClick public void onAcceptClicked() {
+    @OnClick(R.id.tv_accept) public void onAcceptClicked() {
         presenter.onTermsClicked();
     }
 
-    @OnCheckedChanged @Optional public void onAcceptChanged(boolean isChecked) {
+    @OnCheckedChanged(R.id.cb_accept) @Optional public void onAcceptChanged(boolean isChecked) {
         enableButton.setEnabled(isChecked);
     }
 

@@ -86,7 +86,7 @@ public final class TryPlusPresenterImpl implements TryPlusPresenter {
 
     @Override
     public final void onTermsClicked() {
-        view.openBrowser("https://www.schoolapp.example/splosni_pogoji/ucenci");
+        view.openBrowser("https://www.school-portal.example/splosni_pogoji/ucenci");
     }
 
     @Override

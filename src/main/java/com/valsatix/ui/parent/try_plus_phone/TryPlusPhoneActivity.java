@@ -184,6 +184,12 @@ public class TryPlusPhoneActivity extends BaseActivity
     contentGroup.setVisibility(View.VISIBLE);
   }
 
+  @Override public final void focusInput() {
+    onContentReady();
+    phoneText.requestFocus();
+    getWindow().setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+  }
+
   @Override public final void setPhoneHint(String phone) {
     phoneText.setHint(phone);
   }

@@ -210,11 +210,11 @@ public final class TryPlusPhonePresenterImpl implements TryPlusPhonePresenter
 	{
 		if (isReturning)
 		{
-			view.showLoading();
+			view.disableSubmit();
 		}
 		else
 		{
-			view.hideLoading();
+			view.showProgress();
 		}
 	}
 }

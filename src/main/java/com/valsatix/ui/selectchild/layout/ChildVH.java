@@ -9,6 +9,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.valsatix.family.R;
+
 import com.valsatix.util.StringUtils;
 import com.valsatix.ui.base.timerange.TimeRangeLayout;
 import com.valsatix.ui.main.list.model.ChildSummary;
@@ -25,12 +27,12 @@ import com.valsatix.view.itemscroll.ItemViewHolder;
  */
 public class ChildVH implements ItemViewHolder {
 
-    @BindView ImageView ivChild;
-    @BindView TextView tvChildName;
-    @BindView TimeRangeLayout timeRangeLayout;
-    @BindView View ivNotification;
-    @BindView TextView tvSummaryTitle;
-    @BindView TextView tvSummarySubtitle;
+    @BindView(R.id.iv_child) ImageView ivChild;
+    @BindView(R.id.tv_child_name) TextView tvChildName;
+    @BindView(R.id.time_range_layout) TimeRangeLayout timeRangeLayout;
+    @BindView(R.id.iv_notification) View ivNotification;
+    @BindView(R.id.tv_summary_title) TextView tvSummaryTitle;
+    @BindView(R.id.tv_summary_subtitle) TextView tvSummarySubtitle;
 
     private final ObjectAnimator notificationAnimator;
 
@@ -52,12 +54,11 @@ public class ChildVH implements ItemViewHolder {
                 tvSummaryTitle.setVisibility(View.GONE);
             }
 
-            String timeRange1 = summary.subtitle;
-            String timeRange2 = summary.subtitleEnd;
-            // The time-range layout is used when it accepts both values. Otherwise the start value
+            CharSequence timeRange1 = summary.timeText;
+            // The time-range layout is used when it has a time to show. Otherwise the text
             // is shown as plain text, and if that is empty both views are hidden. At most one of
             // the two is ever visible.
-            if (timeRangeLayout.showTimeRange(timeRange1, timeRange2)) {
+            if (timeRangeLayout.bindTimeRange(timeRange1, summary.timeRange)) {
                 timeRangeLayout.setVisibility(View.VISIBLE);
                 tvSummarySubtitle.setVisibility(View.GONE);
             } else {

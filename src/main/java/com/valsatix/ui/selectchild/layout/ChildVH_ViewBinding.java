@@ -28,4 +28,18 @@ public class ChildVH_ViewBinding implements Unbinder {
     target.tvSummaryTitle = Utils.findRequiredViewAsType(source, R.id.tv_summary_title, "field 'tvSummaryTitle'", TextView.class);
     target.tvSummarySubtitle = Utils.findRequiredViewAsType(source, R.id.tv_summary_subtitle, "field 'tvSummarySubtitle'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    ChildVH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivChild = null;
+    target.tvChildName = null;
+    target.timeRangeLayout = null;
+    target.ivNotification = null;
+    target.tvSummaryTitle = null;
+    target.tvSummarySubtitle = null;
+  }
 }

@@ -21,7 +21,7 @@ public class SelectChildScrollView extends ItemsScrollView implements View.OnCli
 
     ImageLoader imageLoader;
 
-    @BindDimen int minSelectChildHeight;
+    @BindDimen(R.dimen.select_child_item_min_height) int minSelectChildHeight;
 
     public SelectChildScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -36,4 +36,19 @@ public class TimeSummaryLayout_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    TimeSummaryLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.timeRangeLayout = null;
+    target.tvMonthName = null;
+    target.tvDayNumber = null;
+    target.subtitleView = null;
+
+    source.setOnClickListener(null);
+    source = null;
+  }
 }

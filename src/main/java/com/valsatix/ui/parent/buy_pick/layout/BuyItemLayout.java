@@ -33,13 +33,13 @@ import com.valsatix.view.util.DimensionUtils;
  * and item must be assigned before the row can be tapped.
  */
 public class BuyItemLayout extends ConstraintLayout {
-    @BindView
+    @BindView(R.id.tv_title)
     TextView titleView;
-    @BindView
+    @BindView(R.id.tv_meta)
     TextView metaView;
-    @BindView
+    @BindView(R.id.btn_more)
     Button moreButton;
-    @BindView
+    @BindView(R.id.tv_radio)
     public AppCompatImageView radioButton;
 
     public BuyItem item;
@@ -71,7 +71,7 @@ public class BuyItemLayout extends ConstraintLayout {
         presenter.onItemSelected(item);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_more)
     void onMoreClicked() {
         // Reachable only while the button is visible, and setMoreButton shows it only for a
         // non-null moreLabel.

@@ -48,4 +48,21 @@ public class BuyItemLayout_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        BuyItemLayout target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.radioButton = null;
+        target.moreButton = null;
+        target.titleView = null;
+        target.metaView = null;
+
+        moreView.setOnClickListener(null);
+        moreView = null;
+        itemView.setOnClickListener(null);
+        itemView = null;
+    }
 }

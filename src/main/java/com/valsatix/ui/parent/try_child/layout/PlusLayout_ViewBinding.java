@@ -19,4 +19,14 @@ public class PlusLayout_ViewBinding implements Unbinder {
     target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleView'", TextView.class);
     target.descView = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'descView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    PlusLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleView = null;
+    target.descView = null;
+  }
 }

@@ -35,4 +35,18 @@ public class TryItemLayout_ViewBinding implements Unbinder {
     target.titleView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleView'", TextView.class);
     target.metaView = Utils.findRequiredViewAsType(source, R.id.tv_meta, "field 'metaView'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    TryItemLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.moreButton = null;
+    target.titleView = null;
+    target.metaView = null;
+
+    moreButtonView.setOnClickListener(null);
+    moreButtonView = null;
+  }
 }

@@ -11,6 +11,8 @@ import com.valsatix.view.itemscroll.ScrollItem;
 public final class SelectChildItem implements ScrollItem {
 
     public long childId;
+    /** The same value as childId, under the name the screen reads. */
+    public long id;
     public String name;
     public String imageUrl;
     public String avatarType;
@@ -22,6 +24,7 @@ public final class SelectChildItem implements ScrollItem {
 
     public SelectChildItem(UserProfile user, ChildSummary summary) {
         childId = user.getId();
+        id = childId;
         this.name = user.getName();
         imageUrl = user.getImageUrl();
         avatarType = user.getAvatarType();

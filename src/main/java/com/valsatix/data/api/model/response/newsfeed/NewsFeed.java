@@ -1,8 +1,13 @@
 package com.valsatix.data.api.model.response.newsfeed;
 
+import com.valsatix.data.api.model.response.feed.FeedEntry;
+
+import java.util.List;
+
 /**
- * The answer of GET newsfeed. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET newsfeed: one page of entries, newest first. Each entry names its kind (type)
+ * and carries that kind's fields in metaData; NewsFeedService turns them into typed feed items.
  */
 public final class NewsFeed {
+    public List<FeedEntry> items;
 }

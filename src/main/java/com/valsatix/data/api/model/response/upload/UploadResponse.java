@@ -1,8 +1,9 @@
 package com.valsatix.data.api.model.response.upload;
 
 /**
- * The answer of POST upload. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of POST upload: the id the server gave the file (Gson skips the keys it does not
+ * know).
  */
 public final class UploadResponse {
+    public long id;
 }

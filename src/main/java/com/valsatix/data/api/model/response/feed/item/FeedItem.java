@@ -1,6 +1,6 @@
 package com.valsatix.data.api.model.response.feed.item;
 
-public interface FeedItem {
+public interface FeedItem extends FeedEntry {
     /**
      * Codes must stay unique, because each isSameAs casts once getType matches.
      */

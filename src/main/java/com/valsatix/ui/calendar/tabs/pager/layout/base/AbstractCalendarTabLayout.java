@@ -8,7 +8,7 @@ import com.valsatix.manager.resources.ResourcesHolder;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.rx.ops.SubscriptionUtils;
 import com.valsatix.ui.calendar.CalendarPresenter;
-import com.valsatix.ui.calendar.repository.CalendarRepository;
+import com.valsatix.ui.calendar.data.CalendarRepository;
 
 /**
  * Shared lifecycle for calendar tabs; all hooks are final, so subclasses react only through
@@ -75,8 +75,14 @@ public abstract class AbstractCalendarTabLayout implements CalendarTabLifecycle 
 
     @Override
     public final void onRefresh() {
-        // Refresh delegates to the presenter's legend request rather than reloading the tab
-        // itself.
+        // Refresh reloads the tab.
+        setLoading(true);
+    }
+
+    /**
+     * The tab's legend link asks the calendar screen to show the legend.
+     */
+    public final void onLegendClicked() {
         calendarController.onLegendRequested();
     }
 

@@ -33,4 +33,19 @@ public class BaseCalendarTabLayout_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    BaseCalendarTabLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.progressBar = null;
+    target.calendarView = null;
+    target.legendView = null;
+
+    legendViewHolder.setOnClickListener(null);
+    legendViewHolder = null;
+  }
 }

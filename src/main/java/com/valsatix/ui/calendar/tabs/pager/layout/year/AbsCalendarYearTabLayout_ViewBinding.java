@@ -33,4 +33,16 @@ public class AbsCalendarYearTabLayout_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    AbsCalendarYearTabLayout target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.calendarView = null;
+    target.legendView = null;
+
+    legendView.setOnClickListener(null);
+    legendView = null;
+  }
 }

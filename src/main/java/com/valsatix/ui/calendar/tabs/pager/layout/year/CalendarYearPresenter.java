@@ -45,10 +45,17 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
     @Override
     public final void setLoading(boolean isLoading) {
+        // false (pause) cancels a load still running; true starts a new one.
+        subscriptions.clear();
+        if (!isLoading) {
+            view.hideLoading();
+            return;
+        }
+        view.showLoading();
 
         // The whole pipeline yields one result. Both success and error end with hideLoading, so
         // the spinner never stays up after either outcome.
-        this.calendarState
+        subscriptions.add(this.calendarState
                 .getDays()
                 .flatMapObservable(Observable::from)
                 .flatMap(this::buildWeekObservable)
@@ -70,7 +77,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
                         calendarController.showError(e);
                         view.hideLoading();
                     }
-                });
+                }));
     }
 
     /**

@@ -1,8 +1,13 @@
 package com.valsatix.data.api.model.response.week.timetable.event.type;
 
+import com.valsatix.data.api.model.response.calendar.year.day.event.EventType;
+
+import java.util.List;
+
 /**
- * The answer of GET timetable/event_types. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET timetable/event_types: every event type the calendar uses, read by the calendar
+ * legend (ui.calendar.data.CalendarRepository).
  */
 public final class EventTypeList {
+    public List<EventType> items;
 }

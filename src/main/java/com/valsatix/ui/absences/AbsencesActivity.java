@@ -1,0 +1,32 @@
+package com.valsatix.ui.absences;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.valsatix.family.R;
+
+/**
+ * Stands for the screen of the absences, whose source is not part of this project: it only shows
+ * the screen's title. Opened from the drawer menu.
+ */
+public class AbsencesActivity extends AppCompatActivity {
+
+    public static Intent createIntent(Context context) {
+        final Intent intent = new Intent(context, AbsencesActivity.class);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.screen_absences);
+        final TextView text = new TextView(this);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(R.string.screen_absences);
+        setContentView(text);
+    }
+}

@@ -1,0 +1,35 @@
+package com.valsatix.ui.articles.detail;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.valsatix.family.R;
+
+/**
+ * Stands for the screen of one article, whose source is not part of this project: it only shows
+ * the screen's title. Opened from an article card of the feed.
+ */
+public class ArticleActivity extends AppCompatActivity {
+
+    public static final String EXTRA_ARTICLE_ID = "com.valsatix.ui.articles.detail.ArticleActivity.id";
+
+    public static Intent createIntent(Context context, long id) {
+        final Intent intent = new Intent(context, ArticleActivity.class);
+        intent.putExtra(EXTRA_ARTICLE_ID, id);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.screen_article);
+        final TextView text = new TextView(this);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(R.string.screen_article);
+        setContentView(text);
+    }
+}

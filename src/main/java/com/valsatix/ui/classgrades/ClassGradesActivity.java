@@ -1,0 +1,41 @@
+package com.valsatix.ui.classgrades;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.valsatix.family.R;
+
+/**
+ * Stands for the screen of the grades of one class, whose source is not part of this project: it
+ * only shows the screen's title. Opened from a grade card of the feed.
+ */
+public class ClassGradesActivity extends AppCompatActivity {
+
+    public static final String EXTRA_CLASS_ID = "com.valsatix.ui.classgrades.ClassGradesActivity.articleId";
+    public static final String EXTRA_CLASS_NAME = "com.valsatix.ui.classgrades.ClassGradesActivity.className";
+    public static final String EXTRA_PERIOD_ID = "com.valsatix.ui.classgrades.ClassGradesActivity.periodId";
+
+    public static Intent createIntent(Context context, long articleId, String className, long periodId) {
+        final Intent intent = new Intent(context, ClassGradesActivity.class);
+        intent.putExtra(EXTRA_CLASS_ID, articleId);
+        intent.putExtra(EXTRA_CLASS_NAME, className);
+        intent.putExtra(EXTRA_PERIOD_ID, periodId);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.screen_class_grades);
+        final TextView text = new TextView(this);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
+        text.setPadding(padding, padding, padding, padding);
+        final String className = getIntent().getStringExtra(EXTRA_CLASS_NAME);
+        final CharSequence screenTitle = getText(R.string.screen_class_grades);
+        text.setText(className == null ? screenTitle : screenTitle + "\n" + className);
+        setContentView(text);
+    }
+}

@@ -1,0 +1,32 @@
+package com.valsatix.ui.evaluations;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.valsatix.family.R;
+
+/**
+ * Stands for the screen of the examinations, whose source is not part of this project: it only
+ * shows the screen's title. Opened from the drawer menu's Examinations item.
+ */
+public class EvaluationsActivity extends AppCompatActivity {
+
+    public static Intent createIntent(Context context) {
+        final Intent intent = new Intent(context, EvaluationsActivity.class);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.screen_evaluations);
+        final TextView text = new TextView(this);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(R.string.screen_evaluations);
+        setContentView(text);
+    }
+}

@@ -1,0 +1,41 @@
+package com.valsatix.ui.settings.notifications;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.TextView;
+
+import com.valsatix.family.R;
+
+/**
+ * Stands for the screen of the selected child's (notification) settings, whose source is not part
+ * of this project: it only shows the screen's title. Opened for the navigation state 2 (the
+ * selected child's settings) from the main, login, buy and trial screens, and for a result from
+ * the child picker.
+ */
+public class SettingsActivity extends AppCompatActivity {
+
+    public static final String EXTRA_INITIAL = "com.valsatix.ui.settings.notifications.SettingsActivity.initial";
+
+    public static Intent createIntent(Context context, boolean initial) {
+        final Intent intent = new Intent(context, SettingsActivity.class);
+        intent.putExtra(EXTRA_INITIAL, initial);
+        return intent;
+    }
+
+    public static Intent newIntent(Context context, boolean initial) {
+        return createIntent(context, initial);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.screen_settings);
+        final TextView text = new TextView(this);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(R.string.screen_settings);
+        setContentView(text);
+    }
+}
