@@ -42,6 +42,8 @@ public class App extends Application {
         super.onCreate();
         appComponent = AppComponent.builder().appModule(new AppModule(this)).build();
         appComponent.inject(this);
+        // A new version's first run records its version code, which ChildrenManager needs before it trusts the saved selection.
+        syncManager.sync().onErrorComplete().subscribe();
         for (Timber.Tree tree : logTrees) {
             Timber.plant(tree);
         }

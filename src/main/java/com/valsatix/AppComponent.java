@@ -863,6 +863,11 @@ public final class AppComponent implements com.valsatix.AppInjector {
     private Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder> tryPlusPhoneComponentBuilderProvider;
     private Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder> tryPlusComponentBuilderProvider;
     private Provider<com.valsatix.ui.parent.buy.BuyComponent.Builder> buyComponentBuilderProvider;
+    private Provider<com.valsatix.data.api.service.OfficeHoursService> officeHoursServiceProvider;
+    private Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
+    private Provider<com.valsatix.ui.officehours.OfficeHoursComponent.Builder> officeHoursComponentBuilderProvider;
+    private Provider<com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder> planComponentBuilderProvider;
+    private Provider<com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder> excuseComponentBuilderProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private AppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -1111,6 +1116,28 @@ public final class AppComponent implements com.valsatix.AppInjector {
             @Override
             public final Object get() {
                 return new TryPlusPhoneSubcomponentBuilder();
+            }
+        };
+        // Office hours and the absence forms: their services wrap the authenticated API (the
+        // absence service also holds the plain one, as the ApiService the forms are given).
+        officeHoursServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.OfficeHoursService_Factory.create(authenticatedApiServiceProvider));
+        absenceServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.AbsenceService_Factory.create(apiServiceProvider, authenticatedApiServiceProvider));
+        officeHoursComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new OfficeHoursComponentBuilderImpl();
+            }
+        };
+        planComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new PlanComponentBuilderImpl();
+            }
+        };
+        excuseComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new ExcuseComponentBuilderImpl();
             }
         };
     }
@@ -2627,6 +2654,432 @@ public final class AppComponent implements com.valsatix.AppInjector {
         @Override
         public final com.valsatix.ui.parent.buy.BuyComponent.Builder module(com.valsatix.ui.parent.buy.BuyModule module) {
             buyModule = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * A new builder of PushReceivedService's component on every call.
+     */
+    @Override
+    public final com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder pushReceiverComponentBuilder() {
+        return new PushReceiverComponentBuilder((byte) 0);
+    }
+
+    /**
+     * A new builder of InstanceIdService's component on every call.
+     */
+    @Override
+    public final com.valsatix.service.push.InstanceIdComponent.Builder getComponent() {
+        return new InstanceIdSubcomponentBuilder();
+    }
+
+    /**
+     * Subcomponent for PushReceivedService. It keeps a single PushReceiver for its whole lifetime
+     * and otherwise draws on the app-level providers.
+     */
+    final class PushReceivedComponent implements com.valsatix.service.push.receive.PushReceiverSubcomponent {
+        private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
+        private Provider<com.valsatix.service.push.receive.PushReceiver> pushReceiverProvider;
+        private MembersInjector<com.valsatix.service.push.receive.PushReceivedService> pushReceivedServiceInjector;
+
+        /**
+         * The byte argument only tells this overload apart from the private constructor. Its value
+         * is never read, and enclosing code always passes 0.
+         */
+        PushReceivedComponent(PushReceiverComponentBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private PushReceivedComponent(PushReceiverComponentBuilder builder) {
+            assert builder != null;
+            // This copies the parent's provider reference once, at construction time. If the
+            // parent field were reassigned later, this component would not see the change.
+            syncManagerProvider = AppComponent.this.syncManagerProvider;
+
+            // DoubleCheck caches the first PushReceiver under a lock, so every injection through
+            // this component gets the same instance, even from several threads. It is built from
+            // the module the builder required, so build() must have had a module set.
+            pushReceiverProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.notificationHelperProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
+
+            // This is created after pushReceiverProvider because the injector keeps the provider
+            // reference it is handed. If the order were swapped, it would capture null.
+            pushReceivedServiceInjector = com.valsatix.service.push.receive.PushReceivedServiceInjector.create(pushReceiverProvider);
+        }
+
+        @Override
+        public void inject(com.valsatix.service.push.receive.PushReceivedService service) {
+            pushReceivedServiceInjector.injectMembers(service);
+        }
+    }
+
+    final class PushReceiverComponentBuilder implements com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder {
+        com.valsatix.service.push.receive.PushReceiverModule module;
+
+        private PushReceiverComponentBuilder() {}
+
+        /**
+         * Package-visible way for the enclosing class to reach the private constructor. The byte
+         * value is never read.
+         */
+        PushReceiverComponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.service.push.receive.PushReceiverSubcomponent build() {
+            // A module must have been set before build(). Otherwise this throws
+            // IllegalStateException naming the missing module class.
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.service.push.receive.PushReceiverModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            // Each build() call makes a new component. Repeated builds share the module object but
+            // none of the memoized instances.
+            return new PushReceivedComponent(this, (byte) 0);
+        }
+
+        /**
+         * Callers set the module through module(...), not setModule(...).
+         */
+        @Override
+        public final com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder module(com.valsatix.service.push.receive.PushReceiverModule module) {
+            // A null module is rejected here rather than at build(). Calling this again replaces
+            // the earlier module.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the instance ID service. It needs no modules, and only the push manager is
+     * injected.
+     */
+    final class InstanceIdSubcomponent
+            implements com.valsatix.service.push.InstanceIdComponent {
+        private dagger.MembersInjector<com.valsatix.service.push.InstanceIdService> instanceIdServiceInjector;
+
+        private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
+            assert builder != null;
+            instanceIdServiceInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(pushManagerProvider);
+        }
+
+        @Override
+        public void inject(com.valsatix.service.push.InstanceIdService instanceIdService) {
+            instanceIdServiceInjector.injectMembers(instanceIdService);
+        }
+    }
+
+    final class InstanceIdSubcomponentBuilder
+            implements com.valsatix.service.push.InstanceIdComponent.Builder {
+        private InstanceIdSubcomponentBuilder() {
+
+        }
+
+        /**
+         * This build method has nothing to check, so it never throws.
+         */
+        @Override
+        public com.valsatix.service.push.InstanceIdComponent newBuilder() {
+            return new InstanceIdSubcomponent(this);
+        }
+    }
+
+    @Override
+    public final com.valsatix.ui.officehours.OfficeHoursComponent.Builder officeHoursComponentBuilder() {
+        return officeHoursComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder planComponentBuilder() {
+        return planComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder excuseComponentBuilder() {
+        return excuseComponentBuilderProvider.get();
+    }
+
+    /**
+     * One office-hours screen. It owns the screen presenter that every OfficeHoursItemComponent
+     * built from it reuses.
+     */
+    final class OfficeHoursComponentImpl implements com.valsatix.ui.officehours.OfficeHoursComponent {
+        private Provider<com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder> officeHoursItemComponentBuilderProvider;
+        private Provider<com.valsatix.ui.officehours.OfficeHoursListView> officeHoursViewProvider;
+        private Provider<com.valsatix.ui.officehours.OfficeHoursListPresenter> officeHoursPresenterProvider;
+        private MembersInjector<com.valsatix.ui.officehours.OfficeHoursActivity> officeHoursActivityMembersInjector;
+
+        private OfficeHoursComponentImpl(OfficeHoursComponentBuilderImpl builder) {
+            assert builder != null;
+            // Not cached: each get() gives a fresh OfficeHoursItemComponentBuilder. A module set
+            // on one builder never leaks into another item.
+            officeHoursItemComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new OfficeHoursItemComponentBuilder();
+                }
+            };
+            officeHoursViewProvider = DoubleCheck.provider(com.valsatix.ui.officehours.OfficeHoursModule_ProvideViewFactory.create(builder.module));
+            // As with the other screens, the view provider is assigned first because the presenter
+            // factory keeps it.
+            officeHoursPresenterProvider = DoubleCheck.provider(com.valsatix.ui.officehours.OfficeHoursModule_ProvidePresenterFactory.create(builder.module,
+                    officeHoursViewProvider, AppComponent.this.officeHoursServiceProvider,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.dateFormatterProvider,
+                    AppComponent.this.connectivityHolderProvider));
+            officeHoursActivityMembersInjector = com.valsatix.ui.officehours.OfficeHoursActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, officeHoursPresenterProvider);
+        }
+
+        @Override
+        public final com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder getItemLayoutFactory() {
+            // Returns a new builder on each call; callers build one item component per layout.
+            return officeHoursItemComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.officehours.OfficeHoursActivity activity) {
+            officeHoursActivityMembersInjector.injectMembers(activity);
+        }
+
+        final class OfficeHoursItemComponentImpl implements com.valsatix.ui.officehours.layout.OfficeHoursItemComponent {
+            private Provider<com.valsatix.ui.officehours.layout.OfficeHoursView> officeHoursItemViewProvider;
+            private Provider<com.valsatix.ui.officehours.layout.OfficeHoursPresenter> officeHoursItemPresenterProvider;
+            private MembersInjector<com.valsatix.ui.officehours.layout.OfficeHoursItemLayout> officeHoursItemLayoutMembersInjector;
+
+            private OfficeHoursItemComponentImpl(OfficeHoursItemComponentBuilder builder) {
+                assert builder != null;
+                officeHoursItemViewProvider = DoubleCheck.provider(com.valsatix.ui.officehours.layout.OfficeHoursModule_ProvideViewFactory.create(builder.module));
+                // This passes the enclosing screen's presenter provider. Every item presenter
+                // built here gets the one screen presenter cached in OfficeHoursComponentImpl as
+                // its error handler, not a fresh one. The item view and item presenter are cached
+                // per item component, so there is one pair for each build() on the item builder.
+                officeHoursItemPresenterProvider = DoubleCheck.provider(com.valsatix.ui.officehours.layout.OfficeHoursModule_PresenterFactory.create(
+                        builder.module, officeHoursItemViewProvider, AppComponent.this.resourcesProvider,
+                        AppComponent.this.officeHoursServiceProvider, AppComponent.this.schedulerProviderProvider,
+                        (Provider<com.valsatix.ui.officehours.OfficeHoursErrorHandler>) (Provider) OfficeHoursComponentImpl.this.officeHoursPresenterProvider));
+                officeHoursItemLayoutMembersInjector = com.valsatix.ui.officehours.layout.OfficeHoursItemLayout_MembersInjector.create(officeHoursItemPresenterProvider);
+            }
+
+            @Override
+            public final void inject(com.valsatix.ui.officehours.layout.OfficeHoursItemLayout layout) {
+                officeHoursItemLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        final class OfficeHoursItemComponentBuilder implements com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder {
+            com.valsatix.ui.officehours.layout.OfficeHoursModule module;
+
+            private OfficeHoursItemComponentBuilder() {}
+
+            @Override
+            public final com.valsatix.ui.officehours.layout.OfficeHoursItemComponent build() {
+                // Each item must set its own OfficeHoursModule (the row's) before build().
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.officehours.layout.OfficeHoursModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new OfficeHoursItemComponentImpl(this);
+            }
+
+            @Override
+            public final com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder setModule(com.valsatix.ui.officehours.layout.OfficeHoursModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    final class OfficeHoursComponentBuilderImpl implements com.valsatix.ui.officehours.OfficeHoursComponent.Builder {
+        com.valsatix.ui.officehours.OfficeHoursModule module;
+
+        private OfficeHoursComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.officehours.OfficeHoursComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.officehours.OfficeHoursModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new OfficeHoursComponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.officehours.OfficeHoursComponent.Builder setModule(com.valsatix.ui.officehours.OfficeHoursModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * One excuse-absence screen. The presenter, contract, activity and file upload manager are
+     * cached here and shared by the activity and its three kinds of rows.
+     */
+    final class ExcuseComponentImpl implements com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent {
+        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageView> excuseAbsenceViewProvider;
+        private Provider<android.app.Activity> activityProvider;
+        private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
+        private Provider<com.valsatix.ui.absence.manage.excuse.ExcuseAbsencePresenter> excuseAbsencePresenterProvider;
+        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract> absenceManageContractProvider;
+        private MembersInjector<com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity> excuseAbsenceActivityMembersInjector;
+
+        private ExcuseComponentImpl(ExcuseComponentBuilderImpl builder) {
+            assert builder != null;
+            excuseAbsenceViewProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideViewFactory.create(builder.module));
+            // The activity comes from the module and is cached. The file upload manager below is
+            // therefore tied to the activity this component was built for. Keep this line above
+            // the manager's line, because its factory reads activityProvider when it is created.
+            activityProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideActivityFactory.create(builder.module));
+            // The presenter and every attachment row read this same provider.
+            fileUploadManagerProvider = SingleCheck.provider(com.valsatix.manager.file.FileUploadManager_Factory.create(activityProvider,
+                    AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.mimeTypeMapProvider));
+            // This factory keeps the view and file upload manager providers passed here. Both must
+            // already be assigned; moving this line up would hand it null providers.
+            excuseAbsencePresenterProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
+                    excuseAbsenceViewProvider, fileUploadManagerProvider, AppComponent.this.absenceServiceProvider,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.connectivityHolderProvider,
+                    AppComponent.this.resourcesProvider));
+            // The cached presenter as the contract: the activity, the description row and the
+            // add-file row all get this one object for the life of this component.
+            absenceManageContractProvider = (Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract>) (Provider) excuseAbsencePresenterProvider;
+            excuseAbsenceActivityMembersInjector = com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, absenceManageContractProvider,
+                    excuseAbsencePresenterProvider);
+        }
+
+        @Override
+        public final com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
+            // Upload rows get the component's file upload manager, which is the same one the
+            // presenter was given.
+            return () -> com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector.create(fileUploadManagerProvider)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
+            return () -> com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
+            return () -> com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity activity) {
+            // The activity gets the cached contract and presenter that its rows are also given.
+            excuseAbsenceActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * Builder for the absence excuse graph. It follows the same rules as the other builders: the
+     * module is required and null is rejected.
+     */
+    final class ExcuseComponentBuilderImpl implements com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder {
+        com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule module;
+
+        private ExcuseComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new ExcuseComponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder module(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * This is the graph for the absence planning screen. It also hands out factories for the
+     * layout subcomponents shown inside that screen.
+     */
+    final class PlanComponentImpl implements com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent {
+        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageView> planAbsenceViewProvider;
+        private Provider<android.app.Activity> activityProvider;
+        private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
+        private Provider<com.valsatix.ui.absence.manage.plan.PlanAbsencePresenter> planAbsencePresenterProvider;
+        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract> absenceManageContractProvider;
+        private MembersInjector<com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity> planAbsenceActivityMembersInjector;
+
+        /**
+         * Providers are assigned in dependency order. Each factory gets the current value of a
+         * field, so a field read before it is assigned would be passed as null. Here the activity
+         * provider feeds the upload manager, the manager feeds the presenter, the presenter is
+         * the contract, and the injector needs the last two.
+         */
+        private PlanComponentImpl(PlanComponentBuilderImpl builder) {
+            assert builder != null;
+            planAbsenceViewProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideViewFactory.create(builder.module));
+            activityProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideActivityFactory.create(builder.module));
+            // The upload manager combines this screen's activity provider with the app-wide file
+            // service, schedulers and MIME map. The presenter and the upload layouts both read
+            // this same field.
+            fileUploadManagerProvider = dagger.internal.SingleCheck.provider(com.valsatix.manager.file.FileUploadManager_Factory.create(activityProvider, AppComponent.this.fileServiceProvider,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
+            planAbsencePresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule_ProvidePresenterFactory.create(builder.module, planAbsenceViewProvider,
+                    fileUploadManagerProvider, AppComponent.this.absenceServiceProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.connectivityHolderProvider, AppComponent.this.resourcesProvider));
+            // The cached presenter as the contract, so the presenter must be assigned first.
+            absenceManageContractProvider = (Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract>) (Provider) planAbsencePresenterProvider;
+            // The activity gets the presenter as the contract and as itself. The rows reach the
+            // same presenter through the factories below.
+            planAbsenceActivityMembersInjector = com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity_MembersInjector.create(AppComponent.this.activityHelperProvider,
+                    absenceManageContractProvider, planAbsencePresenterProvider);
+        }
+
+        /**
+         * Returns a fresh factory on every call, and each createSubcomponent() on it returns a new
+         * component.
+         */
+        @Override
+        public final com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
+            return () -> com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector.create(fileUploadManagerProvider)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
+            return () -> com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
+            return () -> com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity activity) {
+            planAbsenceActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * Builder for the absence planning graph. The module is required before build().
+     */
+    final class PlanComponentBuilderImpl implements com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder {
+        com.valsatix.ui.absence.manage.plan.PlanAbsenceModule module;
+
+        private PlanComponentBuilderImpl() {}
+
+        @Override
+        public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new PlanComponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder module(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule module) {
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }

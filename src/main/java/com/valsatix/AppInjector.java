@@ -50,4 +50,14 @@ public interface AppInjector {
     com.valsatix.ui.parent.try_child.TryChildComponent.Builder tryChildBuilder();
 
     com.valsatix.ui.child.plus.ChildPlusComponent.Builder childPlusBuilder();
+
+    com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder pushReceiverComponentBuilder();
+
+    com.valsatix.service.push.InstanceIdComponent.Builder getComponent();
+
+    com.valsatix.ui.officehours.OfficeHoursComponent.Builder officeHoursComponentBuilder();
+
+    com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder planComponentBuilder();
+
+    com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder excuseComponentBuilder();
 }

@@ -60,6 +60,8 @@ public final class FileResponseCache implements ResponseCache {
 			closeQuietly(sink);
 		}
 
+		// The entry handed back is the response just received.
+		cachedResponse.fresh = true;
 		return cachedResponse;
 	}
 
@@ -76,8 +78,9 @@ public final class FileResponseCache implements ResponseCache {
 			source.close();
 
 			CacheEntry<R> response = gson.fromJson(jsonValue, new ResponseParameterizedType(elementType));
-			// Every entry read from disk is marked fresh, whatever its age.
-			response.fresh = true;
+			// An entry read back stands in for a response the network did not give, so it is not
+			// fresh, whatever its age.
+			response.fresh = false;
 			return response;
 		} catch (IOException e) {
 			// A file that cannot be read is deleted and treated as a miss.

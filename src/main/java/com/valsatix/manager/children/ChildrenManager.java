@@ -164,6 +164,15 @@ public final class ChildrenManager extends SessionManager<Child> {
     }
 
     /**
+     * Whether this child is among the selected children, the ones the parent follows: only their
+     * pushes are shown (PushMessageHandler). A child of the list that was never selected is not.
+     */
+    @Override
+    public boolean containsChild(long id) {
+        return isSelected(id);
+    }
+
+    /**
      * The children list as last stored, also when it was not loaded again in this run; null when
      * none was ever stored.
      */
@@ -173,7 +182,8 @@ public final class ChildrenManager extends SessionManager<Child> {
 
     /**
      * Activation is Plus: the account is activated when any of its children has Plus enabled,
-     * and its activation is pending while none has it but one has started the Plus trial.
+     * and its activation is pending while none has it but the current (just picked) child has
+     * started the Plus trial, as the server's Plus gate answers per child (702 try, 604 buy).
      */
     public boolean isActivated() {
         final ChildList children = getCachedChildren();
@@ -182,13 +192,43 @@ public final class ChildrenManager extends SessionManager<Child> {
 
     public boolean isActivationPending() {
         final ChildList children = getCachedChildren();
-        return !isActivated() && children != null
-                && CollectionHelper.any(children.items, child -> child.didTryPlus);
+        final Child current = getCurrentChild();
+        return !isActivated() && children != null && current != null && current.didTryPlus;
     }
 
     public boolean isChildActivated(long id) {
         final Child child = getChild(id);
         return child != null && child.plusEnabled;
+    }
+
+    /**
+     * Plus reaches the navigation state (AccountTypeSelector) here: the current child counts as
+     * selected only while it has Plus. Without it a child account gets the refusal screen (6) and
+     * a parent the trial offer or the subscriptions; getCurrentChild() still answers the child.
+     */
+    @Override
+    public boolean hasSelectedChild() {
+        final Child child = getCurrentChild();
+        return child != null && child.plusEnabled;
+    }
+
+    /**
+     * Any current child, with or without Plus (the menu of the current child, for example).
+     */
+    @Override
+    public boolean hasSelection() {
+        return getCurrentChild() != null;
+    }
+
+    /**
+     * For the navigation state, as the server's Plus gate answers per child: the current child
+     * counts once it started the Plus trial (subscriptions, 4), else not (trial offer, 3); without
+     * a current child the children with Plus count.
+     */
+    @Override
+    public boolean hasChildren() {
+        final Child current = getCurrentChild();
+        return current != null ? current.didTryPlus : isActivated();
     }
 
     private Child toChild(BaseUser child) {

@@ -211,7 +211,7 @@ public class FileUploadManager {
         return selectedFilesObservable
                 .takeLast(1)
 
-                .single()
+                .singleOrDefault(null)
 
                 .flatMap(this::selectedFilesObservable)
 

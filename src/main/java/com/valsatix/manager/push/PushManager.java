@@ -10,7 +10,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.valsatix.data.api.service.PushService;
 import com.valsatix.manager.account.AccountManager;
@@ -84,8 +83,8 @@ public final class PushManager {
 	}
 
 	/**
-	 * Used right after a login. A failed registration does not fail the login: it is retried in
-	 * the background.
+	 * Used right after a login and when a new push token arrives. A failed registration does not
+	 * fail the caller: it is retried in the background.
 	 */
 	public Completable observeChanges() {
 		return updateToken()
@@ -96,14 +95,12 @@ public final class PushManager {
 	/**
 	 * Brings the device's registration in line with the current account, without blocking the
 	 * caller: a signed-in account that is not registered yet is registered on the io scheduler;
-	 * without a signed-in account (after a logout) the registration and the account's topic are
-	 * dropped.
+	 * without a signed-in account (after a logout) the registration is forgotten.
 	 */
 	public void registerDevice() {
 		final PushUserStore.User user = userStore.getUser();
 		if (user == null) {
 			userStore.clear();
-			unsubscribeTopic();
 			return;
 		}
 		if (user.registeredToPushes) {
@@ -115,28 +112,11 @@ public final class PushManager {
 	}
 
 	/**
-	 * Subscribes this device to the topic of the signed-in account's user type ("parent",
-	 * "child"), which carries the pushes meant for every account of that type.
+	 * Called right after registerDevice for a user not registered yet. The server's only push
+	 * API is POST push/device: which pushes reach the device is the server's to decide from the
+	 * registered account, so there is nothing more to register here.
 	 */
 	public void registerTopics() {
-		if (!accountManager.isLoggedIn()) {
-			return;
-		}
-		final String topic = accountManager.getUserType();
-		if (TextUtils.isEmpty(topic) || topic.equals(userStore.getSubscribedTopic())) {
-			return;
-		}
-		unsubscribeTopic();
-		FirebaseMessaging.getInstance().subscribeToTopic(topic);
-		userStore.setSubscribedTopic(topic);
-	}
-
-	private void unsubscribeTopic() {
-		final String topic = userStore.getSubscribedTopic();
-		if (topic != null) {
-			FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
-			userStore.setSubscribedTopic(null);
-		}
 	}
 
 	private void onRegistrationFailed(Throwable error) {

@@ -11,7 +11,6 @@ public final class PushUserStore {
 	private final AccountManager accountManager;
 
 	private String registeredAccount;
-	private String subscribedTopic;
 
 	PushUserStore(AccountManager accountManager) {
 		this.accountManager = accountManager;
@@ -44,14 +43,6 @@ public final class PushUserStore {
 
 	synchronized void markRegistered(String account) {
 		registeredAccount = account;
-	}
-
-	synchronized String getSubscribedTopic() {
-		return subscribedTopic;
-	}
-
-	synchronized void setSubscribedTopic(String topic) {
-		subscribedTopic = topic;
 	}
 
 	/**

@@ -26,10 +26,11 @@ public class InstanceIdService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String id) {
-        // The id argument is not used; updateToken() is called without it.
+        // The id argument is not used; the PushManager reads the token itself. A failed
+        // registration is retried in the background rather than thrown on this thread.
         super.onNewToken(id);
 
-        rx.Completable observable = userRepository.updateToken()
+        rx.Completable observable = userRepository.observeChanges()
                 .subscribeOn(rx.schedulers.Schedulers.io());
 
         Subscription composite = observable.subscribe();

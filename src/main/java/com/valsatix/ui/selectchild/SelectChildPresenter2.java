@@ -108,9 +108,9 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
                                 view.showMessage(R.string.error_select_child_no_children);
                             }
                         } else {
-                            // With a child already selected the list is skipped and main opens
-                            // directly.
-                            if (childSelection.hasSelectedChild()) {
+                            // With a child already selected (with Plus), or a single child, the
+                            // list is skipped and main opens directly.
+                            if (childSelection.hasSelectedChild() || !childSelection.needsChildSelection()) {
                                 view.openMain();
                             } else {
                                 view.showChildren(items);

@@ -71,12 +71,12 @@ public interface SelectChildView {
         closeScreen();
     }
 
-    /** The account has no Plus and never tried it: offer the trial. */
+    /** No child of the account has Plus and the picked one never tried it: offer the trial. */
     default void showActivation() {
         navigateToTryPlus();
     }
 
-    /** The account tried Plus but no child has it now: offer the subscriptions. */
+    /** No child of the account has Plus and the picked one tried it: offer the subscriptions. */
     default void showActivationPending() {
         navigateToBuyPick();
     }

@@ -147,6 +147,8 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 			final Intent intent = result.getParcelable(android.accounts.AccountManager.KEY_INTENT);
 			if (intent != null) {
 				if (preferences.inForeground) {
+					// context is the application: without NEW_TASK the start would throw
+					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(intent);
 				} else {
 					settings.show(intent);

@@ -112,7 +112,7 @@ public final class PushMessageHandler implements PushReceiver {
         }
 
         // Passing true allows one sync and recheck before the push is dropped.
-        if (!shouldNotify(notification.getId(), true)) {
+        if (!shouldNotify(notification.childId, true)) {
             return;
         }
 
@@ -121,10 +121,10 @@ public final class PushMessageHandler implements PushReceiver {
         Intent[] intents = notification.createIntents(notifier.context);
         Context context = notifier.context;
         // The notification id is also the request code, so each notification gets its own
-        // PendingIntent. A tap goes through OpenPushBroadcast with the child id, the push id and
+        // PendingIntent. A tap goes through OpenPushBroadcast with the user id, the child id and
         // the target intents.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId,
-                OpenPushBroadcast.createIntent(context, notification.childId, notification.getId(), intents),
+                OpenPushBroadcast.newIntent(context, notification.userId, notification.childId, intents),
                 268435456);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(notifier.context, "com.valsatix.manager.notification.channelId.module");

@@ -69,7 +69,7 @@ public class SchoolHourDetailsActivity extends BaseActivity implements SchoolHou
 
     @Override
     public final void showTitle(String title) {
-        toolbar.setTitle(title);
+        setTitle(title);
     }
 
     @Override

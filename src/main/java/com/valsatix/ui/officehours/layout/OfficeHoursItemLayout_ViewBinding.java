@@ -42,4 +42,22 @@ public class OfficeHoursItemLayout_ViewBinding implements Unbinder {
         target.text = Utils.findRequiredViewAsType(source, R.id.tv_office_hrs_bt, "field 'text'", TextView.class);
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", MaterialProgressBar.class);
     }
+
+    @Override
+    public void unbind() {
+        OfficeHoursItemLayout target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.teacher = null;
+        target.time = null;
+        target.location = null;
+        target.title = null;
+        target.button = null;
+        target.text = null;
+        target.progressBar = null;
+
+        buttonView.setOnClickListener(null);
+        buttonView = null;
+    }
 }

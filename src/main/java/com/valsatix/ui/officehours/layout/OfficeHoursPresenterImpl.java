@@ -88,7 +88,7 @@ public final class OfficeHoursPresenterImpl implements OfficeHoursPresenter {
         view.showProgress();
 
         officeHoursService.registerAttendance(id, newStatus)
-                .observeOn(manager.ioScheduler)
+                .observeOn(manager.mainThread)
                 .subscribe(new CompletableSubscriber() {
 
                     @Override

@@ -13,6 +13,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     protected final List<T> items = new ArrayList<>();
 
+    /** Shows these items in place of the current ones. */
+    public void setItems(List<? extends T> newItems) {
+        items.clear();
+        items.addAll(newItems);
+        notifyDataSetChanged();
+    }
+
     public T getItem(int position) {
         return items.get(position);
     }

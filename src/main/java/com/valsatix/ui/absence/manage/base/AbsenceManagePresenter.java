@@ -194,7 +194,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
     public final void onFileAdded(FileItem file) {
         // The row index uses the count before this path is added. With 2 attachments already, the
         // new one goes to row 2 + 2 = 4.
-        view.updateItem(attachmentCount + attachmentPaths.size(), new FileListItem(file));
+        view.insertItem(attachmentCount + attachmentPaths.size(), new FileListItem(file));
         attachmentPaths.add(file.file.getPath());
     }
 
@@ -224,14 +224,14 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         // ignored otherwise. Any other state with an unknown path throws IllegalStateException.
         int index = attachmentPaths.indexOf(file.file.getPath());
 
-        if (file.state == 4) {
+        if (file.uploadStatus == 4) {
             if (index >= 0) {
 
                 view.removeItem(attachmentCount + index);
             }
         } else {
             if (index >= 0) {
-                view.insertItem(attachmentCount + index, new FileListItem(file));
+                view.updateItem(attachmentCount + index, new FileListItem(file));
             } else {
                 throw new IllegalStateException("Unknown file");
             }

@@ -138,12 +138,12 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
 
     @Override
     public final void showUploadingMessage() {
-        showDialog(R.string.attachments_still_uploading);
+        showConfirmDialog(R.string.attachments_still_uploading);
     }
 
     @Override
     public final void showErrorMessage() {
-        showDialog(getErrorMessageResId());
+        showConfirmDialog(getErrorMessageResId());
     }
 
     @Override
@@ -161,7 +161,7 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
 
     protected abstract int getErrorMessageResId();
 
-    private void showDialog(int text) {
+    private void showConfirmDialog(int text) {
 
         // Only one dialog is shown at a time. Both messages ask yes or no, and yes goes to
         // presenter.onCancel(), which closes the screen.

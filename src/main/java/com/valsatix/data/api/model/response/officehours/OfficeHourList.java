@@ -1,8 +1,10 @@
 package com.valsatix.data.api.model.response.officehours;
 
 /**
- * The answer of GET office_hours. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET office_hours: the current child's office hours (parent-teacher meetings the
+ * parent is invited to), soonest first.
  */
 public final class OfficeHourList {
+
+    public OfficeHour[] items;
 }

@@ -1,0 +1,16 @@
+package com.valsatix.ui.officehours.layout;
+
+/**
+ * Graph of one office-hours row: its presenter, built on the row (OfficeHoursModule) and the
+ * screen's service, schedulers and error handler.
+ */
+public interface OfficeHoursItemComponent {
+
+    void inject(OfficeHoursItemLayout layout);
+
+    interface Builder {
+        Builder setModule(OfficeHoursModule module);
+
+        OfficeHoursItemComponent build();
+    }
+}

@@ -1,0 +1,25 @@
+package com.valsatix.ui.officehours.layout;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/** Sets OfficeHoursItemLayout.presenter. */
+public final class OfficeHoursItemLayout_MembersInjector implements MembersInjector<OfficeHoursItemLayout> {
+    private final Provider<OfficeHoursPresenter> presenterProvider;
+
+    private OfficeHoursItemLayout_MembersInjector(Provider<OfficeHoursPresenter> presenterProvider) {
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(OfficeHoursItemLayout instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.presenter = presenterProvider.get();
+    }
+
+    public static MembersInjector<OfficeHoursItemLayout> create(Provider<OfficeHoursPresenter> presenterProvider) {
+        return new OfficeHoursItemLayout_MembersInjector(presenterProvider);
+    }
+}

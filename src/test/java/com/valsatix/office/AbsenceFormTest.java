@@ -1,0 +1,210 @@
+package com.valsatix.office;
+
+import static com.valsatix.office.OfficeTestSupport.JOHN;
+import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
+import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
+import static com.valsatix.office.OfficeTestSupport.app;
+import static com.valsatix.office.OfficeTestSupport.signIn;
+import static com.valsatix.office.OfficeTestSupport.tap;
+import static com.valsatix.office.OfficeTestSupport.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.valsatix.family.R;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity;
+import com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import school.SchoolServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AbsenceFormTest {
+
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = OfficeTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        OfficeTestSupport.stopServer(server);
+    }
+
+    @Before
+    public void signInWithAGallery() throws Exception {
+        OfficeTestSupport.forgetFileProviderRoots();
+        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
+        // a gallery the picker can offer, and the permission it needs
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Pick";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void anExcuseWithADescriptionAndTwoFilesIsSent() throws Exception {
+        int before = server.absenceRequests().size();
+        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
+                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_absences);
+        assertEquals(3, rows.getChildCount());
+        assertEquals(app().getString(R.string.absence_excuse_submit), text(screen, R.id.tv_confirm));
+
+        ((EditText) screen.findViewById(R.id.et_absence_description)).setText("Luka was ill with a fever.");
+        File first = picture("doctor.jpg", "note from the doctor");
+        File second = picture("pharmacy.jpg", "receipt");
+        pick(screen, first);
+        pick(screen, second);
+        // rows: title, description, the two attachments, add file
+        assertEquals(5, rows.getAdapter().getItemCount());
+        assertEquals("Attachment 1.jpg", text(rows.getChildAt(2), R.id.tv_file_name));
+        assertEquals("Attachment 2.jpg", text(rows.getChildAt(3), R.id.tv_file_name));
+        waitUntil("both uploads", () -> rows.getChildCount() == 5
+                && rows.getChildAt(2).findViewById(R.id.pb_file_uploading).getVisibility() == View.GONE
+                && rows.getChildAt(3).findViewById(R.id.pb_file_uploading).getVisibility() == View.GONE);
+
+        tap(screen.findViewById(R.id.btn_confirm));
+        waitUntil("the form to be sent", screen::isFinishing);
+
+        List<SchoolServer.AbsenceRequest> requests = server.absenceRequests();
+        assertEquals(before + 1, requests.size());
+        SchoolServer.AbsenceRequest sent = requests.get(requests.size() - 1);
+        assertEquals("excuse", sent.kind);
+        assertEquals(JOHNS_CHILD, sent.childId);
+        JsonObject body = new JsonParser().parse(sent.body).getAsJsonObject();
+        assertEquals("Luka was ill with a fever.", body.get("description").getAsString());
+        JsonArray files = body.getAsJsonArray("attachments");
+        assertEquals(2, files.size());
+        assertArrayEquals(Files.readAllBytes(first.toPath()), server.uploadedFile(files.get(0).getAsLong()));
+        assertArrayEquals(Files.readAllBytes(second.toPath()), server.uploadedFile(files.get(1).getAsLong()));
+    }
+
+    @Test
+    public void anExcuseWithoutADescriptionIsNotSent() throws Exception {
+        int before = server.absenceRequests().size();
+        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
+                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        pick(screen, picture("doctor.jpg", "note"));
+        View submit = screen.findViewById(R.id.btn_confirm);
+        assertFalse(submit.isEnabled());
+
+        ((EditText) screen.findViewById(R.id.et_absence_description)).setText("   x");
+        assertTrue(submit.isEnabled());
+        ((EditText) screen.findViewById(R.id.et_absence_description)).setText("");
+        assertFalse(submit.isEnabled());
+
+        tap(submit);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
+        assertEquals(before, server.absenceRequests().size());
+    }
+
+    @Test
+    public void leavingAFilledFormAsksFirst() throws Exception {
+        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
+                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        ((EditText) screen.findViewById(R.id.et_absence_description)).setText("Luka was ill.");
+
+        screen.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app().getString(R.string.absence_excuse_discard),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(screen.isFinishing());
+
+        screen.onBackPressed();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPlannedAbsenceWithoutFilesIsSent() throws Exception {
+        int before = server.absenceRequests().size();
+        PlanAbsenceActivity screen = Robolectric.buildActivity(PlanAbsenceActivity.class,
+                PlanAbsenceActivity.createIntent(app())).setup().get();
+        assertEquals(app().getString(R.string.absence_plan_submit), text(screen, R.id.tv_confirm));
+        ((EditText) screen.findViewById(R.id.et_absence_description)).setText("Dentist on Friday morning.");
+
+        tap(screen.findViewById(R.id.btn_confirm));
+        View message = screen.findViewById(R.id.layout_info_message);
+        waitUntil("the notice to be sent", () -> {
+            if (message.getVisibility() == View.VISIBLE) {
+                throw new AssertionError(text(message, R.id.tv_info_message));
+            }
+            return screen.isFinishing();
+        });
+
+        List<SchoolServer.AbsenceRequest> requests = server.absenceRequests();
+        assertEquals(before + 1, requests.size());
+        SchoolServer.AbsenceRequest sent = requests.get(requests.size() - 1);
+        assertEquals("plan", sent.kind);
+        JsonObject body = new JsonParser().parse(sent.body).getAsJsonObject();
+        assertEquals("Dentist on Friday morning.", body.get("description").getAsString());
+        assertEquals(0, body.getAsJsonArray("attachments").size());
+    }
+
+    /** Taps the add-file row and picks the file in the gallery the picker offered. */
+    private static void pick(Activity screen, File file) {
+        RecyclerView rows = screen.findViewById(R.id.rv_absences);
+        tap(rows.getChildAt(rows.getChildCount() - 1));
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static File picture(String name, String content) throws Exception {
+        File file = new File(app().getFilesDir(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}

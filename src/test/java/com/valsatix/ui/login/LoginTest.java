@@ -1,0 +1,229 @@
+package com.valsatix.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valsatix.App;
+import com.valsatix.AppComponent;
+import com.valsatix.family.R;
+import com.valsatix.manager.account.AccountManager;
+import com.valsatix.ui.main.MainActivity;
+import com.valsatix.ui.selectchild.SelectChildActivity;
+
+import java.lang.reflect.Field;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import school.SchoolServer;
+
+/** The login screen as a user runs it, against the stand-in school server (stubs/server/seed.json). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static SchoolServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
+        System.setProperty("valsatix.baseUrl", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("valsatix.baseUrl");
+        server.stop();
+    }
+
+    @Test
+    public void aParentLogsInFromTheAppStartAndIsSentToTheScreenTheStateNames() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        idle();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        logIn(login, "ana.novak", "Starsi123");
+
+        // a parent whose children are not loaded yet: state 1, the child picker
+        assertEquals(SelectChildActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        Account[] accounts = android.accounts.AccountManager.get(login).getAccountsByType("com.valsatix");
+        assertEquals(1, accounts.length);
+        assertEquals("ana.novak", accounts[0].name);
+        assertEquals("parent", accountManager().getUserType());
+        assertFalse(server.devicesOf("ana.novak").isEmpty());
+    }
+
+    @Test
+    public void aWrongUsernameAndAWrongPasswordEachShowTheServersMessage() throws Exception {
+        LoginActivity login = start(LoginActivity.createIntent(RuntimeEnvironment.getApplication()));
+
+        type(login, R.id.et_login_username, "nobody");
+        forward(login);
+        waitFor(() -> isShown(login, R.id.tv_info_message));
+        assertEquals("Uporabnik ne obstaja.", text(login, R.id.tv_info_message));
+        assertTrue(isShown(login, R.id.et_login_username));
+
+        type(login, R.id.et_login_username, "ana.novak");
+        forward(login);
+        waitFor(() -> isShown(login, R.id.et_login_password));
+        type(login, R.id.et_login_password, "wrong");
+        forward(login);
+        waitFor(() -> isShown(login, R.id.tv_info_message));
+        assertEquals("Napačno uporabniško ime ali geslo.", text(login, R.id.tv_info_message));
+        assertTrue(isShown(login, R.id.et_login_password));
+        assertFalse(accountManager().hasAccount());
+    }
+
+    @Test
+    public void anEmptyFieldCannotBeSent() throws Exception {
+        LoginActivity login = start(LoginActivity.createIntent(RuntimeEnvironment.getApplication()));
+        assertFalse(login.findViewById(R.id.btn_forward).isEnabled());
+        // the keyboard's Next is not taken as a submit while the field is empty
+        assertFalse(login.onEditorAction(field(login, R.id.et_login_username), EditorInfo.IME_ACTION_NEXT, null));
+
+        type(login, R.id.et_login_username, "ana.novak");
+        assertTrue(login.findViewById(R.id.btn_forward).isEnabled());
+        forward(login);
+        waitFor(() -> isShown(login, R.id.et_login_password));
+        assertFalse(login.findViewById(R.id.btn_forward).isEnabled());
+        assertFalse(login.onEditorAction(field(login, R.id.et_login_password), EditorInfo.IME_ACTION_DONE, null));
+        assertFalse(accountManager().hasAccount());
+    }
+
+    @Test
+    public void aForgottenPasswordTellsHowTheResetWasSent() throws Exception {
+        assertEquals(login().getString(R.string.forgotten_password_sent_sms), forgotPassword("ana.novak"));
+        assertEquals(login().getString(R.string.forgotten_password_sent_email), forgotPassword("john.smith"));
+        // luka.novak has neither a phone nor an e-mail: code 603
+        assertEquals(login().getString(R.string.forgotten_password_missing_data_subtitle), forgotPassword("luka.novak"));
+    }
+
+    @Test
+    public void logoutDropsTheAccountAndTheServersLoginAndShowsTheLoginScreen() throws Exception {
+        logIn(start(LoginActivity.createIntent(RuntimeEnvironment.getApplication())), "john.smith", "Parent456");
+        assertFalse(server.devicesOf("john.smith").isEmpty());
+
+        LoginActivity login = start(LoginActivity.createLogoutIntent(RuntimeEnvironment.getApplication()));
+        waitFor(() -> server.devicesOf("john.smith").isEmpty());
+        waitFor(() -> login.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertFalse(accountManager().hasAccount());
+        assertTrue(isShown(login, R.id.et_login_username));
+        assertTrue(field(login, R.id.et_login_username).isEnabled());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void reenteringThePasswordKeepsTheAccountAndStoresNewTokens() throws Exception {
+        logIn(start(LoginActivity.createIntent(RuntimeEnvironment.getApplication())), "ana.novak", "Starsi123");
+        String oldToken = accountManager().getToken();
+
+        LoginActivity login = start(LoginActivity.createReenterIntent(RuntimeEnvironment.getApplication(), true));
+        assertTrue(isShown(login, R.id.et_login_password));
+        type(login, R.id.et_login_password, "Starsi123");
+        forward(login);
+        waitFor(login::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals("ana.novak", accountManager().account.name);
+        assertNotEquals(oldToken, accountManager().getToken());
+    }
+
+    private static String forgotPassword(String username) throws Exception {
+        LoginActivity login = start(LoginActivity.createIntent(RuntimeEnvironment.getApplication()));
+        type(login, R.id.et_login_username, username);
+        forward(login);
+        waitFor(() -> isShown(login, R.id.tv_forgot_password));
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        waitFor(() -> login.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertTrue(isShown(login, R.id.tv_forgot_message));
+        return text(login, R.id.tv_forgot_message);
+    }
+
+    private static void logIn(LoginActivity login, String username, String password) throws Exception {
+        type(login, R.id.et_login_username, username);
+        forward(login);
+        waitFor(() -> isShown(login, R.id.et_login_password));
+        type(login, R.id.et_login_password, password);
+        forward(login);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    private static LoginActivity start(Intent intent) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        idle();
+        return login;
+    }
+
+    private static App login() {
+        return (App) RuntimeEnvironment.getApplication();
+    }
+
+    private static Intent nextStarted(LoginActivity login) {
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    private static void type(LoginActivity login, int id, String text) {
+        field(login, id).setText(text);
+        idle();
+    }
+
+    private static void forward(LoginActivity login) {
+        login.findViewById(R.id.btn_forward).performClick();
+    }
+
+    private static EditText field(LoginActivity login, int id) {
+        return (EditText) login.findViewById(id);
+    }
+
+    private static String text(LoginActivity login, int id) {
+        return ((TextView) login.findViewById(id)).getText().toString();
+    }
+
+    private static boolean isShown(LoginActivity login, int id) {
+        return login.findViewById(id).isShown();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Requests run on the io scheduler and answer on the main looper: idle it until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            idle();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static AccountManager accountManager() throws Exception {
+        Field field = AppComponent.class.getDeclaredField("accountManagerProvider");
+        field.setAccessible(true);
+        return ((Provider<AccountManager>) field.get(login().appComponent)).get();
+    }
+}
