@@ -5,23 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
-import android.accounts.AccountManagerCallback;
-import android.accounts.AccountManagerFuture;
-import android.os.Bundle;
-import android.os.Handler;
 
 import com.valsatix.data.api.AuthenticatedApiService;
 import com.valsatix.data.api.model.request.push.PushRegistrationRequest;
 import com.valsatix.data.api.model.response.user2.StudentUser;
 import com.valsatix.data.json.account.UserData;
-import com.valsatix.manager.account.AccountAuthenticator;
 import com.valsatix.service.auth.AuthService;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -36,23 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAccountManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppGraphTest.AuthenticatingAccountManager.class)
+@Config(shadows = PlatformAccountManager.class)
 public class AppGraphTest {
 
     private static MockWebServer server;
 
-    /** The app's authenticator, which the platform asks for a token the account no longer holds. */
-    static AccountAuthenticator authenticator;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        server = TestServers.startMock(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().endsWith("/refresh_token")) {
@@ -64,14 +49,11 @@ public class AppGraphTest {
                 return new MockResponse().setResponseCode(401).setBody("{\"error\":{\"code\":401}}");
             }
         });
-        server.start();
-        System.setProperty("valsatix.baseUrl", server.url("/m/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("valsatix.baseUrl");
-        server.shutdown();
+        TestServers.stopMock(server);
     }
 
     @Test
@@ -79,7 +61,8 @@ public class AppGraphTest {
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(app.appComponent);
         assertNotNull(app.syncManager);
-        authenticator = authenticatorOf(Robolectric.setupService(AuthService.class));
+        PlatformAccountManager.setAuthenticator(PlatformAccountManager.authenticatorOf(
+                Robolectric.setupService(AuthService.class)));
 
         app.syncManager.accountManager.addAccount(new Account("ana", "com.valsatix"), "refresh-1", "access-1",
                 new UserData(7, "ana", "sl", "parent"));
@@ -88,7 +71,7 @@ public class AppGraphTest {
         app.syncManager.childrenManager.setChildren(Collections.singletonList(child));
         assertTrue(app.syncManager.childrenManager.selectChild(42));
 
-        AuthenticatedApiService api = authenticatedApiServiceOf(app);
+        AuthenticatedApiService api = TestGraph.authenticatedApiService(app);
         assertTrue(api.registerPushes(new PushRegistrationRequest("device-1")).await(10, TimeUnit.SECONDS));
 
         RecordedRequest first = server.takeRequest(10, TimeUnit.SECONDS);
@@ -106,36 +89,5 @@ public class AppGraphTest {
         assertEquals("/m/push/device", retried.getPath());
         assertEquals("Bearer access-2", retried.getHeader("Authorization"));
         assertEquals(3, server.getRequestCount());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static AuthenticatedApiService authenticatedApiServiceOf(App app) throws Exception {
-        Field field = AppComponent.class.getDeclaredField("authenticatedApiServiceProvider");
-        field.setAccessible(true);
-        return ((Provider<AuthenticatedApiService>) field.get(app.appComponent)).get();
-    }
-
-    private static AccountAuthenticator authenticatorOf(AuthService service) throws Exception {
-        Field field = AuthService.class.getDeclaredField("authenticator");
-        field.setAccessible(true);
-        return (AccountAuthenticator) field.get(service);
-    }
-
-    /** As on a device: a token the account no longer holds is asked of the app's authenticator. */
-    @Implements(android.accounts.AccountManager.class)
-    public static class AuthenticatingAccountManager extends ShadowAccountManager {
-        @Implementation
-        @Override
-        protected AccountManagerFuture<Bundle> getAuthToken(Account account, String authTokenType, Bundle options,
-                boolean notifyAuthFailure, AccountManagerCallback<Bundle> callback, Handler handler) {
-            if (peekAuthToken(account, authTokenType) == null && authenticator != null) {
-                Bundle result = authenticator.getAuthToken(null, account, authTokenType, options);
-                String token = result.getString(android.accounts.AccountManager.KEY_AUTHTOKEN);
-                if (token != null) {
-                    setAuthToken(account, authTokenType, token);
-                }
-            }
-            return super.getAuthToken(account, authTokenType, options, notifyAuthFailure, callback, handler);
-        }
     }
 }

@@ -38,17 +38,13 @@ import com.valsatix.view.calendar.YearCalendar;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import javax.inject.Provider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -85,8 +81,7 @@ public class CalendarTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
-        System.setProperty("valsatix.baseUrl", server.baseUrl());
+        server = TestServers.startSchool();
         final JsonObject login = post(server.baseUrl() + "login", "{\"username\":\"john.smith\",\"password\":\"Parent456\"}");
         accessToken = login.getAsJsonObject("accessToken").get("token").getAsString();
         refreshToken = login.get("refreshToken").getAsString();
@@ -94,8 +89,7 @@ public class CalendarTest {
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("valsatix.baseUrl");
-        server.stop();
+        TestServers.stopSchool(server);
     }
 
     /** John is logged in on the device with Mia selected, as after the login screen. */
@@ -298,11 +292,8 @@ public class CalendarTest {
         throw new AssertionError(date + " is not shown");
     }
 
-    @SuppressWarnings("unchecked")
     private DateFormatter dateFormatter() throws Exception {
-        final Field field = AppComponent.class.getDeclaredField("dateFormatterProvider");
-        field.setAccessible(true);
-        return ((Provider<DateFormatter>) field.get(app.appComponent)).get();
+        return TestGraph.provided(app, "dateFormatterProvider");
     }
 
     static JsonObject post(String url, String json) throws Exception {

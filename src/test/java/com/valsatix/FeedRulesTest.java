@@ -48,8 +48,7 @@ public class FeedRulesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        server = TestServers.startMock(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
@@ -63,14 +62,11 @@ public class FeedRulesTest {
                 return new MockResponse().setResponseCode(204);
             }
         });
-        server.start();
-        System.setProperty("valsatix.baseUrl", server.url("/m/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("valsatix.baseUrl");
-        server.shutdown();
+        TestServers.stopMock(server);
     }
 
     /** A grade, then count - 1 articles. */

@@ -19,7 +19,6 @@ import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.main.list.layout.TimeSummaryLayout;
 import com.valsatix.ui.selectchild.SelectChildActivity;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,14 +39,12 @@ public class FeedTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
-        System.setProperty("valsatix.baseUrl", server.baseUrl());
+        server = TestServers.startSchool();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("valsatix.baseUrl");
-        server.stop();
+        TestServers.stopSchool(server);
     }
 
     @Test

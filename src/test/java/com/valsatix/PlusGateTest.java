@@ -63,8 +63,7 @@ public class PlusGateTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        server = TestServers.startMock(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String key = request.getMethod() + " " + request.getPath().substring("/m/".length());
@@ -72,14 +71,11 @@ public class PlusGateTest {
                 return answer != null ? answer : new MockResponse().setResponseCode(404).setBody("{\"error\":{\"code\":404}}");
             }
         });
-        server.start();
-        System.setProperty("valsatix.baseUrl", server.url("/m/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("valsatix.baseUrl");
-        server.shutdown();
+        TestServers.stopMock(server);
     }
 
     @Before

@@ -29,8 +29,6 @@ import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity;
 import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity;
 import com.valsatix.ui.selectchild.SelectChildActivity;
 
-import java.nio.file.Paths;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,14 +51,12 @@ public class PlusRunTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
-        System.setProperty("valsatix.baseUrl", server.baseUrl());
+        server = TestServers.startSchool();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("valsatix.baseUrl");
-        server.stop();
+        TestServers.stopSchool(server);
     }
 
     private static SelectChildActivity startAtMain() throws Exception {

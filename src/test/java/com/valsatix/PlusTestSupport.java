@@ -15,7 +15,6 @@ import com.valsatix.data.json.account.UserData;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -97,10 +96,7 @@ final class PlusTestSupport {
     }
 
     /** A root binding of the graph, read as the screens receive it. */
-    @SuppressWarnings("unchecked")
     static <T> T root(String field) throws Exception {
-        Field f = AppComponent.class.getDeclaredField(field);
-        f.setAccessible(true);
-        return ((javax.inject.Provider<T>) f.get(app().appComponent)).get();
+        return TestGraph.provided(app(), field);
     }
 }

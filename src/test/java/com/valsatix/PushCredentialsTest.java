@@ -5,25 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.accounts.AccountManagerCallback;
-import android.accounts.AccountManagerFuture;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 
 import com.valsatix.data.json.account.UserData;
 import com.valsatix.family.R;
-import com.valsatix.manager.account.AccountAuthenticator;
 import com.valsatix.service.auth.AuthService;
 import com.valsatix.service.push.receive.PushReceivedService;
 import com.valsatix.ui.login.LoginActivity;
 
-import java.lang.reflect.Field;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -39,9 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAccountManager;
 
 /**
  * A background call whose token the server refuses to refresh: the app is not in the foreground,
@@ -49,39 +39,34 @@ import org.robolectric.shadows.ShadowAccountManager;
  * The call is the push registration that a new push token starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PushCredentialsTest.AuthenticatorAccountManager.class)
+@Config(shadows = PlatformAccountManager.class)
 public class PushCredentialsTest {
 
     private static MockWebServer server;
-
-    static AccountAuthenticator authenticator;
 
     private App app;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        server = TestServers.startMock(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 // every token is refused, the refresh token too
                 return new MockResponse().setResponseCode(401).setBody("{\"error\":{\"code\":401}}");
             }
         });
-        server.start();
-        System.setProperty("valsatix.baseUrl", server.url("/m/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("valsatix.baseUrl");
-        server.shutdown();
+        TestServers.stopMock(server);
     }
 
     @Before
     public void logIn() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
-        authenticator = authenticatorOf(Robolectric.setupService(AuthService.class));
+        PlatformAccountManager.setAuthenticator(PlatformAccountManager.authenticatorOf(
+                Robolectric.setupService(AuthService.class)));
         app.syncManager.accountManager.addAccount(new Account("ana", "com.valsatix"), "refresh-1", "access-1",
                 new UserData(7, "ana", "sl", "parent"));
     }
@@ -125,35 +110,5 @@ public class PushCredentialsTest {
 
     private List<Notification> posted() {
         return shadowOf(notificationManager()).getAllNotifications();
-    }
-
-    private static AccountAuthenticator authenticatorOf(AuthService service) throws Exception {
-        final Field field = AuthService.class.getDeclaredField("authenticator");
-        field.setAccessible(true);
-        return (AccountAuthenticator) field.get(service);
-    }
-
-    /** As on a device: a token the account no longer holds is asked of the app's authenticator. */
-    @Implements(android.accounts.AccountManager.class)
-    public static class AuthenticatorAccountManager extends ShadowAccountManager {
-        @Implementation
-        @Override
-        protected AccountManagerFuture<Bundle> getAuthToken(Account account, String authTokenType, Bundle options,
-                boolean notifyAuthFailure, AccountManagerCallback<Bundle> callback, Handler handler) {
-            if (peekAuthToken(account, authTokenType) == null) {
-                return answered(authenticator.getAuthToken(null, account, authTokenType, options));
-            }
-            return super.getAuthToken(account, authTokenType, options, notifyAuthFailure, callback, handler);
-        }
-
-        private static AccountManagerFuture<Bundle> answered(final Bundle result) {
-            return new AccountManagerFuture<Bundle>() {
-                @Override public boolean cancel(boolean mayInterruptIfRunning) { return false; }
-                @Override public boolean isCancelled() { return false; }
-                @Override public boolean isDone() { return true; }
-                @Override public Bundle getResult() { return result; }
-                @Override public Bundle getResult(long timeout, TimeUnit unit) { return result; }
-            };
-        }
     }
 }

@@ -41,21 +41,17 @@ public class PushTokenTest {
     /** Set before the app is made: the graph reads the server address once. */
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        server = TestServers.startMock(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return new MockResponse().setResponseCode(204);
             }
         });
-        server.start();
-        System.setProperty("valsatix.baseUrl", server.url("/m/").toString());
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("valsatix.baseUrl");
-        server.shutdown();
+        TestServers.stopMock(server);
     }
 
     @Before

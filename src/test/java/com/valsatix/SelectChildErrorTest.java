@@ -37,15 +37,12 @@ public class SelectChildErrorTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new MockWebServer();
-        server.start();
-        System.setProperty("valsatix.baseUrl", server.url("/m/").toString());
+        server = TestServers.startMock();
     }
 
     @AfterClass
     public static void stopServer() throws Exception {
-        System.clearProperty("valsatix.baseUrl");
-        server.shutdown();
+        TestServers.stopMock(server);
     }
 
     @Test

@@ -33,8 +33,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import javax.inject.Provider;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -129,11 +127,8 @@ public class SelectChildTest {
     }
 
     /** Logs in as LoginPresenter does: POST login through the app's ApiService, then the account is stored. */
-    @SuppressWarnings("unchecked")
     static void logIn(App app, String username, String password) throws Exception {
-        Field field = AppComponent.class.getDeclaredField("apiServiceProvider");
-        field.setAccessible(true);
-        ApiService api = ((Provider<ApiService>) field.get(app.appComponent)).get();
+        ApiService api = TestGraph.provided(app, "apiServiceProvider");
         LoginResponse login = new LoginService(api).login(username, password).toBlocking().value();
         app.syncManager.accountManager.addAccount(new Account(username, "com.valsatix"), login.refreshToken,
                 login.accessToken.token, new UserData(login.user.id, login.user.username, login.user.language, login.user.type));

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsatix.App;
 import com.valsatix.OfficeTestAccess;
+import com.valsatix.TestServers;
 import com.valsatix.data.json.account.UserData;
 import com.valsatix.family.R;
 import com.valsatix.ui.main.MainActivity;
@@ -26,7 +27,6 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
@@ -56,14 +56,11 @@ final class OfficeTestSupport {
 
     /** Starts the server on the seed and points the app at it (before the test's App is made). */
     static SchoolServer startServer() throws IOException {
-        SchoolServer server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
-        System.setProperty("valsatix.baseUrl", server.baseUrl());
-        return server;
+        return TestServers.startSchool();
     }
 
     static void stopServer(SchoolServer server) {
-        System.clearProperty("valsatix.baseUrl");
-        server.stop();
+        TestServers.stopSchool(server);
     }
 
     static App app() {

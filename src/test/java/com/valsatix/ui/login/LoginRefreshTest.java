@@ -6,32 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
-import android.accounts.AccountManagerCallback;
-import android.accounts.AccountManagerFuture;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.valsatix.App;
-import com.valsatix.AppComponent;
-import com.valsatix.data.api.AuthenticatedApiService;
+import com.valsatix.PlatformAccountManager;
+import com.valsatix.TestGraph;
+import com.valsatix.TestServers;
 import com.valsatix.data.api.model.request.push.PushRegistrationRequest;
 import com.valsatix.family.R;
-import com.valsatix.manager.account.AccountAuthenticator;
 import com.valsatix.service.auth.AuthService;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.time.Clock;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
-
-import javax.inject.Provider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -43,35 +34,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAccountManager;
 
 import school.SchoolServer;
 
 /** A login that can no longer be refreshed asks for the password again: on screen, or by a notification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LoginRefreshTest.PlatformAccountManager.class)
+@Config(shadows = PlatformAccountManager.class)
 public class LoginRefreshTest {
 
-    static AccountAuthenticator authenticator;
     private static SchoolServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
-        System.setProperty("valsatix.baseUrl", server.baseUrl());
+        server = TestServers.startSchool();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("valsatix.baseUrl");
-        server.stop();
+        TestServers.stopSchool(server);
     }
 
     @After
     public void resetClock() {
-        authenticator = null;
+        PlatformAccountManager.setAuthenticator(null);
         server.setClock(Clock.systemUTC());
     }
 
@@ -80,7 +65,8 @@ public class LoginRefreshTest {
         App app = (App) RuntimeEnvironment.getApplication();
         loggedInWithExpiredTokens();
 
-        assertNotNull(api(app).registerPushes(new PushRegistrationRequest("device-1")).get(10, TimeUnit.SECONDS));
+        assertNotNull(TestGraph.authenticatedApiService(app).registerPushes(new PushRegistrationRequest("device-1"))
+                .get(10, TimeUnit.SECONDS));
 
         Intent reenter = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), reenter.getComponent().getClassName());
@@ -92,7 +78,8 @@ public class LoginRefreshTest {
         App app = (App) RuntimeEnvironment.getApplication();
         loggedInWithExpiredTokens().pause().stop();
 
-        assertNotNull(api(app).registerPushes(new PushRegistrationRequest("device-1")).get(10, TimeUnit.SECONDS));
+        assertNotNull(TestGraph.authenticatedApiService(app).registerPushes(new PushRegistrationRequest("device-1"))
+                .get(10, TimeUnit.SECONDS));
 
         assertNull(shadowOf(app).getNextStartedActivity());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -102,7 +89,8 @@ public class LoginRefreshTest {
 
     /** Logs in on the screen, then moves the server's clock past the lifetime of both tokens. */
     private ActivityController<LoginActivity> loggedInWithExpiredTokens() throws Exception {
-        authenticator = authenticatorOf(Robolectric.setupService(AuthService.class));
+        PlatformAccountManager.setAuthenticator(PlatformAccountManager.authenticatorOf(
+                Robolectric.setupService(AuthService.class)));
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class,
                 LoginActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
         LoginActivity login = controller.get();
@@ -125,50 +113,5 @@ public class LoginRefreshTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static AuthenticatedApiService api(App app) throws Exception {
-        Field field = AppComponent.class.getDeclaredField("authenticatedApiServiceProvider");
-        field.setAccessible(true);
-        return ((Provider<AuthenticatedApiService>) field.get(app.appComponent)).get();
-    }
-
-    private static AccountAuthenticator authenticatorOf(AuthService service) throws Exception {
-        Field field = AuthService.class.getDeclaredField("authenticator");
-        field.setAccessible(true);
-        return (AccountAuthenticator) field.get(service);
-    }
-
-    /** As the platform does: a missing token is asked of the app's authenticator, whose answer is returned. */
-    @Implements(android.accounts.AccountManager.class)
-    public static class PlatformAccountManager extends ShadowAccountManager {
-        @Implementation
-        @Override
-        protected AccountManagerFuture<Bundle> getAuthToken(Account account, String authTokenType, Bundle options,
-                boolean notifyAuthFailure, AccountManagerCallback<Bundle> callback, Handler handler) {
-            if (peekAuthToken(account, authTokenType) == null && authenticator != null) {
-                Bundle result = authenticator.getAuthToken(null, account, authTokenType, options);
-                if (result.containsKey(android.accounts.AccountManager.KEY_INTENT)) {
-                    return new Answered(result);
-                }
-                setAuthToken(account, authTokenType, result.getString(android.accounts.AccountManager.KEY_AUTHTOKEN));
-            }
-            return super.getAuthToken(account, authTokenType, options, notifyAuthFailure, callback, handler);
-        }
-    }
-
-    private static final class Answered implements AccountManagerFuture<Bundle> {
-        private final Bundle result;
-
-        Answered(Bundle result) {
-            this.result = result;
-        }
-
-        @Override public boolean cancel(boolean mayInterruptIfRunning) { return false; }
-        @Override public boolean isCancelled() { return false; }
-        @Override public boolean isDone() { return true; }
-        @Override public Bundle getResult() { return result; }
-        @Override public Bundle getResult(long timeout, TimeUnit unit) { return result; }
     }
 }

@@ -15,17 +15,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valsatix.App;
-import com.valsatix.AppComponent;
+import com.valsatix.TestGraph;
+import com.valsatix.TestServers;
 import com.valsatix.family.R;
 import com.valsatix.manager.account.AccountManager;
 import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.selectchild.SelectChildActivity;
 
-import java.lang.reflect.Field;
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,14 +42,12 @@ public class LoginTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
-        System.setProperty("valsatix.baseUrl", server.baseUrl());
+        server = TestServers.startSchool();
     }
 
     @AfterClass
     public static void stopServer() {
-        System.clearProperty("valsatix.baseUrl");
-        server.stop();
+        TestServers.stopSchool(server);
     }
 
     @Test
@@ -220,10 +215,7 @@ public class LoginTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private static AccountManager accountManager() throws Exception {
-        Field field = AppComponent.class.getDeclaredField("accountManagerProvider");
-        field.setAccessible(true);
-        return ((Provider<AccountManager>) field.get(login().appComponent)).get();
+        return TestGraph.provided(login(), "accountManagerProvider");
     }
 }
