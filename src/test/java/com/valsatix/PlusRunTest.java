@@ -127,6 +127,10 @@ public class PlusRunTest {
         assertEquals(101, server.trialRequests().get(0).childId);
         assertTrue(text(notice, R.id.tvPhone).contains("031 234 567"));
         assertFalse(server.isPlus(101));
+
+        // the trial is asked for, not active: forward leads on to the tariffs
+        notice.findViewById(R.id.btn_forward).performClick();
+        follow(BuyPickActivity.class);
     }
 
     /** J13: a child account without Plus gets the refusal screen and stays there after the reload. */
