@@ -61,6 +61,12 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         refreshView();
     }
 
+    /** Shows the empty form. */
+    public void start() {
+        view.showItems(createItems(true));
+        refreshView();
+    }
+
     protected final void refreshView() {
         view.setSubmitEnabled(hasContent());
     }

@@ -24,12 +24,6 @@ public class PlanAbsencePresenter extends AbsenceManagePresenter {
         super(view, fileUploader, absenceService, schedulers, errorMapper, resources);
     }
 
-    /** Shows the empty form. */
-    public void start() {
-        view.showItems(createItems(true));
-        refreshView();
-    }
-
     /** The ApiService is the AbsenceService this presenter was built with. */
     @Override
     protected Completable submit(ApiService apiService, String description, List<Long> fileEntries) {
