@@ -40,7 +40,7 @@ public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        appComponent = AppComponent.builder().appModule(new AppModule(this)).build();
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
         appComponent.inject(this);
         // A new version's first run records its version code, which ChildrenManager needs before it trusts the saved selection.
         syncManager.sync().onErrorComplete().subscribe();

@@ -6,16 +6,21 @@ import java.lang.reflect.Field;
 
 import javax.inject.Provider;
 
-/** Reads the app's graph as the screens receive it: a root binding of AppComponent by its field. */
+/** Reads the app's graph as the screens receive it: a root binding of the graph by its field. */
 public final class TestGraph {
 
     private TestGraph() {
     }
 
-    /** The binding of AppComponent's provider field of that name. */
+    /** The binding of the graph's provider field of that name. */
     @SuppressWarnings("unchecked")
     public static <T> T provided(App app, String field) throws Exception {
-        Field f = AppComponent.class.getDeclaredField(field);
+        Field f;
+        try {
+            f = DaggerAppComponent.class.getDeclaredField(field);
+        } catch (NoSuchFieldException e) {
+            f = AppComponent.class.getDeclaredField(field);
+        }
         f.setAccessible(true);
         return ((Provider<T>) f.get(app.appComponent)).get();
     }

@@ -230,11 +230,8 @@ public class CalendarRulesTest {
     @SuppressWarnings("unchecked")
     private static <T> T provided(String name) {
         try {
-            final Object graph = ((com.valsatix.App) RuntimeEnvironment.getApplication()).appComponent;
-            final java.lang.reflect.Field field = graph.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return ((javax.inject.Provider<T>) field.get(graph)).get();
-        } catch (ReflectiveOperationException e) {
+            return com.valsatix.TestGraph.provided((com.valsatix.App) RuntimeEnvironment.getApplication(), name);
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
