@@ -58,6 +58,8 @@ final class Model {
         final List<Event> events = new ArrayList<>();
         final List<OfficeHour> officeHours = new ArrayList<>();
         Electives electives;
+        /** The school's articles for this child, newest first. */
+        final List<Article> articles = new ArrayList<>();
     }
 
     static final class Notification {
@@ -121,6 +123,16 @@ final class Model {
         String date;
         /** "invited", "confirmed" or "declined". */
         String status;
+    }
+
+    static final class Article {
+        long id;
+        String title;
+        String summary;
+        /** Image URL or null. */
+        String image;
+        long commentsCount;
+        long recommendedCount;
     }
 
     static final class Course {

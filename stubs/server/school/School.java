@@ -747,6 +747,31 @@ final class School {
         throw ApiError.notFound("No office hour " + id + ".");
     }
 
+    // ------------------------------------------------------------------ articles
+
+    /** GET articles?limit= → ArticleList {items: [{id, title, summary, image, commentsCount, recommendedCount}]}, newest first. */
+    synchronized JsonObject articles(Model.Account account, String childHeader, int limit) {
+        final Model.Child child = selected(account, childHeader, true);
+        requirePlus(account, child, "articles");
+        if (limit < 1 || limit > 100) {
+            throw ApiError.badRequest("Parameter 'limit' must be 1..100.");
+        }
+        final JsonArray items = new JsonArray();
+        for (Model.Article article : child.articles.subList(0, Math.min(limit, child.articles.size()))) {
+            final JsonObject o = new JsonObject();
+            o.addProperty("id", article.id);
+            o.addProperty("title", article.title);
+            o.addProperty("summary", article.summary);
+            o.addProperty("image", article.image);
+            o.addProperty("commentsCount", article.commentsCount);
+            o.addProperty("recommendedCount", article.recommendedCount);
+            items.add(o);
+        }
+        final JsonObject o = new JsonObject();
+        o.add("items", items);
+        return o;
+    }
+
     // ------------------------------------------------------------------ files and absences
 
     /** POST upload (X-Upload-Type, X-Filename, raw body) → {id, name, url, size, type}. */

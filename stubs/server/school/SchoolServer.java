@@ -506,6 +506,10 @@ public final class SchoolServer {
                     return Answer.empty();
                 }
                 throw methodNotAllowed(r);
+            case "articles":
+                if (!"GET".equals(m)) throw methodNotAllowed(r);
+                account = auth(r);
+                return Answer.json(school.articles(account, r.childId(), r.intParam("limit")));
             case "upload":
                 if (!"POST".equals(m)) throw methodNotAllowed(r);
                 account = auth(r);

@@ -248,6 +248,17 @@ final class Seed {
             }
             child.electives = e;
         }
+        for (JsonElement element : arr(o, "articles")) {
+            final JsonObject a = element.getAsJsonObject();
+            final Model.Article article = new Model.Article();
+            article.id = lng(a, "id");
+            article.title = str(a, "title", null);
+            article.summary = str(a, "summary", null);
+            article.image = str(a, "image", null);
+            article.commentsCount = lng(a, "commentsCount", 0L);
+            article.recommendedCount = lng(a, "recommendedCount", 0L);
+            child.articles.add(article);
+        }
         return child;
     }
 

@@ -31,6 +31,168 @@ import com.valsatix.ui.login.layout.InputLayoutPassword;
 import com.valsatix.data.DataModule;
 import com.valsatix.manager.LocalizationModule;
 import com.valsatix.manager.ManagerModule;
+import com.valsatix.ui.absences.AbsencesActivity;
+import com.valsatix.ui.absences.AbsencesActivityInjector;
+import com.valsatix.ui.absences.AbsencesPresenter;
+import com.valsatix.ui.absences.AbsencesPresenterFactory;
+import com.valsatix.ui.absences.AbsencesSubcomponent;
+import com.valsatix.ui.absences.AbsencesView;
+import com.valsatix.ui.absences.AbsencesViewFactory;
+import com.valsatix.ui.absences.list.layout.AbsencesButtonsLayout;
+import com.valsatix.ui.absences.list.layout.AbsencesButtonsLayoutInjector;
+import com.valsatix.ui.absences.list.layout.AbsencesButtonsSubcomponent;
+import com.valsatix.ui.absences.list.layout.absence.AbsenceUnmanagedLayout;
+import com.valsatix.ui.absences.list.layout.absence.AbsenceUnmanagedLayoutInjector;
+import com.valsatix.ui.absences.list.layout.absence.AbsenceUnmanagedSubcomponent;
+import com.valsatix.ui.absences.repository.AbsenceRepository;
+import com.valsatix.ui.absences.repository.AbsenceRepositoryFactory;
+import com.valsatix.ui.commendations.conversation.PraisesConversationActivity;
+import com.valsatix.ui.commendations.conversation.PraisesConversationActivityInjector;
+import com.valsatix.ui.commendations.conversation.PraisesConversationComponent;
+import com.valsatix.ui.commendations.conversation.PraisesConversationController;
+import com.valsatix.ui.commendations.conversation.PraisesConversationControllerFactory;
+import com.valsatix.ui.commendations.conversation.PraisesConversationModule;
+import com.valsatix.ui.commendations.conversation.PraisesConversationPresenter;
+import com.valsatix.ui.commendations.conversation.PraisesConversationPresenterFactory;
+import com.valsatix.ui.commendations.conversation.layout.PraisesConversationInLayout;
+import com.valsatix.ui.commendations.conversation.layout.PraisesConversationLayout;
+import com.valsatix.ui.commendations.conversation.layout.PraisesInLayoutContract;
+import com.valsatix.ui.commendations.conversation.layout.PraisesInLayoutFactory;
+import com.valsatix.ui.commendations.conversation.layout.PraisesLayoutContract;
+import com.valsatix.ui.commendations.conversation.layout.PraisesLayoutFactory;
+import com.valsatix.ui.commendations.list.CommendationsActivity;
+import com.valsatix.ui.commendations.list.CommendationsActivityInjector;
+import com.valsatix.ui.commendations.list.CommendationsController;
+import com.valsatix.ui.commendations.list.CommendationsControllerFactory;
+import com.valsatix.ui.commendations.list.CommendationsListComponent;
+import com.valsatix.ui.commendations.list.CommendationsModule;
+import com.valsatix.ui.commendations.list.CommendationsPresenter;
+import com.valsatix.ui.commendations.list.CommendationsPresenterFactory;
+import com.valsatix.ui.commendations.list.layout.CommendationItemLayout;
+import com.valsatix.ui.commendations.list.layout.CommendationItemLayoutComponent;
+import com.valsatix.ui.commendations.list.layout.CommendationItemLayoutFactory;
+import com.valsatix.ui.evaluations.EvaluationsActivity;
+import com.valsatix.ui.evaluations.list.layout.EvaluationItemLayout;
+import com.valsatix.ui.evaluations.pager.past.PastEvaluationLayout;
+import com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationLayout;
+import com.valsatix.ui.meals.list.MealsActivity;
+import com.valsatix.ui.meals.list.layout.mealitem.MealItemLayout;
+import com.valsatix.ui.meals.pick.PickMenuActivity;
+import com.valsatix.data.api.service.ArticleService;
+import com.valsatix.ui.articles.detail.ArticleActivity;
+import com.valsatix.ui.articles.detail.ArticleActivityInjector;
+import com.valsatix.ui.articles.detail.ArticleModule;
+import com.valsatix.ui.articles.detail.ArticlePresenter;
+import com.valsatix.ui.articles.detail.ArticlePresenterFactory;
+import com.valsatix.ui.articles.detail.ArticleSubcomponent;
+import com.valsatix.ui.articles.detail.ArticleView;
+import com.valsatix.ui.articles.detail.ArticleViewFactory;
+import com.valsatix.ui.articles.detail.layout.ImageLayout;
+import com.valsatix.ui.articles.detail.layout.ImageLayoutInjector;
+import com.valsatix.ui.articles.detail.layout.ImageSubcomponent;
+import com.valsatix.ui.articles.list.ArticleListActivity;
+import com.valsatix.ui.articles.list.ArticleListActivityInjector;
+import com.valsatix.ui.articles.list.ArticleListModule;
+import com.valsatix.ui.articles.list.ArticleListPresenter;
+import com.valsatix.ui.articles.list.ArticleListPresenterFactory;
+import com.valsatix.ui.articles.list.ArticleListSubcomponent;
+import com.valsatix.ui.articles.list.ArticleListView;
+import com.valsatix.ui.articles.list.ArticleListViewFactory;
+import com.valsatix.ui.articles.list.layout.ArticleItemLayout;
+import com.valsatix.ui.articles.list.layout.ArticleItemLayoutInjector;
+import com.valsatix.ui.articles.list.layout.ArticleItemSubcomponent;
+import com.valsatix.ui.base.BaseModule;
+import com.valsatix.view.image.ImageLoader;
+import com.valsatix.ui.base.BaseModule_ProvideContextFactory;
+import com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory;
+import com.valsatix.ui.communication.CommunicationActivity;
+import com.valsatix.ui.communication.CommunicationActivityInjector;
+import com.valsatix.ui.communication.CommunicationModule;
+import com.valsatix.ui.communication.CommunicationPresenter;
+import com.valsatix.ui.communication.CommunicationPresenterFactory;
+import com.valsatix.ui.communication.CommunicationSubcomponent;
+import com.valsatix.ui.communication.CommunicationView;
+import com.valsatix.ui.communication.CommunicationViewFactory;
+import com.valsatix.ui.messages.conversation.message.MessageLayout;
+import com.valsatix.ui.messages.conversation.message.MessageLayoutInjector;
+import com.valsatix.ui.messages.conversation.message.MessageSubcomponent;
+import com.valsatix.ui.messages.list.MessagesActivity;
+import com.valsatix.ui.messages.list.MessagesActivityInjector;
+import com.valsatix.ui.messages.list.MessagesModule;
+import com.valsatix.ui.messages.list.MessagesPresenter;
+import com.valsatix.ui.messages.list.MessagesPresenterFactory;
+import com.valsatix.ui.messages.list.MessagesSubcomponent;
+import com.valsatix.ui.messages.list.MessagesView;
+import com.valsatix.ui.messages.list.MessagesViewFactory;
+import com.valsatix.ui.messages.list.layout.ListItemPresenter;
+import com.valsatix.ui.messages.list.layout.ListItemView;
+import com.valsatix.ui.messages.list.layout.MessageItemLayout;
+import com.valsatix.ui.messages.list.layout.MessageItemLayoutInjector;
+import com.valsatix.ui.messages.list.layout.MessageItemSubcomponent;
+import com.valsatix.ui.messages.list.layout.draft.DraftLayout;
+import com.valsatix.ui.messages.list.layout.draft.DraftLayoutInjector;
+import com.valsatix.ui.messages.list.layout.draft.DraftModule;
+import com.valsatix.ui.messages.list.layout.draft.DraftPresenterFactory;
+import com.valsatix.ui.messages.list.layout.draft.DraftSubcomponent;
+import com.valsatix.ui.messages.list.layout.draft.DraftViewFactory;
+import com.valsatix.ui.messages.list.layout.received.ReceivedLayout;
+import com.valsatix.ui.messages.list.layout.received.ReceivedLayoutInjector;
+import com.valsatix.ui.messages.list.layout.received.ReceivedModule;
+import com.valsatix.ui.messages.list.layout.received.ReceivedPresenterFactory;
+import com.valsatix.ui.messages.list.layout.received.ReceivedSubcomponent;
+import com.valsatix.ui.messages.list.layout.received.ReceivedViewFactory;
+import com.valsatix.ui.messages.list.layout.sent.SentLayout;
+import com.valsatix.ui.messages.list.layout.sent.SentLayoutInjector;
+import com.valsatix.ui.messages.list.layout.sent.SentModule;
+import com.valsatix.ui.messages.list.layout.sent.SentPresenterFactory;
+import com.valsatix.ui.messages.list.layout.sent.SentSubcomponent;
+import com.valsatix.ui.messages.list.layout.sent.SentViewFactory;
+import android.app.Activity;
+import com.valsatix.manager.file.FileUploadManager;
+import com.valsatix.manager.file.FileUploadManagerFactory;
+import com.valsatix.ui.base.file.filelayout.FileActivityFactory;
+import com.valsatix.ui.base.file.filelayout.FileModule;
+import com.valsatix.ui.base.file.filelayout.UploadFileLayout;
+import com.valsatix.ui.base.file.filelayout.UploadFileLayoutInjector;
+import com.valsatix.ui.base.file.filelayout.UploadFileSubcomponent;
+import com.valsatix.ui.base.file.layout.UploadLayout;
+import com.valsatix.ui.base.file.layout.UploadLayoutInjector;
+import com.valsatix.ui.base.file.layout.UploadModule;
+import com.valsatix.ui.base.file.layout.UploadPresenter;
+import com.valsatix.ui.base.file.layout.UploadPresenterFactory;
+import com.valsatix.ui.base.file.layout.UploadSubcomponent;
+import com.valsatix.ui.base.file.layout.UploadView;
+import com.valsatix.ui.base.file.layout.UploadViewFactory;
+import com.valsatix.ui.commendations.conversation.layout.file.FileDownloadLayout;
+import com.valsatix.ui.commendations.conversation.layout.file.FileDownloadLayoutInjector;
+import com.valsatix.ui.commendations.conversation.layout.file.FileDownloadSubcomponent;
+import com.valsatix.ui.messages.conversation.ConversationActivity;
+import com.valsatix.ui.messages.conversation.ConversationActivityInjector;
+import com.valsatix.ui.messages.conversation.ConversationModule;
+import com.valsatix.ui.messages.conversation.ConversationPresenter;
+import com.valsatix.ui.messages.conversation.ConversationPresenterFactory;
+import com.valsatix.ConversationSubcomponent;
+import com.valsatix.ui.messages.conversation.ConversationView;
+import com.valsatix.ui.messages.conversation.ConversationViewFactory;
+import com.valsatix.ui.base.file.filelayout.FileLayoutActivityFactory;
+import com.valsatix.ui.base.file.filelayout.FileLayoutModule;
+import com.valsatix.ui.base.file.filelayout.FileUploadSubcomponent;
+import com.valsatix.ui.messages.add.CreateMessageActivity;
+import com.valsatix.ui.messages.add.CreateMessageActivityInjector;
+import com.valsatix.ui.messages.add.CreateMessageModule;
+import com.valsatix.ui.messages.add.CreateMessagePresenter;
+import com.valsatix.ui.messages.add.CreateMessagePresenterFactory;
+import com.valsatix.ui.messages.add.CreateMessageSubcomponent;
+import com.valsatix.ui.messages.add.CreateMessageView;
+import com.valsatix.ui.messages.add.CreateMessageViewFactory;
+import com.valsatix.ui.messages.add.picker.PickerLayout;
+import com.valsatix.ui.messages.add.picker.PickerLayoutInjector;
+import com.valsatix.ui.messages.add.picker.PickerModule;
+import com.valsatix.ui.messages.add.picker.PickerPresenter;
+import com.valsatix.ui.messages.add.picker.PickerPresenterFactory;
+import com.valsatix.ui.messages.add.picker.PickerSubcomponent;
+import com.valsatix.ui.messages.add.picker.PickerView;
+import com.valsatix.ui.messages.add.picker.PickerViewFactory;
 
 /* Imports of the subcomponents below whose screens are not in the build yet:
 import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
@@ -130,30 +292,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    final class AbsencesBuilder implements com.valsatix.ui.absences.AbsencesSubcomponent.Builder {
-        com.valsatix.ui.absences.AbsencesModule module;
-
-        private AbsencesBuilder() {}
-
-        AbsencesBuilder(byte ignored) {
-            this();
-        }
-
-        @Override
-        public final com.valsatix.ui.absences.AbsencesSubcomponent build() {
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.absences.AbsencesModule.class.getCanonicalName() + " must be set");
-            }
-            return new AbsencesComponent(this, (byte) 0);
-        }
-
-        @Override
-        public final com.valsatix.ui.absences.AbsencesSubcomponent.Builder setModule(com.valsatix.ui.absences.AbsencesModule module) {
-            this.module = Preconditions.checkNotNull(module);
-            return this;
-        }
-    }
-
 */
 
     Provider<Context> contextProvider;
@@ -179,6 +317,33 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
+    Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerManagerProvider;
+    Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
+    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityCheckerProvider;
+    Provider<com.valsatix.manager.date.DateFormatter> dateFormatter;
+    Provider<com.valsatix.manager.error.ErrorMessageResolver> errorMessageResolver;
+    Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
+    Provider<com.valsatix.manager.date.DateChecks> settingsManagerProvider;
+    Provider<com.valsatix.manager.date.DateFormatter> settingsStoreProvider;
+    Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationServiceProvider;
+    Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
+    Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
+    Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
+    Provider<com.valsatix.manager.connectivity.ConnectivityHolder> networkManagerProvider;
+    Provider<ArticleService> articleServiceProvider;
+    Provider<com.valsatix.view.image.ImageLoaderFactory> imageSourceProvider;
+    Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
+    Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
+    Provider<com.valsatix.manager.scheduler.SchedulerProvider> accountManager2;
+    Provider<com.valsatix.manager.account.AccountManager> accountManager4;
+    Provider<com.valsatix.data.api.service.CommunicationService> communicationLoginProvider;
+    Provider<com.valsatix.data.api.service.MessageService> messageService;
+    Provider<com.valsatix.data.api.service.FileService> apiService4;
+    Provider<MimeTypeMap> mimeTypeMap; // AC.4's name for mimeTypeMapProvider
+    Provider<android.view.inputmethod.InputMethodManager> inputMethodManager;
+    Provider<Context> context; // AC.4's name for contextProvider
+    Provider<com.valsatix.manager.date.DateFormatter> accountManager; // AC.4's name for dateFormatterProvider
+    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider; // AC.4's name for connectivityHolderProvider
 
 
     /**
@@ -1442,6 +1607,2049 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         @Override
         public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder module(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    final class AbsencesBuilder implements com.valsatix.ui.absences.AbsencesSubcomponent.Builder {
+        com.valsatix.ui.absences.AbsencesModule module;
+
+        private AbsencesBuilder() {}
+
+        AbsencesBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.absences.AbsencesSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.absences.AbsencesModule.class.getCanonicalName() + " must be set");
+            }
+            return new AbsencesComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.absences.AbsencesSubcomponent.Builder setModule(com.valsatix.ui.absences.AbsencesModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+
+    /**
+     * Subcomponent for the absences screen. The activity and both nested layout subcomponents are
+     * injected with one shared presenter.
+     */
+    final class AbsencesComponent implements AbsencesSubcomponent {
+
+        private Provider<AbsenceUnmanagedSubcomponent.Builder> absenceUnmanagedBuilderProvider;
+        private Provider<AbsencesButtonsSubcomponent.Builder> buttonsBuilderProvider;
+        private Provider<AbsencesView> absencesViewProvider;
+        private Provider<AbsenceRepository> absenceRepositoryProvider;
+        private Provider<AbsencesPresenter> absencePresenterProvider;
+        private MembersInjector<AbsencesActivity> absencesActivityInjector;
+
+        AbsencesComponent(AbsencesBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private AbsencesComponent(AbsencesBuilder builder) {
+            assert builder != null;
+            this.absenceUnmanagedBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new AbsenceUnmanagedComponentBuilder((byte) 0);
+                }
+            };
+            this.buttonsBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new AbsencesButtonsComponentBuilder((byte) 0);
+                }
+            };
+
+            absencesViewProvider = DoubleCheck.provider(AbsencesViewFactory.create(builder.module));
+            // This provider is not wrapped in DoubleCheck or SingleCheck, so each get() builds a
+            // new AbsenceRepository. The cached presenter below requests it once, so that one
+            // presenter keeps a single repository.
+            absenceRepositoryProvider = AbsenceRepositoryFactory.create(AppComponent.this.absenceServiceProvider, AppComponent.this.dateFormatterProvider, AppComponent.this.resourcesProvider, AppComponent.this.accountManagerProvider);
+
+            // This is cached per AbsencesComponent. The unmanaged-absence and button layouts reuse
+            // this exact provider, so all of them act on the same presenter as the activity.
+            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.connectivityCheckerProvider, AppComponent.this.schedulerManagerProvider));
+            absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityInjectorProvider, absencePresenterProvider);
+        }
+
+
+        final class AbsenceUnmanagedComponent implements AbsenceUnmanagedSubcomponent {
+
+            private MembersInjector<AbsenceUnmanagedLayout> absenceUnmanagedInjector;
+
+            AbsenceUnmanagedComponent(AbsenceUnmanagedComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private AbsenceUnmanagedComponent(AbsenceUnmanagedComponentBuilder builder) {
+                assert builder != null;
+                // This reads the parent's presenter provider. That provider is always set once the
+                // parent constructor has returned, which is before any nested builder can be
+                // obtained.
+                absenceUnmanagedInjector = AbsenceUnmanagedLayoutInjector.create(AbsencesComponent.this.absencePresenterProvider);
+            }
+
+
+            @Override
+            public void inject(AbsenceUnmanagedLayout layout) {
+                absenceUnmanagedInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsenceUnmanagedComponentBuilder implements AbsenceUnmanagedSubcomponent.Builder {
+            private AbsenceUnmanagedComponentBuilder() {
+            }
+
+            AbsenceUnmanagedComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public AbsenceUnmanagedSubcomponent build() {
+                return new AbsenceUnmanagedComponent(this, (byte) 0);
+            }
+        }
+
+
+        final class AbsencesButtonsComponent implements AbsencesButtonsSubcomponent {
+
+            private MembersInjector<AbsencesButtonsLayout> buttonsInjector;
+
+            AbsencesButtonsComponent(AbsencesButtonsComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private AbsencesButtonsComponent(AbsencesButtonsComponentBuilder builder) {
+                assert builder != null;
+                // The button layouts share the activity's AbsencesPresenter in the same way, so
+                // actions taken there reach the same presenter state.
+                buttonsInjector = AbsencesButtonsLayoutInjector.create(AbsencesComponent.this.absencePresenterProvider);
+            }
+
+
+            @Override
+            public void inject(AbsencesButtonsLayout layout) {
+                buttonsInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsencesButtonsComponentBuilder implements AbsencesButtonsSubcomponent.Builder {
+            private AbsencesButtonsComponentBuilder() {
+            }
+
+            AbsencesButtonsComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public AbsencesButtonsSubcomponent build() {
+                return new AbsencesButtonsComponent(this, (byte) 0);
+            }
+        }
+
+
+        @Override
+        public void inject(AbsencesActivity activity) {
+            absencesActivityInjector.injectMembers(activity);
+        }
+
+        @Override
+        public AbsenceUnmanagedSubcomponent.Builder absenceUnmanagedBuilder() {
+            return absenceUnmanagedBuilderProvider.get();
+        }
+
+        @Override
+        public AbsencesButtonsSubcomponent.Builder buttonsBuilder() {
+            return buttonsBuilderProvider.get();
+        }
+    }
+
+    // Root alias (see the constructor of DaggerAppComponent) read by the commendation screens.
+    Provider<common.activity.base.helper.ActivityHelper> activityInjector;
+
+    /**
+     * This is the graph for the commendations list screen. Its item layouts need only the app-wide
+     * date formatter.
+     */
+    final class CommendationsComponent implements CommendationsListComponent {
+        private Provider<CommendationItemLayoutComponent.Factory> commendationItemFactory;
+        private Provider<CommendationsPresenter> commendationsPresenter;
+        private Provider<CommendationsController> commendationsController;
+        private MembersInjector<CommendationsActivity> commendationsInjector;
+
+        CommendationsComponent(CommendationsComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private CommendationsComponent(CommendationsComponentBuilder builder) {
+            assert builder != null;
+            commendationItemFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new CommendationItemComponentFactory((byte) 0);
+                }
+            };
+            commendationsPresenter = dagger.internal.DoubleCheck.provider(CommendationsPresenterFactory.create(builder.module));
+            // The controller is built from the presenter, so the presenter must be assigned first.
+            commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
+                    commendationsPresenter, AppComponent.this.commendationService,
+                    AppComponent.this.errorMessageResolver, AppComponent.this.schedulerProviderProvider));
+            // The activity receives only the controller; it does not get the presenter directly.
+            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
+                    commendationsController);
+        }
+
+        @Override
+        public final CommendationItemLayoutComponent.Factory getItemLayoutFactory() {
+            return commendationItemFactory.get();
+        }
+
+        @Override
+        public final void inject(CommendationsActivity activity) {
+            commendationsInjector.injectMembers(activity);
+        }
+
+        final class CommendationItemComponent implements CommendationItemLayoutComponent {
+            private MembersInjector<CommendationItemLayout> commendationItemInjector;
+
+            CommendationItemComponent(CommendationItemComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private CommendationItemComponent(CommendationItemComponentFactory factory) {
+                assert factory != null;
+                // Uses only the app-level formatter, not this screen's presenter or controller.
+                // Item layouts can therefore be created independently of the list state.
+                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatter);
+            }
+
+            @Override
+            public final void inject(CommendationItemLayout layout) {
+                commendationItemInjector.injectMembers(layout);
+            }
+        }
+
+        final class CommendationItemComponentFactory implements CommendationItemLayoutComponent.Factory {
+            private CommendationItemComponentFactory() {}
+
+            CommendationItemComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final CommendationItemLayoutComponent createSubcomponent() {
+                return new CommendationItemComponent(this, (byte) 0);
+            }
+        }
+    }
+
+    /**
+     * Builder for the commendations list graph. The module is required and null is rejected.
+     */
+    final class CommendationsComponentBuilder implements CommendationsListComponent.Builder {
+        CommendationsModule module;
+
+        private CommendationsComponentBuilder() {}
+
+        CommendationsComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final CommendationsListComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(CommendationsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new CommendationsComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final CommendationsListComponent.Builder module(CommendationsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * This is the graph for a commendation conversation screen. The controller is built from the
+     * presenter, so the presenter is assigned first.
+     */
+    final class PraisesConversationSubcomponent implements PraisesConversationComponent {
+        private Provider<PraisesLayoutContract.Factory> praisesLayoutFactory;
+        private Provider<PraisesInLayoutContract.Factory> praisesInLayoutFactory;
+        private Provider<PraisesConversationPresenter> praisesConversationPresenter;
+        private Provider<PraisesConversationController> praisesConversationController;
+        private MembersInjector<PraisesConversationActivity> praisesConversationInjector;
+
+        PraisesConversationSubcomponent(CommendationsConversationBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private PraisesConversationSubcomponent(CommendationsConversationBuilder builder) {
+            assert builder != null;
+            // Each get() returns a new factory object. The factories have no fields, so a new one
+            // behaves the same as an old one.
+            praisesLayoutFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new PraisesLayoutComponentFactory((byte) 0);
+                }
+            };
+            praisesInLayoutFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new PraisesInLayoutComponentFactory((byte) 0);
+                }
+            };
+            praisesConversationPresenter = dagger.internal.DoubleCheck.provider(PraisesConversationPresenterFactory.create(builder.module));
+            praisesConversationController = dagger.internal.DoubleCheck.provider(PraisesConversationControllerFactory.create(builder.module,
+                    praisesConversationPresenter));
+            praisesConversationInjector = PraisesConversationActivityInjector.create(AppComponent.this.activityInjector,
+                    praisesConversationController);
+        }
+
+        @Override
+        public final PraisesLayoutContract.Factory getPraisesLayoutFactory() {
+            return praisesLayoutFactory.get();
+        }
+
+        @Override
+        public final PraisesInLayoutContract.Factory getPraisesInLayoutFactory() {
+            return praisesInLayoutFactory.get();
+        }
+
+        @Override
+        public final void inject(PraisesConversationActivity activity) {
+            praisesConversationInjector.injectMembers(activity);
+        }
+
+        /**
+         * Component for the incoming-message layout. It takes only the app-wide date formatter.
+         */
+        final class PraisesInLayoutComponent implements PraisesInLayoutContract {
+            private MembersInjector<PraisesConversationInLayout> praisesInLayoutInjector;
+
+            PraisesInLayoutComponent(PraisesInLayoutComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private PraisesInLayoutComponent(PraisesInLayoutComponentFactory factory) {
+                assert factory != null;
+                // The incoming layout and the other conversation layout both receive only the
+                // app-wide date formatter.
+                praisesInLayoutInjector = PraisesInLayoutFactory.create(AppComponent.this.dateFormatter);
+            }
+
+            @Override
+            public final void inject(PraisesConversationInLayout layout) {
+                praisesInLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class PraisesInLayoutComponentFactory implements PraisesInLayoutContract.Factory {
+            private PraisesInLayoutComponentFactory() {}
+
+            PraisesInLayoutComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final PraisesInLayoutContract createSubcomponent() {
+                return new PraisesInLayoutComponent(this, (byte) 0);
+            }
+        }
+
+        final class PraisesLayoutComponent implements PraisesLayoutContract {
+            private MembersInjector<PraisesConversationLayout> praisesLayoutInjector;
+
+            PraisesLayoutComponent(PraisesLayoutComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private PraisesLayoutComponent(PraisesLayoutComponentFactory factory) {
+                assert factory != null;
+                praisesLayoutInjector = PraisesLayoutFactory.create(AppComponent.this.dateFormatter);
+            }
+
+            @Override
+            public final void inject(PraisesConversationLayout layout) {
+                praisesLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class PraisesLayoutComponentFactory implements PraisesLayoutContract.Factory {
+            private PraisesLayoutComponentFactory() {}
+
+            PraisesLayoutComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final PraisesLayoutContract createSubcomponent() {
+                return new PraisesLayoutComponent(this, (byte) 0);
+            }
+        }
+    }
+
+    /**
+     * Builder for the conversation graph. The module is required and null is rejected.
+     */
+    final class CommendationsConversationBuilder implements PraisesConversationComponent.Builder {
+        PraisesConversationModule module;
+
+        private CommendationsConversationBuilder() {}
+
+        CommendationsConversationBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final PraisesConversationComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(PraisesConversationModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new PraisesConversationSubcomponent(this, (byte) 0);
+        }
+
+        @Override
+        public final PraisesConversationComponent.Builder module(PraisesConversationModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Owns the meals screen and hands out meal item subcomponents that share its presenter.
+     */
+    final class MealsSubcomponentImpl implements com.valsatix.ui.meals.list.MealsSubcomponent {
+        private Provider<com.valsatix.ui.meals.list.layout.mealitem.MealItemSubcomponent.Builder> mealItemSubcomponentBuilderProvider;
+        private Provider<com.valsatix.ui.meals.list.MealsView> mealsViewProvider;
+        private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
+        private Provider<com.valsatix.ui.meals.list.repository.MealsRepository> mealsRepositoryProvider;
+        private Provider<com.valsatix.ui.meals.list.MealsPresenter> mealsPresenterProvider;
+        private MembersInjector<MealsActivity> mealsActivityMembersInjector;
+
+        private MealsSubcomponentImpl(MealsSubcomponentBuilder builder) {
+            assert builder != null;
+            // This factory never caches, so each mealItemBuilder() call gets a fresh builder.
+            // Module state set on one builder cannot leak into another meal item, and each item
+            // ends up with its own memoized view and presenter.
+            mealItemSubcomponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new MealItemSubcomponentBuilder();
+                }
+            };
+            // DoubleCheck makes the first get() create the view, and later calls return that same
+            // view for the lifetime of this MealsSubcomponentImpl.
+            mealsViewProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvideViewFactory.create(builder.module));
+            // MealsService is not wrapped in DoubleCheck or SingleCheck here, so each get() goes
+            // back to MealsService_Factory. The repository (memoized once) and the presenter each
+            // obtain theirs separately and are not guaranteed to share one instance.
+            mealsServiceProvider = com.valsatix.data.api.service.MealsService_Factory.create(AppComponent.this.authenticatedApiServiceProvider);
+            // The repository is memoized, so the MealsService it received on its first creation
+            // stays with it.
+            mealsRepositoryProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvideRepositoryFactory.create(builder.module, mealsServiceProvider));
+            mealsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvidePresenterFactory.create(builder.module,
+                    mealsViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
+                    AppComponent.this.connectivityCheckerProvider, AppComponent.this.cacheManagerProvider,
+                    AppComponent.this.settingsStoreProvider, mealsRepositoryProvider,
+                    AppComponent.this.networkManagerProvider));
+            mealsActivityMembersInjector = com.valsatix.ui.meals.list.MealsActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, mealsPresenterProvider);
+        }
+
+        @Override
+        public final com.valsatix.ui.meals.list.layout.mealitem.MealItemSubcomponent.Builder mealItemBuilder() {
+            return mealItemSubcomponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(MealsActivity activity) {
+            mealsActivityMembersInjector.injectMembers(activity);
+        }
+
+        /**
+         * A child of MealsSubcomponentImpl, not of AppComponent directly, which is what lets it
+         * reach mealsPresenterProvider.
+         */
+        final class MealItemSubcomponentImpl implements com.valsatix.ui.meals.list.layout.mealitem.MealItemSubcomponent {
+            private Provider<com.valsatix.ui.meals.list.layout.mealitem.MealItemView> mealItemViewProvider;
+            private Provider<com.valsatix.ui.meals.list.layout.mealitem.MealItemPresenter> mealItemPresenterProvider;
+            private MembersInjector<MealItemLayout> mealItemLayoutMembersInjector;
+
+            private MealItemSubcomponentImpl(MealItemSubcomponentBuilder builder) {
+                assert builder != null;
+                mealItemViewProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.layout.mealitem.MealItemModule_ProvideViewFactory.create(builder.module));
+                mealItemPresenterProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.layout.mealitem.MealItemModule_ProvidePresenterFactory.create(builder.module,
+                        mealItemViewProvider, MealsSubcomponentImpl.this.mealsPresenterProvider));
+                mealItemLayoutMembersInjector = com.valsatix.ui.meals.list.layout.mealitem.MealItemLayout_MembersInjector.create(mealItemPresenterProvider);
+            }
+
+            @Override
+            public final void inject(MealItemLayout layout) {
+                mealItemLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        /**
+         * Requires a MealItemModule. build() throws IllegalStateException if it was never set.
+         */
+        final class MealItemSubcomponentBuilder implements com.valsatix.ui.meals.list.layout.mealitem.MealItemSubcomponent.Builder {
+            com.valsatix.ui.meals.list.layout.mealitem.MealItemModule module;
+
+            private MealItemSubcomponentBuilder() {}
+
+            @Override
+            public final com.valsatix.ui.meals.list.layout.mealitem.MealItemSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.meals.list.layout.mealitem.MealItemModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new MealItemSubcomponentImpl(this);
+            }
+
+            @Override
+            public final com.valsatix.ui.meals.list.layout.mealitem.MealItemSubcomponent.Builder module(com.valsatix.ui.meals.list.layout.mealitem.MealItemModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Each build() creates a new MealsSubcomponentImpl. Nothing memoized is shared between two
+     * builds.
+     */
+    final class MealsSubcomponentBuilder implements com.valsatix.ui.meals.list.MealsSubcomponent.Builder {
+        com.valsatix.ui.meals.list.MealsModule module;
+
+        private MealsSubcomponentBuilder() {}
+
+        MealsSubcomponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.meals.list.MealsSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.meals.list.MealsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new MealsSubcomponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.meals.list.MealsSubcomponent.Builder module(com.valsatix.ui.meals.list.MealsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Injects PickMenuActivity. Its presenter also uses the parent's Resources, which the meals
+     * list presenter does not.
+     */
+    final class PickMenuSubcomponentImpl implements com.valsatix.ui.meals.pick.PickMenuSubcomponent {
+        private Provider<com.valsatix.ui.meals.pick.PickMenuView> pickMenuViewProvider;
+        private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
+        private Provider<com.valsatix.ui.meals.pick.PickMenuPresenter> pickMenuPresenterProvider;
+        private MembersInjector<PickMenuActivity> pickMenuActivityMembersInjector;
+
+        private PickMenuSubcomponentImpl(PickMenuSubcomponentBuilder builder) {
+            assert builder != null;
+            // Nothing in this subcomponent is wrapped in DoubleCheck or SingleCheck, so every
+            // get() goes back to the module for a new object. Unlike the meals screen, repeated
+            // requests here do not return one shared view or presenter.
+            pickMenuViewProvider = com.valsatix.ui.meals.pick.PickMenuModule_ProvideViewFactory.create(builder.module);
+            mealsServiceProvider = com.valsatix.data.api.service.MealsService_Factory.create(AppComponent.this.authenticatedApiServiceProvider);
+            pickMenuPresenterProvider = com.valsatix.ui.meals.pick.PickMenuModule_ProvidePresenterFactory.create(builder.module,
+                    pickMenuViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
+                    AppComponent.this.connectivityCheckerProvider, AppComponent.this.resourcesProvider);
+            pickMenuActivityMembersInjector = com.valsatix.ui.meals.pick.PickMenuActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, pickMenuPresenterProvider);
+        }
+
+        @Override
+        public final void inject(PickMenuActivity activity) {
+            pickMenuActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class PickMenuSubcomponentBuilder implements com.valsatix.ui.meals.pick.PickMenuSubcomponent.Builder {
+        com.valsatix.ui.meals.pick.PickMenuModule module;
+
+        private PickMenuSubcomponentBuilder() {}
+
+        PickMenuSubcomponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.meals.pick.PickMenuSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.meals.pick.PickMenuModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new PickMenuSubcomponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.meals.pick.PickMenuSubcomponent.Builder module(com.valsatix.ui.meals.pick.PickMenuModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Owns the evaluations screen and hands out builders for the upcoming, past and item
+     * subcomponents, all of which can reach its presenter provider.
+     */
+    final class EvaluationsSubcomponentImpl implements com.valsatix.ui.evaluations.EvaluationsSubcomponent {
+        private Provider<com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationSubcomponent.Builder> upcomingEvaluationSubcomponentBuilderProvider;
+        private Provider<com.valsatix.ui.evaluations.pager.past.PastEvaluationSubcomponent.Builder> pastEvaluationSubcomponentBuilderProvider;
+        private Provider<com.valsatix.ui.evaluations.list.layout.EvaluationItemSubcomponent.Builder> evaluationItemSubcomponentBuilderProvider;
+        private Provider<Object> placeholderBuilderProvider;
+        private Provider<com.valsatix.ui.evaluations.EvaluationsView> evaluationsViewProvider;
+        private Provider<com.valsatix.ui.evaluations.EvaluationsPresenter> evaluationsPresenterProvider;
+        private MembersInjector<EvaluationsActivity> evaluationsActivityMembersInjector;
+
+        private EvaluationsSubcomponentImpl(EvaluationsSubcomponentBuilder builder) {
+            assert builder != null;
+            // Each of these factories returns a new builder on every get(). Builders for upcoming,
+            // past and item subcomponents are therefore never shared between callers.
+            upcomingEvaluationSubcomponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new UpcomingEvaluationSubcomponentBuilder();
+                }
+            };
+            pastEvaluationSubcomponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new PastEvaluationSubcomponentBuilder();
+                }
+            };
+            evaluationItemSubcomponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new EvaluationItemSubcomponentBuilder();
+                }
+            };
+            placeholderBuilderProvider = new Factory<Object>() {
+                @Override
+                public final Object get() {
+                    return new PlaceholderBuilder();
+                }
+            };
+            // The view is created before the presenter that takes it, and both are memoized per
+            // EvaluationsSubcomponentImpl.
+            evaluationsViewProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.EvaluationsModule_ProvideViewFactory.create(builder.module));
+            evaluationsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.EvaluationsModule_ProvidePresenterFactory.create(builder.module,
+                    evaluationsViewProvider, AppComponent.this.connectivityCheckerProvider));
+            evaluationsActivityMembersInjector = com.valsatix.ui.evaluations.EvaluationsActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, evaluationsPresenterProvider);
+        }
+
+        @Override
+        public final com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationSubcomponent.Builder upcomingBuilder() {
+            return upcomingEvaluationSubcomponentBuilderProvider.get();
+        }
+
+        @Override
+        public final com.valsatix.ui.evaluations.pager.past.PastEvaluationSubcomponent.Builder pastBuilder() {
+            return pastEvaluationSubcomponentBuilderProvider.get();
+        }
+
+        @Override
+        public final com.valsatix.ui.evaluations.list.layout.EvaluationItemSubcomponent.Builder itemBuilder() {
+            return evaluationItemSubcomponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(EvaluationsActivity activity) {
+            evaluationsActivityMembersInjector.injectMembers(activity);
+        }
+
+        final class PlaceholderBuilder {
+            private PlaceholderBuilder() {}
+        }
+
+        final class EvaluationItemSubcomponentImpl implements com.valsatix.ui.evaluations.list.layout.EvaluationItemSubcomponent {
+            private MembersInjector<EvaluationItemLayout> evaluationItemLayoutMembersInjector;
+
+            private EvaluationItemSubcomponentImpl(EvaluationItemSubcomponentBuilder builder) {
+                assert builder != null;
+                // The item layout depends only on the parent's settings store. Nothing in this
+                // subcomponent is memoized, so every instance is equivalent.
+                evaluationItemLayoutMembersInjector = com.valsatix.ui.evaluations.list.layout.EvaluationItemLayout_MembersInjector.create(
+                        AppComponent.this.settingsStoreProvider);
+            }
+
+            @Override
+            public final void inject(EvaluationItemLayout layout) {
+                evaluationItemLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        /**
+         * Takes no module, so build() never throws, and each call yields a new subcomponent.
+         */
+        final class EvaluationItemSubcomponentBuilder implements com.valsatix.ui.evaluations.list.layout.EvaluationItemSubcomponent.Builder {
+            private EvaluationItemSubcomponentBuilder() {}
+
+            @Override
+            public final com.valsatix.ui.evaluations.list.layout.EvaluationItemSubcomponent build() {
+                return new EvaluationItemSubcomponentImpl(this);
+            }
+        }
+
+        /**
+         * A child of EvaluationsSubcomponentImpl. It combines the parent's presenter with app-wide
+         * services and settings.
+         */
+        final class PastEvaluationSubcomponentImpl implements com.valsatix.ui.evaluations.pager.past.PastEvaluationSubcomponent {
+            private Provider<com.valsatix.ui.evaluations.pager.base.EvaluationPagerView> pagerViewProvider;
+            private Provider<com.valsatix.ui.evaluations.pager.past.PastEvaluationPresenter> pastEvaluationPresenterProvider;
+            private Provider<com.valsatix.ui.evaluations.pager.base.EvaluationPagerPresenter> pagerPresenterProvider;
+            private MembersInjector<PastEvaluationLayout> pastEvaluationLayoutMembersInjector;
+
+            private PastEvaluationSubcomponentImpl(PastEvaluationSubcomponentBuilder builder) {
+                assert builder != null;
+                pagerViewProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule_ProvideViewFactory.create(builder.module));
+                // The past-evaluations presenter gets the parent's memoized EvaluationsPresenter
+                // provider, so it shares one EvaluationsPresenter with the activity and with any
+                // upcoming-evaluations pager built from the same EvaluationsSubcomponentImpl.
+                pastEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule_ProvidePastPresenterFactory.create(builder.module,
+                        pagerViewProvider, AppComponent.this.evaluationServiceProvider,
+                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
+                        AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
+                        AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
+                        AppComponent.this.resourcesProvider, AppComponent.this.networkManagerProvider));
+                // The layout receives the EvaluationPagerPresenter, which wraps the memoized
+                // PastEvaluationPresenter. Both are DoubleCheck-scoped, so repeated injections
+                // through one subcomponent reuse the same pair.
+                pagerPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule_ProvidePagerPresenterFactory.create(builder.module,
+                        pastEvaluationPresenterProvider));
+                pastEvaluationLayoutMembersInjector = com.valsatix.ui.evaluations.pager.past.PastEvaluationLayout_MembersInjector.create(pagerPresenterProvider);
+            }
+
+            @Override
+            public final void inject(PastEvaluationLayout layout) {
+                pastEvaluationLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        /**
+         * Requires a PastEvaluationModule. A null module fails in module(), and an unset one fails
+         * in build().
+         */
+        final class PastEvaluationSubcomponentBuilder implements com.valsatix.ui.evaluations.pager.past.PastEvaluationSubcomponent.Builder {
+            com.valsatix.ui.evaluations.pager.past.PastEvaluationModule module;
+
+            private PastEvaluationSubcomponentBuilder() {}
+
+            @Override
+            public final com.valsatix.ui.evaluations.pager.past.PastEvaluationSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new PastEvaluationSubcomponentImpl(this);
+            }
+
+            @Override
+            public final com.valsatix.ui.evaluations.pager.past.PastEvaluationSubcomponent.Builder module(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        final class UpcomingEvaluationSubcomponentImpl implements com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationSubcomponent {
+            private Provider<com.valsatix.ui.evaluations.pager.base.EvaluationPagerView> pagerViewProvider;
+            private Provider<com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationPresenter> upcomingEvaluationPresenterProvider;
+            private Provider<com.valsatix.ui.evaluations.pager.base.EvaluationPagerPresenter> pagerPresenterProvider;
+            private MembersInjector<UpcomingEvaluationLayout> upcomingEvaluationLayoutMembersInjector;
+
+            private UpcomingEvaluationSubcomponentImpl(UpcomingEvaluationSubcomponentBuilder builder) {
+                assert builder != null;
+                pagerViewProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvideViewFactory.create(builder.module));
+                // Like the past pager, this presenter gets the parent's EvaluationsPresenter
+                // provider. Both pagers built from one EvaluationsSubcomponentImpl therefore
+                // report to the same instance.
+                upcomingEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvideUpcomingPresenterFactory.create(builder.module,
+                        pagerViewProvider, AppComponent.this.evaluationServiceProvider,
+                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
+                        AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
+                        AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
+                        AppComponent.this.resourcesProvider, AppComponent.this.networkManagerProvider));
+                // Mirrors the past pager: the layout sees EvaluationPagerPresenter, which wraps
+                // the memoized upcoming presenter for the lifetime of this subcomponent.
+                pagerPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvidePagerPresenterFactory.create(builder.module,
+                        upcomingEvaluationPresenterProvider));
+                upcomingEvaluationLayoutMembersInjector = com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationLayout_MembersInjector.create(pagerPresenterProvider);
+            }
+
+            @Override
+            public final void inject(UpcomingEvaluationLayout layout) {
+                upcomingEvaluationLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        /**
+         * Requires an UpcomingEvaluationModule, with the same null and unset checks as the past
+         * builder.
+         */
+        final class UpcomingEvaluationSubcomponentBuilder implements com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationSubcomponent.Builder {
+            com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule module;
+
+            private UpcomingEvaluationSubcomponentBuilder() {}
+
+            @Override
+            public final com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new UpcomingEvaluationSubcomponentImpl(this);
+            }
+
+            @Override
+            public final com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationSubcomponent.Builder module(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Requires an EvaluationsModule. Each build() creates a new subcomponent with its own memoized
+     * view and presenter.
+     */
+    final class EvaluationsSubcomponentBuilder implements com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder {
+        com.valsatix.ui.evaluations.EvaluationsModule module;
+
+        private EvaluationsSubcomponentBuilder() {}
+
+        EvaluationsSubcomponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.evaluations.EvaluationsSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.evaluations.EvaluationsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new EvaluationsSubcomponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder module(com.valsatix.ui.evaluations.EvaluationsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Subcomponent for the article list. It caches the list view and presenter, and it holds the
+     * BaseModule that item layouts use for their image loading.
+     */
+    final class ArticleListComponent implements ArticleListSubcomponent {
+
+        private Provider<ArticleItemSubcomponent.Builder> itemBuilderProvider;
+        private Provider<ArticleListView> articleListViewProvider;
+        private Provider<ArticleListPresenter> articleListPresenterProvider;
+        private MembersInjector<ArticleListActivity> articleListInjector;
+        /**
+         * This is kept so that ArticleItemComponent can read it when it is built. It is final and
+         * set once in the constructor, and build() guarantees it is non-null.
+         */
+        private final BaseModule activityContext;
+
+        ArticleListComponent(ArticleListComponentBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private ArticleListComponent(ArticleListComponentBuilder builder) {
+            assert builder != null;
+            // The factory may be created before activityContext is assigned, because get() only
+            // runs later through itemBuilder(). By then the constructor has finished.
+            this.itemBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new ArticleItemComponentBuilder((byte) 0);
+                }
+            };
+            articleListViewProvider = DoubleCheck.provider(ArticleListViewFactory.create(builder.module));
+            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
+            this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityInjectorProvider, articleListPresenterProvider);
+
+            this.activityContext = builder.baseModule;
+        }
+
+        @Override
+        public ArticleItemSubcomponent.Builder itemBuilder() {
+            return itemBuilderProvider.get();
+        }
+
+        @Override
+        public void inject(ArticleListActivity activity) {
+            articleListInjector.injectMembers(activity);
+        }
+
+        final class ArticleItemComponent implements ArticleItemSubcomponent {
+
+            /**
+             * This shadows AppComponent.contextProvider. Inside this class it means the Context
+             * from the list's BaseModule, not the app-level Context.
+             */
+            private Provider<Context> contextProvider;
+            private Provider<ImageLoader> imageLoaderProvider;
+            private MembersInjector<ArticleItemLayout> articleItemInjector;
+
+            ArticleItemComponent(ArticleItemComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private ArticleItemComponent(ArticleItemComponentBuilder builder) {
+                assert builder != null;
+
+                // This is cached per ArticleItemComponent. Each build() produces its own Context
+                // and ImageLoader, and they are shared only by layouts injected through that same
+                // instance.
+                this.contextProvider = SingleCheck.provider(BaseModule_ProvideContextFactory.create(ArticleListComponent.this.activityContext));
+                // The context provider above must be created first, because this factory captures
+                // it as an argument.
+                this.imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleListComponent.this.activityContext, AppComponent.this.imageSourceProvider, contextProvider));
+                this.articleItemInjector = ArticleItemLayoutInjector.create(imageLoaderProvider);
+            }
+
+            @Override
+            public void inject(ArticleItemLayout layout) {
+                articleItemInjector.injectMembers(layout);
+            }
+        }
+
+        final class ArticleItemComponentBuilder implements ArticleItemSubcomponent.Builder {
+            private ArticleItemComponentBuilder() {
+            }
+
+            ArticleItemComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public ArticleItemSubcomponent build() {
+                return new ArticleItemComponent(this, (byte) 0);
+            }
+        }
+    }
+
+    /**
+     * The builder needs both ArticleListModule and BaseModule. build() throws
+     * IllegalStateException for whichever one is unset, checking the list module first.
+     */
+    final class ArticleListComponentBuilder implements ArticleListSubcomponent.Builder {
+        ArticleListModule module;
+        BaseModule baseModule;
+
+        private ArticleListComponentBuilder() {
+        }
+
+        ArticleListComponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public ArticleListSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ArticleListModule.class.getCanonicalName() + " must be set");
+            }
+            if (baseModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new ArticleListComponent(this, (byte) 0);
+        }
+
+        @Override
+        public ArticleListSubcomponent.Builder baseModule(BaseModule baseModule) {
+            this.baseModule = Preconditions.checkNotNull(baseModule);
+            return this;
+        }
+
+        @Override
+        public ArticleListSubcomponent.Builder module(ArticleListModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    final class ArticleComponentBuilder implements ArticleSubcomponent.Builder {
+        ArticleModule module;
+        BaseModule baseModule;
+
+        private ArticleComponentBuilder() {
+        }
+
+        ArticleComponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public ArticleSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ArticleModule.class.getCanonicalName() + " must be set");
+            }
+            if (baseModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new ArticleComponent(this, (byte) 0);
+        }
+
+        @Override
+        public ArticleSubcomponent.Builder baseModule(BaseModule baseModule) {
+            this.baseModule = Preconditions.checkNotNull(baseModule);
+            return this;
+        }
+
+        @Override
+        public ArticleSubcomponent.Builder module(ArticleModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Subcomponent for the article detail screen. Like the list, it keeps its BaseModule so that
+     * nested image subcomponents can build their own Context and ImageLoader from it.
+     */
+    final class ArticleComponent implements ArticleSubcomponent {
+
+        private Provider<ImageSubcomponent.Builder> imageBuilderProvider;
+        private Provider<ArticleView> articleViewProvider;
+        private Provider<ArticlePresenter> articlePresenterProvider;
+        private MembersInjector<ArticleActivity> articleActivityInjector;
+
+        private final BaseModule activityContext;
+
+        ArticleComponent(ArticleComponentBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private ArticleComponent(ArticleComponentBuilder builder) {
+            assert builder != null;
+            this.imageBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new ImageComponentBuilder((byte) 0);
+                }
+            };
+            articleViewProvider = DoubleCheck.provider(ArticleViewFactory.create(builder.module));
+            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
+            articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityInjectorProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
+            // This is assigned after imageBuilderProvider. That is safe because ImageComponent
+            // reads it only when imageBuilder().build() is called, which is after this constructor
+            // has returned.
+            this.activityContext = builder.baseModule;
+        }
+
+        final class ImageComponent implements ImageSubcomponent {
+
+            private Provider<Context> contextProvider;
+            private Provider<ImageLoader> imageLoaderProvider;
+            private MembersInjector<ImageLayout> imageLayoutInjector;
+
+            ImageComponent(ImageComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private ImageComponent(ImageComponentBuilder builder) {
+                assert builder != null;
+                // The same shadowing applies as in ArticleItemComponent: this contextProvider
+                // comes from the article's BaseModule. Each ImageComponent caches its own Context
+                // and ImageLoader, without locking.
+                contextProvider = SingleCheck.provider(BaseModule_ProvideContextFactory.create(ArticleComponent.this.activityContext));
+                imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleComponent.this.activityContext, AppComponent.this.imageSourceProvider, contextProvider));
+                imageLayoutInjector = ImageLayoutInjector.create(imageLoaderProvider);
+            }
+
+            @Override
+            public void inject(ImageLayout layout) {
+                imageLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class ImageComponentBuilder implements ImageSubcomponent.Builder {
+            private ImageComponentBuilder() {
+            }
+
+            ImageComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public ImageSubcomponent build() {
+                return new ImageComponent(this, (byte) 0);
+            }
+        }
+
+        @Override
+        public ImageSubcomponent.Builder imageBuilder() {
+            return imageBuilderProvider.get();
+        }
+
+        @Override
+        public void inject(ArticleActivity activity) {
+            articleActivityInjector.injectMembers(activity);
+        }
+    }
+
+    final class CommunicationComponent implements CommunicationSubcomponent {
+        private Provider<CommunicationView> communicationPresenter;
+        private Provider<CommunicationPresenter> communicationPresenterFactory;
+        private MembersInjector<CommunicationActivity> communicationActivityInjector;
+
+        CommunicationComponent(CommunicationBuilder communicationBuilder, byte ignored) {
+            this(communicationBuilder);
+        }
+
+        private CommunicationComponent(CommunicationBuilder communicationBuilder) {
+            assert communicationBuilder != null;
+            // One view per CommunicationComponent; the presenter on the next line is built around
+            // this same instance.
+            communicationPresenter = DoubleCheck.provider(CommunicationViewFactory.create(communicationBuilder.communicationModule));
+            // Argument order has to match the factory signature. The login service, connectivity,
+            // session, account and context providers are all app-level and shared.
+            communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
+                    communicationBuilder.communicationModule, communicationPresenter,
+                    AppComponent.this.communicationLoginProvider, AppComponent.this.connectivityProvider,
+                    AppComponent.this.accountManager2, AppComponent.this.accountManager4, AppComponent.this.context));
+            communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityInjector,
+                    communicationPresenterFactory);
+        }
+
+        @Override
+        public final void inject(CommunicationActivity activity) {
+            communicationActivityInjector.injectMembers(activity);
+        }
+    }
+
+    final class CommunicationBuilder implements CommunicationSubcomponent.Builder {
+        CommunicationModule communicationModule;
+
+        private CommunicationBuilder() {}
+
+        CommunicationBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final CommunicationSubcomponent build() {
+            if (communicationModule == null) {
+                throw new IllegalStateException(CommunicationModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new CommunicationComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final CommunicationSubcomponent.Builder communicationModule(CommunicationModule communicationModule) {
+            this.communicationModule = Preconditions.checkNotNull(communicationModule);
+            return this;
+        }
+    }
+
+    final class MessagesComponent implements MessagesSubcomponent {
+        /**
+         * The four builder providers are plain factories, not cached: each call returns a fresh
+         * builder, so module state set on one builder never leaks into another list item.
+         */
+        private Provider<SentSubcomponent.Builder> sentBuilderProvider;
+        private Provider<DraftSubcomponent.Builder> draftBuilderProvider;
+        private Provider<ReceivedSubcomponent.Builder> receivedBuilderProvider;
+        private Provider<MessageItemSubcomponent.Builder> messageItemBuilderProvider;
+        /**
+         * Holds the MessagesView provider despite its name; the MessagesPresenter provider is the
+         * field named messagesView.
+         */
+        private Provider<MessagesView> messagesPresenterProvider;
+        private Provider<MessagesPresenter> messagesView;
+        private MembersInjector<MessagesActivity> messagesActivityInjector;
+
+        MessagesComponent(MessagesBuilder messagesBuilder, byte ignored) {
+            this(messagesBuilder);
+        }
+
+        private MessagesComponent(MessagesBuilder messagesBuilder) {
+            assert messagesBuilder != null;
+            sentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new SentBuilder((byte) 0);
+                }
+            };
+            draftBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new MessagesComponent.DraftBuilder((byte) 0);
+                }
+            };
+            receivedBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new ReceivedBuilder((byte) 0);
+                }
+            };
+            messageItemBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new MessageItemBuilder((byte) 0);
+                }
+            };
+            // Both providers are cached per MessagesComponent, so the screen has exactly one view
+            // and one presenter.
+            messagesPresenterProvider = DoubleCheck.provider(MessagesViewFactory.create(messagesBuilder.messagesModule));
+            // The presenter is passed on to the received, draft and sent item components, so every
+            // list row talks to this same screen presenter.
+            messagesView = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
+                    messagesPresenterProvider, AppComponent.this.context));
+            // The activity receives the same cached presenter that the item rows use.
+            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityInjector, messagesView);
+        }
+
+        /**
+         * Returns a new, empty builder on every call; setModule must be called on it before
+         * build().
+         */
+        @Override
+        public final SentSubcomponent.Builder sentBuilder() {
+            return sentBuilderProvider.get();
+        }
+
+        @Override
+        public final DraftSubcomponent.Builder draftBuilder() {
+            return draftBuilderProvider.get();
+        }
+
+        @Override
+        public final ReceivedSubcomponent.Builder receivedBuilder() {
+            return receivedBuilderProvider.get();
+        }
+
+        /**
+         * Message item builders need no module, so building one never throws.
+         */
+        @Override
+        public final MessageItemSubcomponent.Builder messageItemBuilder() {
+            return messageItemBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(MessagesActivity activity) {
+            messagesActivityInjector.injectMembers(activity);
+        }
+
+        final class MessageItemComponent implements MessageItemSubcomponent {
+            private MembersInjector<MessageItemLayout> messageItemLayoutInjector;
+
+            MessageItemComponent(MessageItemBuilder messageItemBuilder, byte ignored) {
+                this(messageItemBuilder);
+            }
+
+            /**
+             * No module is read here, so with assertions disabled even a null builder passes; only
+             * the app-level user provider is used.
+             */
+            private MessageItemComponent(MessageItemBuilder messageItemBuilder) {
+                assert messageItemBuilder != null;
+                messageItemLayoutInjector = MessageItemLayoutInjector.create(AppComponent.this.accountManager);
+            }
+
+            @Override
+            public final void inject(MessageItemLayout layout) {
+                messageItemLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class MessageItemBuilder implements MessageItemSubcomponent.Builder {
+            private MessageItemBuilder() {}
+
+            MessageItemBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final MessageItemSubcomponent build() {
+                return new MessageItemComponent(this, (byte) 0);
+            }
+        }
+
+        final class ReceivedComponent implements ReceivedSubcomponent {
+            private Provider<ListItemView> receivedPresenterProvider;
+            private Provider<ListItemPresenter> receivedViewProvider;
+            private MembersInjector<ReceivedLayout> receivedLayoutInjector;
+
+            ReceivedComponent(ReceivedBuilder receivedBuilder, byte ignored) {
+                this(receivedBuilder);
+            }
+
+            private ReceivedComponent(ReceivedBuilder receivedBuilder) {
+                assert receivedBuilder != null;
+                // One view per ReceivedComponent, that is, per row that builds its own component.
+                receivedPresenterProvider = DoubleCheck.provider(ReceivedViewFactory.create(receivedBuilder.module));
+                // The last argument is the enclosing screen's presenter, so each row's presenter
+                // reports to the one shared MessagesPresenter, not to a copy.
+                receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
+                        receivedPresenterProvider, AppComponent.this.messageService,
+                        AppComponent.this.connectivityProvider, AppComponent.this.accountManager2,
+                        AppComponent.this.accountManager4, MessagesComponent.this.messagesView));
+                receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
+            }
+
+            @Override
+            public final void inject(ReceivedLayout layout) {
+                receivedLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class ReceivedBuilder implements ReceivedSubcomponent.Builder {
+            ReceivedModule module;
+
+            private ReceivedBuilder() {}
+
+            ReceivedBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final ReceivedSubcomponent build() {
+                // Each row has to supply its own ReceivedModule; reusing the screen's module is
+                // not possible, because the builder only accepts this type.
+                if (module == null) {
+                    throw new IllegalStateException(ReceivedModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new ReceivedComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final ReceivedSubcomponent.Builder setModule(ReceivedModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        final class DraftComponent implements DraftSubcomponent {
+            private Provider<ListItemView> draftModelProvider;
+            private Provider<ListItemPresenter> draftPresenterProvider;
+            private MembersInjector<DraftLayout> draftActivityInjector;
+
+            DraftComponent(MessagesComponent.DraftBuilder draftBuilder, byte ignored) {
+                this(draftBuilder);
+            }
+
+            private DraftComponent(MessagesComponent.DraftBuilder draftBuilder) {
+                assert draftBuilder != null;
+                // Cached per DraftComponent; the draft presenter below receives this view.
+                draftModelProvider = DoubleCheck.provider(DraftViewFactory.create(draftBuilder.module));
+                // Same wiring as the received and sent rows: message service, connectivity,
+                // session and account from the app graph, plus the parent screen's presenter.
+                draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
+                        draftModelProvider, AppComponent.this.messageService, AppComponent.this.connectivityProvider,
+                        AppComponent.this.accountManager2, AppComponent.this.accountManager4,
+                        MessagesComponent.this.messagesView));
+                draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
+            }
+
+            @Override
+            public final void inject(DraftLayout layout) {
+                draftActivityInjector.injectMembers(layout);
+            }
+        }
+
+        final class DraftBuilder implements DraftSubcomponent.Builder {
+            DraftModule module;
+
+            private DraftBuilder() {}
+
+            DraftBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final DraftSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(DraftModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new DraftComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final DraftSubcomponent.Builder setModule(DraftModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        final class SentComponent implements SentSubcomponent {
+            private Provider<ListItemView> sentModelProvider;
+            private Provider<ListItemPresenter> sentPresenterProvider;
+            private MembersInjector<SentLayout> sentLayoutInjector;
+
+            SentComponent(SentBuilder sentBuilder, byte ignored) {
+                this(sentBuilder);
+            }
+
+            private SentComponent(SentBuilder sentBuilder) {
+                assert sentBuilder != null;
+                // Cached per SentComponent; the view must be assigned before the presenter factory
+                // takes it.
+                sentModelProvider = DoubleCheck.provider(SentViewFactory.create(sentBuilder.module));
+                // The sent presenter shares the parent MessagesPresenter with the received and
+                // draft rows.
+                sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
+                        sentModelProvider, AppComponent.this.messageService, AppComponent.this.connectivityProvider,
+                        AppComponent.this.accountManager2, AppComponent.this.accountManager4,
+                        MessagesComponent.this.messagesView));
+                sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
+            }
+
+            @Override
+            public final void inject(SentLayout layout) {
+                sentLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class SentBuilder implements SentSubcomponent.Builder {
+            SentModule module;
+
+            private SentBuilder() {}
+
+            SentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final SentSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(SentModule.class
+                            .getCanonicalName() + " must be set");
+                }
+                return new SentComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final SentSubcomponent.Builder setModule(SentModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    final class MessagesBuilder implements MessagesSubcomponent.Builder {
+        MessagesModule messagesModule;
+
+        private MessagesBuilder() {}
+
+        MessagesBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final MessagesSubcomponent build() {
+            // A MessagesModule is required, and with it the screen's view and presenter are
+            // created once per built component.
+            if (messagesModule == null) {
+                throw new IllegalStateException(MessagesModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new MessagesComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final MessagesSubcomponent.Builder messagesModule(MessagesModule messagesModule) {
+            this.messagesModule = Preconditions.checkNotNull(messagesModule);
+            return this;
+        }
+    }
+
+    final class MessageComponent implements MessageSubcomponent {
+        private MembersInjector<MessageLayout> messageLayoutInjector;
+
+        MessageComponent(MessageBuilder messageBuilder, byte ignored) {
+            this(messageBuilder);
+        }
+
+        private MessageComponent(MessageBuilder messageBuilder) {
+            assert messageBuilder != null;
+            // This component takes no module; layouts are injected only with the app-level user
+            // provider.
+            messageLayoutInjector = MessageLayoutInjector.create(AppComponent.this.accountManager);
+        }
+
+        /**
+         * Named bind, but it performs the same member injection as inject in the other components.
+         */
+        @Override
+        public final void bind(MessageLayout layout) {
+            messageLayoutInjector.injectMembers(layout);
+        }
+    }
+
+    final class MessageBuilder implements MessageSubcomponent.Builder {
+        private MessageBuilder() {}
+
+        MessageBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final MessageSubcomponent build() {
+            // No module is needed, so building never throws.
+            return new MessageComponent(this, (byte) 0);
+        }
+    }
+
+    final class ConversationComponent implements ConversationSubcomponent {
+        /**
+         * Child builders come from uncached factories, so every upload, upload-file or download
+         * layout starts from an empty builder.
+         */
+        private Provider<UploadFileSubcomponent.Builder> uploadFileBuilderProvider;
+        private Provider<UploadSubcomponent.Builder> uploadBuilderProvider;
+        private Provider<FileDownloadSubcomponent.Builder> fileDownloadBuilderProvider;
+        private Provider<ConversationView> conversationPresenterProvider;
+        private Provider<Activity> activityProvider;
+        private Provider<FileUploadManager> fileUploadManagerProvider;
+        private Provider<ConversationPresenter> conversationViewProvider;
+        private MembersInjector<ConversationActivity> conversationActivityInjector;
+
+        ConversationComponent(MessageConversationBuilder messageConversationBuilder, byte ignored) {
+            this(messageConversationBuilder);
+        }
+
+        private ConversationComponent(MessageConversationBuilder messageConversationBuilder) {
+            assert messageConversationBuilder != null;
+            uploadFileBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new ConversationComponent.UploadFileBuilder((byte) 0);
+                }
+            };
+            uploadBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new UploadBuilder((byte) 0);
+                }
+            };
+            fileDownloadBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new FileDownloadBuilder((byte) 0);
+                }
+            };
+            // One conversation view per ConversationComponent; the presenter below and, through
+            // it, the file download layouts all see this instance.
+            conversationPresenterProvider = DoubleCheck.provider(
+                    ConversationViewFactory.create(messageConversationBuilder.messageConversationModule));
+            // The activity comes from FileModule and is cached, so the upload manager below is
+            // always tied to the same activity.
+            activityProvider = DoubleCheck.provider(FileActivityFactory.create(messageConversationBuilder.fileModule));
+            // SingleCheck caches without locking: one FileUploadManager per conversation, shared
+            // by the presenter, the activity and both upload subcomponents. It depends on
+            // activityProvider, which must be assigned first.
+            fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider,
+                    AppComponent.this.apiService4, AppComponent.this.accountManager2, AppComponent.this.mimeTypeMap));
+            // The presenter takes the shared upload manager, so uploads started from any upload
+            // layout are visible to it.
+            conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
+                    messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
+                    AppComponent.this.messageService, AppComponent.this.accountManager2,
+                    AppComponent.this.connectivityProvider, AppComponent.this.accountManager4,
+                    fileUploadManagerProvider, AppComponent.this.context));
+            // The activity is injected with the same presenter and upload manager the child
+            // layouts receive.
+            conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityInjector,
+                    conversationViewProvider, AppComponent.this.inputMethodManager, fileUploadManagerProvider);
+        }
+
+        /**
+         * A new builder on each call; it takes no module and always builds.
+         */
+        @Override
+        public final UploadFileSubcomponent.Builder uploadFileBuilder() {
+            return uploadFileBuilderProvider.get();
+        }
+
+        @Override
+        public final UploadSubcomponent.Builder uploadBuilder() {
+            return uploadBuilderProvider.get();
+        }
+
+        @Override
+        public final FileDownloadSubcomponent.Builder fileDownloadBuilder() {
+            return fileDownloadBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(ConversationActivity activity) {
+            conversationActivityInjector.injectMembers(activity);
+        }
+
+        final class FileDownloadComponent implements FileDownloadSubcomponent {
+            private MembersInjector<FileDownloadLayout> fileDownloadLayoutInjector;
+
+            FileDownloadComponent(FileDownloadBuilder fileDownloadBuilder, byte ignored) {
+                this(fileDownloadBuilder);
+            }
+
+            private FileDownloadComponent(FileDownloadBuilder fileDownloadBuilder) {
+                assert fileDownloadBuilder != null;
+                // Download layouts are injected with the conversation presenter itself, not a
+                // presenter of their own.
+                fileDownloadLayoutInjector = FileDownloadLayoutInjector.create(
+                        ConversationComponent.this.conversationViewProvider);
+            }
+
+            @Override
+            public final void inject(FileDownloadLayout layout) {
+                fileDownloadLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class FileDownloadBuilder implements FileDownloadSubcomponent.Builder {
+            private FileDownloadBuilder() {}
+
+            FileDownloadBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final FileDownloadSubcomponent build() {
+                return new FileDownloadComponent(this, (byte) 0);
+            }
+        }
+
+        final class UploadComponent implements UploadSubcomponent {
+            private Provider<UploadView> uploadPresenterProvider;
+            private Provider<UploadPresenter> uploadViewProvider;
+            private MembersInjector<UploadLayout> uploadLayoutInjector;
+
+            UploadComponent(UploadBuilder uploadBuilder, byte ignored) {
+                this(uploadBuilder);
+            }
+
+            private UploadComponent(UploadBuilder uploadBuilder) {
+                assert uploadBuilder != null;
+                // Cached per UploadComponent with SingleCheck, so each upload layout that builds
+                // its own component gets its own view and presenter.
+                uploadPresenterProvider = SingleCheck.provider(UploadViewFactory.create(uploadBuilder.module));
+                // The presenter shares the conversation's single upload manager rather than
+                // creating one.
+                uploadViewProvider = SingleCheck.provider(UploadPresenterFactory.create(uploadBuilder.module,
+                        uploadPresenterProvider, ConversationComponent.this.fileUploadManagerProvider));
+                uploadLayoutInjector = UploadLayoutInjector.create(uploadViewProvider);
+            }
+
+            @Override
+            public final void inject(UploadLayout layout) {
+                uploadLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class UploadBuilder implements UploadSubcomponent.Builder {
+            UploadModule module;
+
+            private UploadBuilder() {}
+
+            UploadBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final UploadSubcomponent build() {
+                // An UploadModule is required per upload layout; without it build() throws
+                // IllegalStateException.
+                if (module == null) {
+                    throw new IllegalStateException(UploadModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new UploadComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final UploadSubcomponent.Builder setModule(UploadModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        final class UploadFileComponent implements UploadFileSubcomponent {
+            private MembersInjector<UploadFileLayout> uploadFileLayoutInjector;
+
+            UploadFileComponent(ConversationComponent.UploadFileBuilder uploadFileBuilder, byte ignored) {
+                this(uploadFileBuilder);
+            }
+
+            private UploadFileComponent(ConversationComponent.UploadFileBuilder uploadFileBuilder) {
+                assert uploadFileBuilder != null;
+                // Upload-file layouts receive only the shared upload manager of the enclosing
+                // conversation.
+                uploadFileLayoutInjector = UploadFileLayoutInjector.create(
+                        ConversationComponent.this.fileUploadManagerProvider);
+            }
+
+            @Override
+            public final void inject(UploadFileLayout layout) {
+                uploadFileLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class UploadFileBuilder implements UploadFileSubcomponent.Builder {
+            private UploadFileBuilder() {}
+
+            UploadFileBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final UploadFileSubcomponent build() {
+                return new UploadFileComponent(this, (byte) 0);
+            }
+        }
+    }
+
+    /**
+     * Both modules are required. The conversation module is checked first, so when neither is set
+     * the message names ConversationModule.
+     */
+    final class MessageConversationBuilder implements ConversationSubcomponent.Builder {
+        ConversationModule messageConversationModule;
+        FileModule fileModule;
+
+        private MessageConversationBuilder() {}
+
+        MessageConversationBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public final ConversationSubcomponent build() {
+            if (messageConversationModule == null) {
+                throw new IllegalStateException(ConversationModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            // FileModule supplies the activity that the upload manager is built on, so the
+            // conversation cannot be built without it.
+            if (fileModule == null) {
+                throw new IllegalStateException(FileModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new ConversationComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final ConversationSubcomponent.Builder fileModule(FileModule fileModule) {
+            this.fileModule = Preconditions.checkNotNull(fileModule);
+            return this;
+        }
+
+        @Override
+        public final ConversationSubcomponent.Builder messageConversationModule(ConversationModule messageConversationModule) {
+            this.messageConversationModule = Preconditions.checkNotNull(messageConversationModule);
+            return this;
+        }
+    }
+
+    /**
+     * Subcomponent for composing a message. Its view, presenter and upload manager are scoped to
+     * this instance, and its nested file-upload, upload and picker subcomponents all reuse them.
+     */
+    final class CreateMessageComponent implements CreateMessageSubcomponent {
+
+        private Provider<FileUploadSubcomponent.Builder> fileUploadBuilderProvider;
+        private Provider<UploadSubcomponent.Builder> uploadBuilderProvider;
+        private Provider<PickerSubcomponent.Builder> pickerBuilderProvider;
+        private Provider<CreateMessageView> createMessageViewProvider;
+        private Provider<Activity> activityProvider;
+        private Provider<FileUploadManager> fileUploadManagerProvider;
+        private Provider<CreateMessagePresenter> createMessagePresenterProvider;
+        private MembersInjector<CreateMessageActivity> createMessageInjector;
+
+        CreateMessageComponent(CreateMessageComponentBuilder builder, byte ignored) {
+            this(builder);
+        }
+
+        private CreateMessageComponent(CreateMessageComponentBuilder builder) {
+            assert builder != null;
+
+            // These Factory objects are not cached. Every call to a builder accessor returns a
+            // fresh, empty builder, so two callers never share or overwrite each other's module
+            // settings.
+            this.fileUploadBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new FileUploadComponentBuilder((byte) 0);
+                }
+            };
+            this.uploadBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new UploadComponentBuilder((byte) 0);
+                }
+            };
+            this.pickerBuilderProvider = new Factory() {
+                @Override
+                public Object get() {
+                    return new PickerComponentBuilder((byte) 0);
+                }
+            };
+
+            // Both of these are cached per CreateMessageComponent with DoubleCheck. They must be
+            // assigned before the manager and presenter below, whose factories keep the provider
+            // references passed to them.
+            createMessageViewProvider = DoubleCheck.provider(CreateMessageViewFactory.create(builder.module));
+            activityProvider = DoubleCheck.provider(FileLayoutActivityFactory.create(builder.fileLayoutModule));
+
+            // SingleCheck caches the first FileUploadManager without locking. Under
+            // single-threaded use, the presenter and the nested upload subcomponents all share one
+            // manager. Concurrent first calls can each create their own.
+            fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider, AppComponent.this.fileServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.mimeTypeMapProvider));
+
+            // The presenter gets the same cached view and upload manager as the nested
+            // subcomponents, so upload progress and message state go through one pair of objects.
+            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider, fileUploadManagerProvider));
+
+            // This must come last, because it takes createMessagePresenterProvider, which would
+            // still be null if this line ran first.
+            createMessageInjector = CreateMessageActivityInjector.create(AppComponent.this.activityInjectorProvider, createMessagePresenterProvider, AppComponent.this.inputMethodManagerProvider);
+        }
+
+
+        @Override
+        public FileUploadSubcomponent.Builder fileUploadBuilder() {
+            return fileUploadBuilderProvider.get();
+        }
+
+        @Override
+        public UploadSubcomponent.Builder uploadBuilder() {
+            return uploadBuilderProvider.get();
+        }
+
+        @Override
+        public PickerSubcomponent.Builder pickerBuilder() {
+            return pickerBuilderProvider.get();
+        }
+
+        @Override
+        public void inject(CreateMessageActivity activity) {
+            createMessageInjector.injectMembers(activity);
+        }
+
+        /**
+         * Injects UploadFileLayout with the FileUploadManager already cached by the enclosing
+         * CreateMessageComponent, not a new one. It has no scoped state of its own.
+         */
+        final class FileUploadComponent implements FileUploadSubcomponent {
+
+            private MembersInjector<UploadFileLayout> uploadFileInjector;
+
+            FileUploadComponent(FileUploadComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private FileUploadComponent(FileUploadComponentBuilder builder) {
+                assert builder != null;
+
+                uploadFileInjector = UploadFileLayoutInjector.create(CreateMessageComponent.this.fileUploadManagerProvider);
+            }
+
+            @Override
+            public void inject(UploadFileLayout layout) {
+                uploadFileInjector.injectMembers(layout);
+            }
+        }
+
+        /**
+         * This builder takes no modules, so build() always succeeds and never throws.
+         */
+        final class FileUploadComponentBuilder implements FileUploadSubcomponent.Builder {
+            private FileUploadComponentBuilder() {
+            }
+
+            FileUploadComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public FileUploadSubcomponent build() {
+                return new FileUploadComponent(this, (byte) 0);
+            }
+        }
+
+        /**
+         * Each UploadComponent has its own SingleCheck caches. Every build() therefore yields a
+         * separate UploadView and UploadPresenter, while all of them share the parent's
+         * FileUploadManager.
+         */
+        final class UploadComponent implements UploadSubcomponent {
+
+            private Provider<UploadView> uploadViewProvider;
+            private Provider<UploadPresenter> uploadPresenterProvider;
+            private MembersInjector<UploadLayout> uploadLayoutInjector;
+
+            UploadComponent(UploadComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private UploadComponent(UploadComponentBuilder builder) {
+                assert builder != null;
+
+                // The view provider must exist before the presenter factory below captures it.
+                // Both use the module that build() required.
+                uploadViewProvider = SingleCheck.provider(UploadViewFactory.create(builder.module));
+                uploadPresenterProvider = SingleCheck.provider(UploadPresenterFactory.create(builder.module, uploadViewProvider, CreateMessageComponent.this.fileUploadManagerProvider));
+                uploadLayoutInjector = UploadLayoutInjector.create(uploadPresenterProvider);
+            }
+
+            @Override
+            public void inject(UploadLayout layout) {
+                uploadLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class UploadComponentBuilder implements UploadSubcomponent.Builder {
+            UploadModule module;
+
+            private UploadComponentBuilder() {
+            }
+
+            UploadComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public UploadSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(UploadModule.class.getCanonicalName() + " must be set");
+                }
+                return new UploadComponent(this, (byte) 0);
+            }
+
+            @Override
+            public UploadSubcomponent.Builder module(UploadModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * Picker subcomponent. Each PickerComponent caches its own view and presenter with
+         * DoubleCheck, but the presenter is tied to the enclosing message presenter.
+         */
+        final class PickerComponent implements PickerSubcomponent {
+
+            private Provider<PickerView> pickerViewProvider;
+            private Provider<PickerPresenter> pickerPresenterProvider;
+            private MembersInjector<PickerLayout> pickerLayoutInjector;
+
+            PickerComponent(PickerComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private PickerComponent(PickerComponentBuilder builder) {
+                assert builder != null;
+
+                pickerViewProvider = DoubleCheck.provider(PickerViewFactory.create(builder.module));
+                // The last argument is the parent's cached CreateMessagePresenter. Every picker
+                // built from one CreateMessageComponent therefore talks to the same message
+                // presenter.
+                pickerPresenterProvider = DoubleCheck.provider(PickerPresenterFactory.create(builder.module, pickerViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, CreateMessageComponent.this.createMessagePresenterProvider));
+                pickerLayoutInjector = PickerLayoutInjector.create(pickerPresenterProvider);
+            }
+
+            @Override
+            public void inject(PickerLayout layout) {
+                pickerLayoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class PickerComponentBuilder implements PickerSubcomponent.Builder {
+            PickerModule module;
+
+            private PickerComponentBuilder() {
+            }
+
+            PickerComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public PickerSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(PickerModule.class.getCanonicalName() + " must be set");
+                }
+                return new PickerComponent(this, (byte) 0);
+            }
+
+            @Override
+            public PickerSubcomponent.Builder module(PickerModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Both modules are required. CreateMessageModule supplies the view and presenter, and
+     * FileLayoutModule supplies the Activity used by the upload manager.
+     */
+    final class CreateMessageComponentBuilder implements CreateMessageSubcomponent.Builder {
+
+        CreateMessageModule module;
+        FileLayoutModule fileLayoutModule;
+
+        private CreateMessageComponentBuilder() {
+        }
+
+        CreateMessageComponentBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public CreateMessageSubcomponent build() {
+            // The checks run in a fixed order, so when both modules are missing, the exception
+            // names CreateMessageModule.
+            if (module == null) {
+                throw new IllegalStateException(CreateMessageModule.class.getCanonicalName() + " must be set");
+            }
+            if (fileLayoutModule == null) {
+                throw new IllegalStateException(FileLayoutModule.class.getCanonicalName() + " must be set");
+            }
+            return new CreateMessageComponent(this, (byte) 0);
+        }
+
+        @Override
+        public CreateMessageSubcomponent.Builder fileLayoutModule(FileLayoutModule fileLayoutModule) {
+            this.fileLayoutModule = Preconditions.checkNotNull(fileLayoutModule);
+            return this;
+        }
+
+        @Override
+        public CreateMessageSubcomponent.Builder module(CreateMessageModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -60,4 +60,42 @@ public interface AppInjector {
     com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder planComponentBuilder();
 
     com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder excuseComponentBuilder();
+
+    com.valsatix.ui.absences.AbsencesSubcomponent.Builder absencesComponentBuilder();
+
+    com.valsatix.ui.classgrades.ClassGradesComponent.Builder classGradesComponentBuilder();
+
+    com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder settingsMenuComponentBuilder();
+
+    com.valsatix.ui.settings.notifications.SettingsComponent.Builder notificationSettingsComponentBuilder();
+
+    com.valsatix.GradesComponent.Builder gradesComponentBuilder();
+
+    com.valsatix.HomeworkDetailComponent.Builder homeworkDetailComponentBuilder();
+
+    com.valsatix.ui.commendations.conversation.di.ConversationComponentBuilder conversationComponentBuilder();
+
+    com.valsatix.ui.commendations.list.di.CommendationListComponentBuilder commendationListComponentBuilder();
+
+    com.valsatix.ui.meals.list.MealsSubcomponent.Builder mealsComponentBuilder();
+
+    com.valsatix.ui.meals.pick.PickMenuSubcomponent.Builder pickMenuComponentBuilder();
+
+    com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder evaluationsComponentBuilder();
+
+    com.valsatix.ui.articles.list.ArticleListSubcomponent.Builder articlesComponentBuilder();
+
+    com.valsatix.ui.articles.detail.ArticleSubcomponent.Builder articleDetailComponentBuilder();
+
+    com.valsatix.ArticleCommentComponent.Builder articleCommentsComponentBuilder();
+
+    com.valsatix.ui.messages.list.MessagesSubcomponent.Builder messageListComponentBuilder();
+
+    com.valsatix.ui.communication.CommunicationSubcomponent.Builder communicationComponentBuilder();
+
+    com.valsatix.ui.messages.conversation.message.MessageSubcomponent.Builder messageComponentBuilder();
+
+    com.valsatix.ConversationSubcomponent.Builder messageConversationComponentBuilder();
+
+    com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder createMessageComponentBuilder();
 }

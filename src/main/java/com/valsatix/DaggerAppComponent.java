@@ -43,6 +43,47 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import rx.Scheduler;
+import com.valsatix.data.api.service.SettingsService;
+import com.valsatix.manager.error.ErrorMessageResolver;
+import com.valsatix.ui.classgrades.ClassGradesActivity;
+import com.valsatix.ui.classgrades.ClassGradesActivity_MembersInjector;
+import com.valsatix.ui.classgrades.ClassGradesComponent;
+import com.valsatix.ui.classgrades.ClassGradesModule;
+import com.valsatix.ui.classgrades.ClassGradesModule_ProvidePresenterFactory;
+import com.valsatix.ui.classgrades.ClassGradesModule_ProvideViewFactory;
+import com.valsatix.ui.classgrades.ClassGradesPresenter;
+import com.valsatix.ui.classgrades.ClassGradesView;
+import com.valsatix.ui.classgrades.adapter.layout.ClassGradeItemComponent;
+import com.valsatix.ui.classgrades.adapter.layout.ClassGradeLayout;
+import com.valsatix.ui.classgrades.adapter.layout.ClassGradeLayout_MembersInjector;
+import com.valsatix.ui.settings.menu.SettingsMenuActivity;
+import com.valsatix.ui.settings.menu.SettingsMenuActivity_MembersInjector;
+import com.valsatix.ui.settings.menu.SettingsMenuComponent;
+import com.valsatix.ui.settings.menu.SettingsMenuModule;
+import com.valsatix.ui.settings.menu.SettingsMenuModule_ProvidePresenterFactory;
+import com.valsatix.ui.settings.menu.SettingsMenuModule_ProvideViewFactory;
+import com.valsatix.ui.settings.menu.SettingsMenuPresenter;
+import com.valsatix.ui.settings.menu.SettingsMenuView;
+import com.valsatix.ui.settings.menu.list.layout.SettingsMenuItemComponent;
+import com.valsatix.ui.settings.menu.list.layout.SettingsMenuItemLayout;
+import com.valsatix.ui.settings.notifications.SettingsActivity;
+import com.valsatix.ui.settings.notifications.SettingsActivity_MembersInjector;
+import com.valsatix.ui.settings.notifications.SettingsComponent;
+import com.valsatix.ui.settings.notifications.SettingsModule;
+import com.valsatix.ui.settings.notifications.SettingsModule_ProvidePresenterFactory;
+import com.valsatix.ui.settings.notifications.SettingsModule_ProvideViewFactory;
+import com.valsatix.ui.settings.notifications.SettingsPresenter;
+import com.valsatix.ui.settings.notifications.SettingsView;
+import com.valsatix.ui.commendations.conversation.di.ConversationComponentBuilder;
+import com.valsatix.ui.commendations.list.di.CommendationListComponentBuilder;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector;
+import com.valsatix.ArticleCommentComponent;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentModule;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentPresenter;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentView;
 
 /**
  * Application dependency graph: holds the providers of the app-wide bindings
@@ -76,7 +117,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<SharedPreferences> sharedPreferencesProvider;
     private Provider<com.valsatix.manager.preferences.PreferencesStore> preferencesManagerProvider;
     private Provider<com.valsatix.manager.session.DefaultSessionManager> defaultSessionManagerProvider;
-    private Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     private MembersInjector<OpenPushBroadcast> openPushBroadcastMembersInjector;
     private Provider<okhttp3.Interceptor> authInterceptorProvider;
     private Provider<okhttp3.Interceptor> childInterceptorProvider;
@@ -94,18 +134,14 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.data.api.rx.PlusAwareCallAdapterFactory> authRxCallAdapterFactoryProvider;
     private Provider<CallAdapter.Factory> authCallAdapterFactoryProvider;
     private Provider<Retrofit> authRetrofitProvider;
-    private Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
     private Provider<com.valsatix.data.api.service.PushService> pushServiceProvider;
     private Provider<com.valsatix.manager.cache.RequestKeyGenerator> responseCacheProvider;
     private Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>> cacheProvider;
     private Provider<com.valsatix.manager.cache.FileResponseCache> fileCacheStorageProvider;
     private Provider<com.valsatix.manager.cache.ResponseCache> cacheStorageProvider;
-    private Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
     private Provider<androidx.work.WorkerFactory> workManagerProvider;
     private MembersInjector<App> appMembersInjector;
     private Provider<ConnectivityManager> connectivityManagerProvider;
-    private Provider<com.valsatix.manager.connectivity.ConnectivityHolder> networkManagerProvider;
-    private Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     private Provider<com.valsatix.data.api.rx.CachedCallAdapterFactory> childRxCallAdapterFactoryProvider;
     private Provider<CallAdapter.Factory> childCallAdapterFactoryProvider;
     private Provider<Retrofit> childRetrofitProvider;
@@ -139,6 +175,31 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder> planComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder> excuseComponentBuilderProvider;
 
+    private Provider<com.valsatix.ui.absences.AbsencesSubcomponent.Builder> absencesComponentBuilderProvider;
+    private Provider<ErrorMessageResolver> errorMessageResolverProvider;
+    private Provider<SettingsService> settingsServiceProvider;
+    private Provider<ClassGradesComponentBuilder> classGradesComponentBuilderProvider;
+    private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
+    private Provider<com.valsatix.GradesComponent.Builder> gradesComponentBuilderProvider;
+    private Provider<com.valsatix.HomeworkDetailComponent.Builder> homeworkDetailComponentBuilderProvider;
+    private Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
+    private Provider<com.valsatix.manager.analytics.AnalyticsManager> analyticsManagerProvider;
+    private Provider<com.valsatix.data.api.service.GradesService> gradesServiceProvider;
+    private Provider<com.valsatix.data.api.service.HomeworkService> homeworkServiceProvider;
+    private Provider<com.valsatix.ui.settings.notifications.SettingsComponent.Builder> notificationSettingsComponentBuilderProvider;
+    private Provider<com.valsatix.manager.error.ErrorMessageResolver> errorHandlerProvider;
+    private Provider<CommendationListComponentBuilder> commendationListComponentBuilderProvider;
+    private Provider<com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder> evaluationsComponentBuilderProvider;
+    private Provider<com.valsatix.ui.meals.list.MealsSubcomponent.Builder> mealsComponentBuilderProvider;
+    private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
+    private Provider<com.valsatix.ui.articles.list.ArticleListSubcomponent.Builder> articlesComponentBuilderProvider;
+    private Provider<com.valsatix.ui.articles.detail.ArticleSubcomponent.Builder> articleDetailComponentBuilderProvider;
+    private Provider<com.valsatix.ArticleCommentComponent.Builder> articleCommentsComponentBuilderProvider;
+    private Provider<com.valsatix.data.api.service.ArticleService> articleCommentServiceProvider;
+    private Provider<com.valsatix.ui.messages.list.MessagesSubcomponent.Builder> messageListComponentBuilderProvider; // built by MessagesBuilder
+    private Provider<com.valsatix.ui.communication.CommunicationSubcomponent.Builder> communicationComponentBuilderProvider; // built by CommunicationBuilder
+    private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
+    private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -409,6 +470,157 @@ public final class DaggerAppComponent extends AppComponent {
             @Override
             public final Object get() {
                 return new ExcuseComponentBuilderImpl();
+            }
+        };
+        absencesComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new AbsencesBuilder((byte) 0);
+            }
+        };
+        // AC.5's names for root bindings: one SchedulerProvider, one activity helper, one
+        // ErrorMessageResolver binding (the absences screen reads them under these names).
+        schedulerManagerProvider = schedulerProviderProvider;
+        activityInjectorProvider = activityHelperProvider;
+        connectivityCheckerProvider = connectivityHolderProvider;
+        classGradesComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new ClassGradesComponentBuilder((byte) 0);
+            }
+        };
+        notificationSettingsComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new SettingsComponentBuilder((byte) 0);
+            }
+        };
+        settingsMenuComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new SettingsMenuComponentBuilder((byte) 0);
+            }
+        };
+        gradesComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new GradesComponentBuilder((byte) 0);
+            }
+        };
+        homeworkDetailComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new HomeworkDetailComponentBuilder((byte) 0);
+            }
+        };
+        gradesServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.GradesService_Factory.create(authenticatedApiServiceProvider));
+        homeworkServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.HomeworkService_Factory.create(authenticatedApiServiceProvider));
+        settingsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.SettingsService_Factory.create(authenticatedApiServiceProvider));
+        // Aliases: the screens below read the activity helper and the error message resolver
+        // under these names.
+        androidInjectorProvider = activityHelperProvider;
+        errorMessageResolverProvider = connectivityHolderProvider;
+        errorHandlerProvider = connectivityHolderProvider;
+        analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
+        // Commendation screens: the AC.6 names of root bindings, and the list's service.
+        activityInjector = activityHelperProvider;
+        dateFormatter = dateFormatterProvider;
+        errorMessageResolver = connectivityHolderProvider;
+        commendationService = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
+        conversationComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new CommendationsConversationBuilder((byte) 0);
+            }
+        };
+        commendationListComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new CommendationsComponentBuilder((byte) 0);
+            }
+        };
+        // Meals and evaluations: the names the screens' components read, aliased to the root's bindings.
+        settingsManagerProvider = dateSettingsProvider;
+        settingsStoreProvider = dateFormatterProvider;
+        evaluationServiceProvider = com.valsatix.data.api.service.EvaluationRepositoryFactory.create(authenticatedApiServiceProvider);
+        mealsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MealsService_Factory.create(authenticatedApiServiceProvider));
+        evaluationsComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new EvaluationsSubcomponentBuilder((byte) 0);
+            }
+        };
+        mealsComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new MealsSubcomponentBuilder((byte) 0);
+            }
+        };
+        articleServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ArticleService_Factory.create(authenticatedApiServiceProvider));
+        // AC.5's and DAC.3's names for root bindings read by the article screens: one article
+        // service, one SchedulerProvider, one activity helper, one ErrorMessageResolver and the
+        // ImageLoaderFactory the screens' BaseModule builds their ImageLoader from.
+        articleCommentServiceProvider = articleServiceProvider;
+        imageSourceProvider = viewFactoryProvider;
+        articlesComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new ArticleListComponentBuilder((byte) 0);
+            }
+        };
+        articleDetailComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new ArticleComponentBuilder((byte) 0);
+            }
+        };
+        articleCommentsComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new ArticleCommentComponentBuilder((byte) 0);
+            }
+        };
+        // Messages list, message rows and the communication portal: their services wrap the
+        // authenticated API; the names below are the ones their subcomponents read.
+        messageServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MessageService_Factory.create(authenticatedApiServiceProvider));
+        communicationLoginProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
+        messageService = messageServiceProvider;
+        context = contextProvider;
+        accountManager = dateFormatterProvider;
+        accountManager2 = schedulerProviderProvider;
+        accountManager4 = accountManagerProvider;
+        connectivityProvider = connectivityHolderProvider;
+        messageListComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new MessagesBuilder((byte) 0);
+            }
+        };
+        communicationComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new CommunicationBuilder((byte) 0);
+            }
+        };
+        // AC.4's names for root bindings (the conversation screen reads them under these names):
+        // the file service, the one SchedulerProvider, the MIME map, the message service, the one
+        // ErrorMessageResolver, the account manager, the app context, the activity helper and the
+        // input method manager.
+        apiService4 = fileServiceProvider;
+        mimeTypeMap = mimeTypeMapProvider;
+        inputMethodManager = inputMethodManagerProvider;
+        // AC.5's names for root bindings: one SchedulerProvider, one activity helper, one
+        // ErrorMessageResolver binding (the new-message screen reads them under these names).
+        messageConversationComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new MessageConversationBuilder((byte) 0);
+            }
+        };
+        createMessageComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new CreateMessageComponentBuilder((byte) 0);
             }
         };
     }
@@ -1089,6 +1301,569 @@ public final class DaggerAppComponent extends AppComponent {
         }
     }
 
+    @Override
+    public final com.valsatix.ui.absences.AbsencesSubcomponent.Builder absencesComponentBuilder() {
+        return absencesComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final ClassGradesComponentBuilder classGradesComponentBuilder() {
+        return classGradesComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder settingsMenuComponentBuilder() {
+        return settingsMenuComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.settings.notifications.SettingsComponent.Builder notificationSettingsComponentBuilder() {
+        return notificationSettingsComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.GradesComponent.Builder gradesComponentBuilder() {
+        return gradesComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.HomeworkDetailComponent.Builder homeworkDetailComponentBuilder() {
+        return homeworkDetailComponentBuilderProvider.get();
+    }
+
+    /**
+     * One settings-menu screen. The view and presenter are cached per component, and list items
+     * get child components through getItemLayoutFactory.
+     */
+    final class SettingsMenuComponentImpl implements SettingsMenuComponent {
+        private Provider<SettingsMenuItemComponent.Builder> settingsMenuItemComponentBuilderProvider;
+        private Provider<SettingsMenuView> settingsMenuViewProvider;
+        private Provider<SettingsMenuPresenter> settingsMenuPresenterProvider;
+        private MembersInjector<SettingsMenuActivity> settingsMenuActivityMembersInjector;
+
+        SettingsMenuComponentImpl(SettingsMenuComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private SettingsMenuComponentImpl(SettingsMenuComponentBuilder builder) {
+            assert builder != null;
+            // A plain factory with no caching. Every get() returns a new item builder, so each
+            // list item starts from an empty builder and gets its own item component.
+            settingsMenuItemComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new SettingsMenuComponentImpl.SettingsMenuItemComponentBuilder((byte) 0);
+                }
+            };
+            settingsMenuViewProvider = DoubleCheck.provider(SettingsMenuModule_ProvideViewFactory.create(builder.module));
+            // The presenter factory keeps the provider objects it is given now, so
+            // settingsMenuViewProvider has to be assigned on the line before.
+            settingsMenuPresenterProvider = DoubleCheck.provider(SettingsMenuModule_ProvidePresenterFactory.create(builder.module,
+                    settingsMenuViewProvider, DaggerAppComponent.this.accountManagerProvider,
+                    DaggerAppComponent.this.childrenManagerProvider));
+            settingsMenuActivityMembersInjector = SettingsMenuActivity_MembersInjector.create(
+                    DaggerAppComponent.this.activityInjectorProvider, settingsMenuPresenterProvider);
+        }
+
+        @Override
+        public final SettingsMenuItemComponent.Builder getItemLayoutFactory() {
+            // Each call returns a new builder, so layouts never share builder state.
+            return settingsMenuItemComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(SettingsMenuActivity activity) {
+            settingsMenuActivityMembersInjector.injectMembers(activity);
+        }
+
+        final class SettingsMenuItemComponentImpl implements SettingsMenuItemComponent {
+            SettingsMenuItemComponentImpl(SettingsMenuComponentImpl.SettingsMenuItemComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private SettingsMenuItemComponentImpl(SettingsMenuComponentImpl.SettingsMenuItemComponentBuilder builder) {
+                assert builder != null;
+            }
+
+            @Override
+            public final void inject(SettingsMenuItemLayout layout) {
+                // SettingsMenuItemLayout has no injected members, so this call leaves the layout
+                // unchanged.
+                MembersInjectors.<SettingsMenuItemLayout>noOp().injectMembers(layout);
+            }
+        }
+
+        /**
+         * Needs no module, so build() always succeeds.
+         */
+        final class SettingsMenuItemComponentBuilder implements SettingsMenuItemComponent.Builder {
+            private SettingsMenuItemComponentBuilder() {}
+
+            SettingsMenuItemComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final SettingsMenuItemComponent build() {
+                return new SettingsMenuItemComponentImpl(this, (byte) 0);
+            }
+        }
+    }
+
+    final class SettingsMenuComponentBuilder implements SettingsMenuComponent.Builder {
+        SettingsMenuModule module;
+
+        private SettingsMenuComponentBuilder() {}
+
+        SettingsMenuComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final SettingsMenuComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(SettingsMenuModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new SettingsMenuComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final SettingsMenuComponent.Builder setModule(SettingsMenuModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * One notification-settings screen, with its view and presenter cached per component.
+     */
+    final class SettingsComponentImpl implements SettingsComponent {
+        private Provider<SettingsView> settingsViewProvider;
+        private Provider<SettingsPresenter> settingsPresenterProvider;
+        private MembersInjector<SettingsActivity> settingsActivityMembersInjector;
+
+        SettingsComponentImpl(SettingsComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private SettingsComponentImpl(SettingsComponentBuilder builder) {
+            assert builder != null;
+            settingsViewProvider = DoubleCheck.provider(SettingsModule_ProvideViewFactory.create(builder.module));
+            // The view provider must already be assigned, because the presenter factory keeps the
+            // provider it is given now.
+            settingsPresenterProvider = DoubleCheck.provider(SettingsModule_ProvidePresenterFactory.create(builder.module,
+                    settingsViewProvider, DaggerAppComponent.this.settingsServiceProvider,
+                    DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
+                    DaggerAppComponent.this.childrenManagerProvider));
+            settingsActivityMembersInjector = SettingsActivity_MembersInjector.create(
+                    DaggerAppComponent.this.activityInjectorProvider, settingsPresenterProvider);
+        }
+
+        @Override
+        public final void inject(SettingsActivity activity) {
+            settingsActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class SettingsComponentBuilder implements SettingsComponent.Builder {
+        SettingsModule module;
+
+        private SettingsComponentBuilder() {}
+
+        SettingsComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final SettingsComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(SettingsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new SettingsComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final SettingsComponent.Builder setModule(SettingsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+
+    /**
+     * One class-grades screen. Its item components do not use the screen presenter.
+     */
+    final class ClassGradesComponentImpl implements ClassGradesComponent {
+        private Provider<ClassGradeItemComponent.Builder> classGradeItemComponentBuilderProvider;
+        private Provider<ClassGradesView> classGradesViewProvider;
+        private Provider<ClassGradesPresenter> classGradesPresenterProvider;
+        private MembersInjector<ClassGradesActivity> classGradesActivityMembersInjector;
+
+        ClassGradesComponentImpl(ClassGradesComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private ClassGradesComponentImpl(ClassGradesComponentBuilder builder) {
+            assert builder != null;
+            classGradeItemComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new ClassGradesComponentImpl.ClassGradeItemComponentBuilder((byte) 0);
+                }
+            };
+            classGradesViewProvider = DoubleCheck.provider(ClassGradesModule_ProvideViewFactory.create(builder.module));
+            // Assigned after classGradesViewProvider, for the same reason as on the other screens.
+            classGradesPresenterProvider = DoubleCheck.provider(ClassGradesModule_ProvidePresenterFactory.create(builder.module,
+                    classGradesViewProvider, DaggerAppComponent.this.gradesServiceProvider,
+                    DaggerAppComponent.this.dateFormatterProvider, DaggerAppComponent.this.errorMessageResolverProvider,
+                    DaggerAppComponent.this.schedulerProviderProvider));
+            classGradesActivityMembersInjector = ClassGradesActivity_MembersInjector.create(
+                    DaggerAppComponent.this.activityInjectorProvider, classGradesPresenterProvider);
+        }
+
+        @Override
+        public final ClassGradeItemComponent.Builder getItemLayoutFactory() {
+            // A new builder every time, as the factory above is not cached.
+            return classGradeItemComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(ClassGradesActivity activity) {
+            classGradesActivityMembersInjector.injectMembers(activity);
+        }
+
+        final class ClassGradeItemComponentImpl implements ClassGradeItemComponent {
+            private MembersInjector<ClassGradeLayout> classGradeLayoutMembersInjector;
+
+            ClassGradeItemComponentImpl(ClassGradesComponentImpl.ClassGradeItemComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private ClassGradeItemComponentImpl(ClassGradesComponentImpl.ClassGradeItemComponentBuilder builder) {
+                assert builder != null;
+                // Item layouts only receive the app-level date formatter, so an item component
+                // holds no per-item state.
+                classGradeLayoutMembersInjector = ClassGradeLayout_MembersInjector.create(DaggerAppComponent.this.dateFormatterProvider);
+            }
+
+            @Override
+            public final void inject(ClassGradeLayout layout) {
+                classGradeLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        /**
+         * Needs no module, so build() cannot fail.
+         */
+        final class ClassGradeItemComponentBuilder implements ClassGradeItemComponent.Builder {
+            private ClassGradeItemComponentBuilder() {}
+
+            ClassGradeItemComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final ClassGradeItemComponent build() {
+                return new ClassGradeItemComponentImpl(this, (byte) 0);
+            }
+        }
+    }
+
+    final class ClassGradesComponentBuilder implements ClassGradesComponent.Builder {
+        ClassGradesModule module;
+
+        private ClassGradesComponentBuilder() {}
+
+        ClassGradesComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final ClassGradesComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(ClassGradesModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new ClassGradesComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final ClassGradesComponent.Builder setModule(ClassGradesModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Subcomponent for GradesActivity. Its view and presenter providers are wrapped in
+     * DoubleCheck, so each is created once per instance of this class. For example, two get()
+     * calls on gradesPresenterProvider return the same presenter.
+     */
+    final class GradesComponentImpl implements com.valsatix.GradesComponent {
+        private Provider<com.valsatix.ui.grades.GradesView> gradesViewProvider;
+        private Provider<com.valsatix.ui.grades.GradesPresenter> gradesPresenterProvider;
+        private MembersInjector<GradesActivity> gradesActivityMembersInjector;
+
+        /**
+         * The byte argument is ignored. It only separates this overload from the private
+         * constructor.
+         */
+        GradesComponentImpl(GradesComponentBuilder builder, byte marker) {
+            this(builder);
+        }
+
+        private GradesComponentImpl(GradesComponentBuilder builder) {
+            assert builder != null;
+            // DoubleCheck caches the first instance it obtains and hands that instance out on
+            // every later call. The presenter below takes this wrapped provider, so it shares the
+            // cached view.
+            gradesViewProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvideViewFactory.create(builder.module));
+            // gradesViewProvider must be assigned before this line, because its current value is
+            // passed to the presenter factory. Swapping the two assignments would hand the factory
+            // null. The grades service, error handler and analytics providers are read from the
+            // parent now, so the parent must have set them first.
+            gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.analyticsManagerProvider));
+            // The activity receives the DoubleCheck-wrapped presenter provider, so every injection
+            // into activities built from one instance of this class gets the same presenter.
+            gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, gradesPresenterProvider);
+        }
+
+        @Override
+        public final void inject(GradesActivity activity) {
+            gradesActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * Subcomponent for HomeworkDetailActivity. Unlike the grades subcomponent, nothing in this
+     * class wraps its providers in DoubleCheck, so this class caches none of their instances.
+     */
+    final class HomeworkDetailComponentImpl implements com.valsatix.HomeworkDetailComponent {
+        private Provider<com.valsatix.ui.homework.detail.HomeworkDetailView> homeworkDetailViewProvider;
+        private Provider<com.valsatix.ui.homework.detail.HomeworkDetailPresenter> homeworkDetailPresenterProvider;
+        private MembersInjector<HomeworkDetailActivity> homeworkDetailActivityMembersInjector;
+
+        /**
+         * The byte argument is ignored. It only separates this overload from the private
+         * constructor.
+         */
+        HomeworkDetailComponentImpl(HomeworkDetailComponentBuilder builder, byte marker) {
+            this(builder);
+        }
+
+        private HomeworkDetailComponentImpl(HomeworkDetailComponentBuilder builder) {
+            assert builder != null;
+            // Not wrapped in DoubleCheck. Whether the same view comes back on each get() depends
+            // only on the factory.
+            homeworkDetailViewProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvideViewFactory.create(builder.module);
+            // Needs homeworkDetailViewProvider to be assigned already. The parent's homework
+            // service, analytics, error handler and date formatter providers are captured now, so
+            // they must be set before this subcomponent is built.
+            homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.dateFormatterProvider);
+            homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, homeworkDetailPresenterProvider);
+        }
+
+        @Override
+        public final void inject(HomeworkDetailActivity activity) {
+            homeworkDetailActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class GradesComponentBuilder implements com.valsatix.GradesComponent.Builder {
+        com.valsatix.ui.grades.GradesModule module;
+
+        private GradesComponentBuilder() {}
+
+        GradesComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.GradesComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.grades.GradesModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new GradesComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.GradesComponent.Builder setModule(com.valsatix.ui.grades.GradesModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    final class HomeworkDetailComponentBuilder implements com.valsatix.HomeworkDetailComponent.Builder {
+        com.valsatix.ui.homework.detail.HomeworkDetailModule module;
+
+        private HomeworkDetailComponentBuilder() {}
+
+        HomeworkDetailComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.HomeworkDetailComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.homework.detail.HomeworkDetailModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new HomeworkDetailComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.HomeworkDetailComponent.Builder setModule(com.valsatix.ui.homework.detail.HomeworkDetailModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    @Override
+    public final ConversationComponentBuilder conversationComponentBuilder() {
+        return conversationComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final CommendationListComponentBuilder commendationListComponentBuilder() {
+        return commendationListComponentBuilderProvider.get();
+    }
+
+    private Provider<ConversationComponentBuilder> conversationComponentBuilderProvider;
+
+    @Override
+    public final com.valsatix.ui.meals.list.MealsSubcomponent.Builder mealsComponentBuilder() {
+        return mealsComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.meals.pick.PickMenuSubcomponent.Builder pickMenuComponentBuilder() {
+        return new PickMenuSubcomponentBuilder((byte) 0);
+    }
+
+    @Override
+    public final com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder evaluationsComponentBuilder() {
+        return evaluationsComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.articles.list.ArticleListSubcomponent.Builder articlesComponentBuilder() {
+        return articlesComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.articles.detail.ArticleSubcomponent.Builder articleDetailComponentBuilder() {
+        return articleDetailComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ArticleCommentComponent.Builder articleCommentsComponentBuilder() {
+        return articleCommentsComponentBuilderProvider.get();
+    }
+
+    final class ArticleCommentComponentImpl implements ArticleCommentComponent {
+        private Provider<ArticleCommentView> articleCommentViewProvider;
+        private Provider<ArticleCommentPresenter> articleCommentPresenterProvider;
+        private MembersInjector<ArticleCommentActivity> articleCommentActivityMembersInjector;
+
+        /**
+         * The byte value is ignored. This overload is the non-private entry for the enclosing
+         * class, while the no-argument constructor stays private.
+         */
+        ArticleCommentComponentImpl(ArticleCommentComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private ArticleCommentComponentImpl(ArticleCommentComponentBuilder builder) {
+            // Checked only when assertions are enabled. Otherwise a null builder fails at the
+            // builder.module read below.
+            assert builder != null;
+            // DoubleCheck caches the first result under a lock. One ArticleCommentComponent yields
+            // one view however often it is asked, and a newly built component makes new instances.
+            articleCommentViewProvider = DoubleCheck.provider(ArticleCommentModule_ProvideViewFactory.create(builder.module));
+            // Assigned after the view provider, because the factory keeps the provider object
+            // passed now. App-level providers are reached through DaggerAppComponent.this, which
+            // this inner class captures.
+            articleCommentPresenterProvider = DoubleCheck.provider(ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
+                    articleCommentViewProvider, DaggerAppComponent.this.articleCommentServiceProvider,
+                    DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider));
+            // The activity gets the cached presenter, so its field and any later request from this
+            // component point to the same presenter.
+            articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(
+                    DaggerAppComponent.this.activityInjectorProvider, articleCommentPresenterProvider,
+                    DaggerAppComponent.this.inputMethodManagerProvider);
+        }
+
+        @Override
+        public final void inject(ArticleCommentActivity activity) {
+            // Sets the activity's injected fields from the providers above. Injecting the same
+            // activity again gives it the same cached presenter.
+            articleCommentActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    final class ArticleCommentComponentBuilder implements ArticleCommentComponent.Builder {
+        ArticleCommentModule module;
+
+        private ArticleCommentComponentBuilder() {}
+
+        ArticleCommentComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final ArticleCommentComponent build() {
+            // Using the builder without setModule fails here, with the module's canonical name in
+            // the message, rather than later inside a provider.
+            if (module == null) {
+                throw new IllegalStateException(ArticleCommentModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            // Each build() makes a new component with its own cached instances. The module is read
+            // only while the component is constructed, so setting another module afterwards does
+            // not change components already built.
+            return new ArticleCommentComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final ArticleCommentComponent.Builder setModule(ArticleCommentModule module) {
+            // A null module is rejected at once with a NullPointerException. Calling this again
+            // replaces the earlier module.
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    @Override
+    public final com.valsatix.ui.messages.list.MessagesSubcomponent.Builder messageListComponentBuilder() {
+        return messageListComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.communication.CommunicationSubcomponent.Builder communicationComponentBuilder() {
+        return communicationComponentBuilderProvider.get();
+    }
+
+    /**
+     * A new builder of a conversation message's component on every call.
+     */
+    @Override
+    public final com.valsatix.ui.messages.conversation.message.MessageSubcomponent.Builder messageComponentBuilder() {
+        return new MessageBuilder((byte) 0);
+    }
+
+    @Override
+    public final com.valsatix.ConversationSubcomponent.Builder messageConversationComponentBuilder() {
+        return messageConversationComponentBuilderProvider.get();
+    }
+
+    @Override
+    public final com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder createMessageComponentBuilder() {
+        return createMessageComponentBuilderProvider.get();
+    }
+
     /**
      * Holds the modules of the application graph. Every field starts null until it is set.
      */
@@ -1189,81 +1964,6 @@ import com.valsatix.ui.timetable.view.TimeTableView;
             // Call this before the service uses any injected field. Calling it again overwrites
             // those fields with values obtained from the providers again.
             instanceIdServiceMembersInjector.injectMembers(service);
-        }
-    }
-
-    /**
-     * Subcomponent for GradesActivity. Its view and presenter providers are wrapped in
-     * DoubleCheck, so each is created once per instance of this class. For example, two get()
-     * calls on gradesPresenterProvider return the same presenter.
-     * /
-    final class GradesComponentImpl implements com.valsatix.GradesComponent {
-        private Provider<com.valsatix.ui.grades.GradesView> gradesViewProvider;
-        private Provider<com.valsatix.ui.grades.GradesPresenter> gradesPresenterProvider;
-        private MembersInjector<GradesActivity> gradesActivityMembersInjector;
-
-        /**
-         * The byte argument is ignored. It only separates this overload from the private
-         * constructor.
-         * /
-        GradesComponentImpl(GradesComponentBuilder builder, byte marker) {
-            this(builder);
-        }
-
-        private GradesComponentImpl(GradesComponentBuilder builder) {
-            assert builder != null;
-            // DoubleCheck caches the first instance it obtains and hands that instance out on
-            // every later call. The presenter below takes this wrapped provider, so it shares the
-            // cached view.
-            gradesViewProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvideViewFactory.create(builder.module));
-            // gradesViewProvider must be assigned before this line, because its current value is
-            // passed to the presenter factory. Swapping the two assignments would hand the factory
-            // null. The grades service, error handler and analytics providers are read from the
-            // parent now, so the parent must have set them first.
-            gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.analyticsManagerProvider));
-            // The activity receives the DoubleCheck-wrapped presenter provider, so every injection
-            // into activities built from one instance of this class gets the same presenter.
-            gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, gradesPresenterProvider);
-        }
-
-        @Override
-        public final void inject(GradesActivity activity) {
-            gradesActivityMembersInjector.injectMembers(activity);
-        }
-    }
-
-    /**
-     * Subcomponent for HomeworkDetailActivity. Unlike the grades subcomponent, nothing in this
-     * class wraps its providers in DoubleCheck, so this class caches none of their instances.
-     * /
-    final class HomeworkDetailComponentImpl implements com.valsatix.HomeworkDetailComponent {
-        private Provider<com.valsatix.ui.homework.detail.HomeworkDetailView> homeworkDetailViewProvider;
-        private Provider<com.valsatix.ui.homework.detail.HomeworkDetailPresenter> homeworkDetailPresenterProvider;
-        private MembersInjector<HomeworkDetailActivity> homeworkDetailActivityMembersInjector;
-
-        /**
-         * The byte argument is ignored. It only separates this overload from the private
-         * constructor.
-         * /
-        HomeworkDetailComponentImpl(HomeworkDetailComponentBuilder builder, byte marker) {
-            this(builder);
-        }
-
-        private HomeworkDetailComponentImpl(HomeworkDetailComponentBuilder builder) {
-            assert builder != null;
-            // Not wrapped in DoubleCheck. Whether the same view comes back on each get() depends
-            // only on the factory.
-            homeworkDetailViewProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvideViewFactory.create(builder.module);
-            // Needs homeworkDetailViewProvider to be assigned already. The parent's homework
-            // service, analytics, error handler and date formatter providers are captured now, so
-            // they must be set before this subcomponent is built.
-            homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.dateFormatterProvider);
-            homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, homeworkDetailPresenterProvider);
-        }
-
-        @Override
-        public final void inject(HomeworkDetailActivity activity) {
-            homeworkDetailActivityMembersInjector.injectMembers(activity);
         }
     }
 
@@ -1403,7 +2103,6 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<Resources> resourcesProvider;
     private Provider<com.valsatix.manager.date.DateConfig> dateConfigProvider;
     private Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
-    private Provider<com.valsatix.manager.analytics.AnalyticsManager> analyticsManagerProvider;
     private MembersInjector<CommentLayout> commentLayoutMembersInjector;
     private MembersInjector<TimeTableView> timeTableViewMembersInjector;
     private Provider<AccountManager> systemAccountManagerProvider;
@@ -1451,10 +2150,6 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<com.valsatix.ui.commendations.list.CommendationsListComponent.Builder> commendationsListComponentBuilderProvider;
     private Provider<com.valsatix.AbsencePlanComponent.Builder> absencePlanComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
-    private Provider<com.valsatix.ui.classgrades.ClassGradesComponent.Builder> classGradesComponentBuilderProvider;
-    private Provider<com.valsatix.ui.settings.notifications.NotificationSettingsComponent.Builder> notificationSettingsComponentBuilderProvider;
-    private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
-    private Provider<com.valsatix.AbsencesComponent.Builder> absencesComponentBuilderProvider;
     private Provider<com.valsatix.ui.articles.detail.ArticleDetailComponent.Builder> articleDetailComponentBuilderProvider;
     private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentsComponent.Builder> articleCommentsComponentBuilderProvider;
     private Provider<com.valsatix.ArticleListComponent.Builder> articleListComponentBuilderProvider;
@@ -1463,10 +2158,8 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<com.valsatix.ConversationComponent.Builder> conversationComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.list.MessageListComponent.Builder> messageListComponentBuilderProvider;
     private Provider<com.valsatix.CommunicationComponent.Builder> communicationComponentBuilderProvider;
-    private Provider<com.valsatix.HomeworkDetailComponent.Builder> homeworkDetailComponentBuilderProvider;
     private Provider<com.valsatix.HomeworkSubjectComponent.Builder> homeworkSubjectComponentBuilderProvider;
     private Provider<com.valsatix.HomeworkClassesComponent.Builder> homeworkClassesComponentBuilderProvider;
-    private Provider<com.valsatix.GradesComponent.Builder> gradesComponentBuilderProvider;
     private Provider<com.valsatix.ui.selectivecourses.SelectiveCoursesComponent.Builder> selectiveCoursesComponentBuilderProvider;
     private Provider<com.valsatix.ui.timetable.TimetableComponent.Builder> timetableComponentBuilderProvider;
     private Provider<com.valsatix.EvaluationsComponent.Builder> evaluationsComponentBuilderProvider;
@@ -1478,14 +2171,11 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.Builder> tryPlusPhoneComponentBuilderProvider;
     private Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.Builder> tryPlusComponentBuilderProvider;
     private Provider<com.valsatix.ui.calendar.CalendarComponent.Builder> calendarComponentBuilderProvider;
-    private Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
     private Provider<com.valsatix.data.api.service.UserService> userServiceProvider;
     private Provider<com.valsatix.manager.network.NetworkManager> networkManagerProvider;
-    private Provider<com.valsatix.manager.error.ErrorHandler> errorHandlerProvider;
     private Provider<com.valsatix.data.api.service.CalendarService> calendarServiceProvider;
     private Provider<MimeTypeMap> mimeTypeMapProvider;
     private Provider<com.valsatix.data.api.service.AttachmentService> attachmentServiceProvider;
-    private Provider<com.valsatix.data.api.service.GradesService> gradesServiceProvider;
     private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
     private Provider<com.valsatix.data.api.service.SelectiveCoursesService> selectiveCoursesServiceProvider;
     private Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
@@ -1493,7 +2183,6 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<com.valsatix.view.keyboard.KeyboardHelper> keyboardHelperProvider;
     private Provider<com.valsatix.data.api.service.MessagesService> messagesServiceProvider;
     private Provider<com.valsatix.data.api.service.EvaluationsService> evaluationsServiceProvider;
-    private Provider<com.valsatix.data.api.service.HomeworkService> homeworkServiceProvider;
     private Provider<com.valsatix.data.api.service.TimetableService> timetableServiceProvider;
     private Provider<com.valsatix.data.api.rx.CachedRxCallAdapterFactory> cachedRxCallAdapterFactoryProvider;
     private Provider<CallAdapter.Factory> cachedCallAdapterFactoryProvider;
@@ -1514,7 +2203,6 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     private Provider<com.valsatix.manager.event.EventManager> eventManagerProvider;
     private Provider<com.valsatix.manager.payment.PaymentResultManager> paymentResultManagerProvider;
-    private Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
     private Provider<com.valsatix.data.api.service.AbsencePlanService> absencePlanServiceProvider;
     private Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
 */

@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import school.SchoolServer;
 
-/** Walks every row of the drawer menu of a picked child: each opens its screen, and Back returns to the feed. */
+/** Walks every row of the drawer menu of a picked child: each opens its screen, which starts, and Back returns to the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuWalkTest {
 
@@ -104,6 +104,11 @@ public class MenuWalkTest {
             assertNotNull(label + " opened nothing", opened);
             assertEquals(label, byLabel.get(label).getName(), opened.getComponent().getClassName());
             walked.add(label);
+            // The screen starts: it is built through its own subcomponent of the graph.
+            ActivityController<? extends android.app.Activity> screen = Robolectric.buildActivity(
+                    byLabel.get(label).asSubclass(android.app.Activity.class), opened).setup();
+            assertFalse(label + " did not start", screen.get().isFinishing());
+            screen.pause().stop().destroy();
 
             // Back from that screen: Main is resumed and still shows the feed.
             controller.pause().stop().restart().start().resume();

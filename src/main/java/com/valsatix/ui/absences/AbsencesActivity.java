@@ -6,13 +6,21 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the absences, whose source is not part of this project: it only shows
  * the screen's title. Opened from the drawer menu.
  */
-public class AbsencesActivity extends AppCompatActivity {
+public class AbsencesActivity extends AppCompatActivity implements AbsencesView {
+
+    /** Set by the screen's component (AbsencesActivityInjector) in onCreate. */
+    ActivityHelper activityHelper;
+    /** Set by the screen's component (AbsencesActivityInjector) in onCreate. */
+    AbsencesPresenter presenter;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, AbsencesActivity.class);
@@ -21,6 +29,8 @@ public class AbsencesActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ((App) getApplicationContext()).appComponent.absencesComponentBuilder()
+                .setModule(new AbsencesModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
         setTitle(R.string.screen_absences);
         final TextView text = new TextView(this);

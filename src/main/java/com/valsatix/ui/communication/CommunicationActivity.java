@@ -6,13 +6,20 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the communication portal, whose source is not part of this project: it
  * only shows the screen's title. Opened from the drawer menu.
  */
-public class CommunicationActivity extends AppCompatActivity {
+public class CommunicationActivity extends AppCompatActivity implements CommunicationView {
+
+    /** Set by CommunicationActivityInjector in onCreate. */
+    ActivityHelper activityHelper;
+    CommunicationPresenter presenter;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, CommunicationActivity.class);
@@ -22,6 +29,8 @@ public class CommunicationActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((App) getApplicationContext()).appComponent.communicationComponentBuilder()
+                .communicationModule(new CommunicationModule(this)).build().inject(this);
         setTitle(R.string.screen_communication);
         final TextView text = new TextView(this);
         final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);

@@ -6,13 +6,21 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the examinations, whose source is not part of this project: it only
  * shows the screen's title. Opened from the drawer menu's Examinations item.
  */
-public class EvaluationsActivity extends AppCompatActivity {
+public class EvaluationsActivity extends AppCompatActivity implements EvaluationsView {
+
+    /** Set by the screen's component (EvaluationsActivity_MembersInjector) in onCreate. */
+    ActivityHelper activityHelper;
+    /** Set by the screen's component (EvaluationsActivity_MembersInjector) in onCreate. */
+    EvaluationsPresenter presenter;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, EvaluationsActivity.class);
@@ -21,6 +29,8 @@ public class EvaluationsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ((App) getApplicationContext()).appComponent.evaluationsComponentBuilder()
+                .module(new EvaluationsModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
         setTitle(R.string.screen_evaluations);
         final TextView text = new TextView(this);

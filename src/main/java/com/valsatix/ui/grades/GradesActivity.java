@@ -6,14 +6,21 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the grades overview, whose source is not part of this project: it only
  * shows the screen's title. Opened from the drawer menu, and under the class grades from a feed
  * card.
  */
-public class GradesActivity extends AppCompatActivity {
+public class GradesActivity extends AppCompatActivity implements GradesView {
+
+    /** Set by the grades component in onCreate (the stand-in only holds them). */
+    ActivityHelper activityHelper;
+    GradesPresenter presenter;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, GradesActivity.class);
@@ -23,6 +30,8 @@ public class GradesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((App) getApplicationContext()).appComponent.gradesComponentBuilder()
+                .setModule(new GradesModule(this)).build().inject(this);
         setTitle(R.string.screen_grades);
         final TextView text = new TextView(this);
         final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);

@@ -2,10 +2,10 @@ package com.valsatix.data.api.service;
 
 import com.valsatix.data.api.AuthenticatedApiService;
 import com.valsatix.data.api.model.response.messaging.contacts.ContactItem;
-import com.valsatix.data.api.model.response.messaging.contacts.ContactMapper;
-import com.valsatix.data.api.model.response.messaging.conversation.ConversationDetail;
+import com.valsatix.data.api.model.response.conversation.contact.ContactMapper;
+import com.valsatix.data.api.model.response.conversation.detail.ConversationDetail;
 import com.valsatix.data.api.model.response.messaging.conversations.ConversationItem;
-import com.valsatix.data.api.model.response.messaging.conversations.ConversationMapper;
+import com.valsatix.data.api.model.response.conversation.list.ConversationMapper;
 
 public final class ConversationRepository {
 
@@ -28,13 +28,13 @@ public final class ConversationRepository {
 
 	/**
 	 * A positive end picks the overload that also sends end. Otherwise end is dropped and only
-	 * start and count are passed.
+	 * the recipient and count are passed.
 	 */
-	public rx.Single<ConversationDetail> getConversation(final long conversationId, final long start, final long end, final int count) {
+	public rx.Single<ConversationDetail> getConversation(final long conversationId, final long recipientId, final long end, final int count) {
 		if (end > 0)
-			return service.conversation(conversationId, start, end, count);
+			return service.conversation(conversationId, recipientId, end, count);
 		else
-			return service.conversation(conversationId, start, count);
+			return service.conversation(conversationId, recipientId, count);
 	}
 
 	public rx.Single<ContactItem[]> getContacts() {

@@ -1,8 +1,8 @@
 package com.valsatix.data.api.service;
 
 import com.valsatix.data.api.AuthenticatedApiService;
-import com.valsatix.data.api.model.response.evaluations.EvaluationItem;
-import com.valsatix.data.api.model.response.evaluations.EvaluationMapper;
+import com.valsatix.data.api.model.response.evaluation.EvaluationItem;
+import com.valsatix.data.api.model.response.evaluation.EvaluationMapper;
 
 import java.util.List;
 

@@ -6,13 +6,21 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the praises and remarks, whose source is not part of this project: it
  * only shows the screen's title. Opened from the drawer menu and the praises card of the feed.
  */
 public class CommendationsActivity extends AppCompatActivity {
+
+    /** Set by the screen's component (CommendationsActivityInjector) in onCreate. */
+    ActivityHelper activityHelper;
+    /** Set by the screen's component (CommendationsActivityInjector) in onCreate. */
+    CommendationsController controller;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, CommendationsActivity.class);
@@ -21,6 +29,8 @@ public class CommendationsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ((App) getApplicationContext()).appComponent.commendationListComponentBuilder()
+                .module(new CommendationsModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
         setTitle(R.string.screen_commendations);
         final TextView text = new TextView(this);

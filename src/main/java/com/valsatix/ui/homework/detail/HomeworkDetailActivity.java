@@ -6,15 +6,22 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of one homework, whose source is not part of this project: it only shows
  * the screen's title. Opened from a homework card of the feed.
  */
-public class HomeworkDetailActivity extends AppCompatActivity {
+public class HomeworkDetailActivity extends AppCompatActivity implements HomeworkDetailView {
 
     public static final String EXTRA_HOMEWORK_ID = "com.valsatix.ui.homework.detail.HomeworkDetailActivity.id";
+
+    /** Set by the homework component in onCreate (the stand-in only holds them). */
+    ActivityHelper activityHelper;
+    HomeworkDetailPresenter presenter;
     public static final String EXTRA_TITLE = "com.valsatix.ui.homework.detail.HomeworkDetailActivity.title";
 
     public static Intent createIntent(Context context, long id, String title) {
@@ -27,6 +34,8 @@ public class HomeworkDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((App) getApplicationContext()).appComponent.homeworkDetailComponentBuilder()
+                .setModule(new HomeworkDetailModule(this)).build().inject(this);
         setTitle(R.string.screen_homework_detail);
         final TextView text = new TextView(this);
         final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);

@@ -6,13 +6,21 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the meals, whose source is not part of this project: it only shows the
  * screen's title. Opened from the drawer menu.
  */
-public class MealsActivity extends AppCompatActivity {
+public class MealsActivity extends AppCompatActivity implements MealsView {
+
+    /** Set by the screen's component (MealsActivity_MembersInjector) in onCreate. */
+    ActivityHelper activityHelper;
+    /** Set by the screen's component (MealsActivity_MembersInjector) in onCreate. */
+    MealsPresenter presenter;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, MealsActivity.class);
@@ -21,6 +29,8 @@ public class MealsActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        ((App) getApplicationContext()).appComponent.mealsComponentBuilder()
+                .module(new MealsModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
         setTitle(R.string.screen_meals);
         final TextView text = new TextView(this);

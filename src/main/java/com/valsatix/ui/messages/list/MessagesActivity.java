@@ -6,13 +6,20 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the conversations, whose source is not part of this project: it only
  * shows the screen's title. Opened from the drawer menu.
  */
-public class MessagesActivity extends AppCompatActivity {
+public class MessagesActivity extends AppCompatActivity implements MessagesView {
+
+    /** Set by MessagesActivityInjector in onCreate. */
+    ActivityHelper activityHelper;
+    MessagesPresenter presenter;
 
     public static Intent createIntent(Context context) {
         final Intent intent = new Intent(context, MessagesActivity.class);
@@ -22,6 +29,8 @@ public class MessagesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((App) getApplicationContext()).appComponent.messageListComponentBuilder()
+                .messagesModule(new MessagesModule(this)).build().inject(this);
         setTitle(R.string.screen_messages);
         final TextView text = new TextView(this);
         final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);

@@ -6,7 +6,10 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
+import com.valsatix.App;
 import com.valsatix.family.R;
+
+import common.activity.base.helper.ActivityHelper;
 
 /**
  * Stands for the screen of the selected child's (notification) settings, whose source is not part
@@ -14,9 +17,13 @@ import com.valsatix.family.R;
  * selected child's settings) from the main, login, buy and trial screens, and for a result from
  * the child picker.
  */
-public class SettingsActivity extends AppCompatActivity {
+public class SettingsActivity extends AppCompatActivity implements SettingsView {
 
     public static final String EXTRA_INITIAL = "com.valsatix.ui.settings.notifications.SettingsActivity.initial";
+
+    /** Set by the notification-settings component in onCreate (the stand-in only holds them). */
+    ActivityHelper activityHelper;
+    SettingsPresenter presenter;
 
     public static Intent createIntent(Context context, boolean initial) {
         final Intent intent = new Intent(context, SettingsActivity.class);
@@ -31,6 +38,8 @@ public class SettingsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ((App) getApplicationContext()).appComponent.notificationSettingsComponentBuilder()
+                .setModule(new SettingsModule(this)).build().inject(this);
         setTitle(R.string.screen_settings);
         final TextView text = new TextView(this);
         final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.valsatix.family.R;
 import com.valsatix.util.StringUtils;
 import com.valsatix.ui.articles.ArticleTextFormatter;
 import com.valsatix.view.image.ImageLoader;
@@ -21,10 +22,10 @@ public abstract class BaseArticleItemLayout extends LinearLayout {
 
     ImageLoader imageLoader;
 
-    @BindView ImageView ivArticle;
-    @BindView TextView titleView;
-    @BindView TextView summaryView;
-    @BindView TextView metaView;
+    @BindView(R.id.iv_article) ImageView ivArticle;
+    @BindView(R.id.tv_article_title) TextView titleView;
+    @BindView(R.id.tv_article_body) TextView summaryView;
+    @BindView(R.id.vt_article_meta) TextView metaView;
 
     public BaseArticleItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

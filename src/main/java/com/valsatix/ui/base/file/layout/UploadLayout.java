@@ -17,9 +17,11 @@ import com.valsatix.ui.base.file.model.FileItem;
  * List of a screen's attachments (child rv_files): follows a FileUploadManager and adds, updates
  * and removes rows as files are picked, uploaded, fail, are retried or canceled.
  */
-public class UploadLayout extends FrameLayout implements FileUploadManager.FileUploadListener {
+public class UploadLayout extends FrameLayout implements FileUploadManager.FileUploadListener, UploadView {
 
     RecyclerView recyclerView;
+    /** Set by UploadLayoutInjector, for a screen whose graph builds an UploadSubcomponent. */
+    UploadPresenter presenter;
 
     private UploadFileAdapter adapter;
     @Nullable

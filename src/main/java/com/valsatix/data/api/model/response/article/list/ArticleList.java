@@ -1,8 +1,9 @@
 package com.valsatix.data.api.model.response.article.list;
 
 /**
- * The answer of GET articles. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET articles: one page of the selected child's school articles, newest first.
  */
 public final class ArticleList {
+
+    public Article[] items;
 }

@@ -1,8 +1,17 @@
 package com.valsatix.data.api.model.response.conversation.contact;
 
+import com.valsatix.data.api.model.response.messaging.contacts.ContactItem;
+
 /**
- * The answer of GET conversations/contacts. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET conversations/contacts: the contacts a message can be sent to.
  */
 public final class ContactMapper {
+
+    /** The contacts. The answer's JSON key is not in the tree; "contacts" is assumed. */
+    ContactItem[] contacts;
+
+    /** The contacts of the answer; none when the answer carries no list. */
+    public ContactItem[] toItems() {
+        return contacts != null ? contacts : new ContactItem[0];
+    }
 }

@@ -1,8 +1,17 @@
 package com.valsatix.data.api.model.response.conversation.list;
 
+import com.valsatix.data.api.model.response.messaging.conversations.ConversationItem;
+
 /**
- * The answer of GET conversations. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET conversations: one page of the conversation list.
  */
 public final class ConversationMapper {
+
+    /** The page's conversations. The answer's JSON key is not in the tree; "conversations" is assumed. */
+    ConversationItem[] conversations;
+
+    /** The conversations of the page; none when the answer carries no list. */
+    public ConversationItem[] toItems() {
+        return conversations != null ? conversations : new ConversationItem[0];
+    }
 }

@@ -1,0 +1,7 @@
+package com.valsatix.ui.absences;
+
+/**
+ * The absences screen as its presenter sees it.
+ */
+public interface AbsencesView {
+}

@@ -1,0 +1,7 @@
+package com.valsatix.ui.base.file.layout;
+
+/**
+ * An attachment list as its presenter sees it.
+ */
+public interface UploadView {
+}

@@ -1,0 +1,7 @@
+package com.valsatix.ui.classgrades;
+
+/**
+ * The class-grades screen as its presenter sees it.
+ */
+public interface ClassGradesView {
+}

@@ -1,0 +1,7 @@
+package com.valsatix.ui.evaluations;
+
+/**
+ * The evaluations screen as its presenter sees it.
+ */
+public interface EvaluationsView {
+}

@@ -1,0 +1,7 @@
+package com.valsatix.ui.grades;
+
+/**
+ * The grades overview as its presenter sees it.
+ */
+public interface GradesView {
+}

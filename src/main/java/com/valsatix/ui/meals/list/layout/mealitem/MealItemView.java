@@ -1,0 +1,7 @@
+package com.valsatix.ui.meals.list.layout.mealitem;
+
+/**
+ * A meal item as its presenter sees it.
+ */
+public interface MealItemView {
+}

@@ -1,0 +1,7 @@
+package com.valsatix.ui.messages.add;
+
+/**
+ * The new-message screen as its presenter sees it.
+ */
+public interface CreateMessageView {
+}

@@ -1,0 +1,50 @@
+package com.valsatix.ui.messages.conversation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.valsatix.App;
+import com.valsatix.family.R;
+import com.valsatix.manager.file.FileUploadManager;
+import com.valsatix.ui.base.file.filelayout.FileModule;
+
+import common.activity.base.helper.ActivityHelper;
+
+/**
+ * Stands for the screen of one message conversation, whose source is not part of this project: it
+ * only shows the screen's title.
+ */
+public class ConversationActivity extends AppCompatActivity implements ConversationView {
+
+    /** Set by the screen's component (ConversationActivityInjector) in onCreate. */
+    ActivityHelper activityHelper;
+    /** Set by the screen's component (ConversationActivityInjector) in onCreate. */
+    ConversationPresenter presenter;
+    /** Set by the screen's component (ConversationActivityInjector) in onCreate. */
+    InputMethodManager inputMethodManager;
+    /** Set by the screen's component (ConversationActivityInjector) in onCreate. */
+    FileUploadManager fileUploadManager;
+
+    public static Intent createIntent(Context context) {
+        final Intent intent = new Intent(context, ConversationActivity.class);
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        ((App) getApplicationContext()).appComponent.messageConversationComponentBuilder()
+                .messageConversationModule(new ConversationModule(this)).fileModule(new FileModule(this))
+                .build().inject(this);
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.screen_conversation);
+        final TextView text = new TextView(this);
+        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
+        text.setPadding(padding, padding, padding, padding);
+        text.setText(R.string.screen_conversation);
+        setContentView(text);
+    }
+}

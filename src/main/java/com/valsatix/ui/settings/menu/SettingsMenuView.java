@@ -1,0 +1,7 @@
+package com.valsatix.ui.settings.menu;
+
+/**
+ * The settings menu as its presenter sees it.
+ */
+public interface SettingsMenuView {
+}
