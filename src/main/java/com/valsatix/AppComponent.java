@@ -193,6 +193,111 @@ import com.valsatix.ui.messages.add.picker.PickerPresenterFactory;
 import com.valsatix.ui.messages.add.picker.PickerSubcomponent;
 import com.valsatix.ui.messages.add.picker.PickerView;
 import com.valsatix.ui.messages.add.picker.PickerViewFactory;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
+import com.valsatix.ui.calendar.CalendarActivity;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity;
+import com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout;
+import com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout;
+import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout;
+import com.valsatix.ui.parent.buy.BuyActivity;
+import com.valsatix.manager.date.DateChecks;
+import com.valsatix.manager.date.DateFormatter;
+import com.valsatix.manager.loader.DataLoader;
+import com.valsatix.service.push.InstanceIdComponent;
+import com.valsatix.service.push.InstanceIdService;
+import com.valsatix.service.push.InstanceIdService_MembersInjector;
+import com.valsatix.service.push.receive.PushReceivedService;
+import com.valsatix.ui.absences.AbsencesModule;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector;
+import com.valsatix.ui.child.plus.ChildPlusActivity;
+import com.valsatix.ui.child.plus.ChildPlusActivity_MembersInjector;
+import com.valsatix.ui.child.plus.ChildPlusComponent;
+import com.valsatix.ui.child.plus.ChildPlusModule;
+import com.valsatix.ui.child.plus.ChildPlusModule_ProvideActivityFactory;
+import com.valsatix.ui.child.plus.ChildPlusModule_ProvidePresenterFactory;
+import com.valsatix.ui.child.plus.ChildPlusPresenter;
+import com.valsatix.ui.child.plus.ChildPlusView;
+import com.valsatix.ui.parent.buy_pick.BuyItemPresenter;
+import com.valsatix.ui.parent.buy_pick.BuyPickActivity;
+import com.valsatix.ui.parent.buy_pick.BuyPickActivity_MembersInjector;
+import com.valsatix.ui.parent.buy_pick.BuyPickComponent;
+import com.valsatix.ui.parent.buy_pick.BuyPickModule;
+import com.valsatix.ui.parent.buy_pick.BuyPickModule_ProvidePresenterFactory;
+import com.valsatix.ui.parent.buy_pick.BuyPickModule_ProvideViewFactory;
+import com.valsatix.ui.parent.buy_pick.BuyPickView;
+import com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout;
+import com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent;
+import com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout_MembersInjector;
+import com.valsatix.ui.parent.try_child.TryChildActivity;
+import com.valsatix.ui.parent.try_child.TryChildActivity_MembersInjector;
+import com.valsatix.ui.parent.try_child.TryChildComponent;
+import com.valsatix.ui.parent.try_child.TryChildModule;
+import com.valsatix.ui.parent.try_child.TryChildModule_ProvidePresenterFactory;
+import com.valsatix.ui.parent.try_child.TryChildModule_ProvideViewFactory;
+import com.valsatix.ui.parent.try_child.TryChildPresenter;
+import com.valsatix.ui.parent.try_child.TryChildView;
+import com.valsatix.ui.parent.try_plus.TryPlusActivity;
+import com.valsatix.ui.parent.try_plus.TryPlusActivity_MembersInjector;
+import com.valsatix.ui.parent.try_plus.TryPlusComponent;
+import com.valsatix.ui.parent.try_plus.TryPlusModule;
+import com.valsatix.ui.parent.try_plus.TryPlusPresenter;
+import com.valsatix.ui.parent.try_plus.TryPlusPresenterFactory;
+import com.valsatix.ui.parent.try_plus.TryPlusView;
+import com.valsatix.ui.parent.try_plus.TryPlusViewFactory;
+import com.valsatix.ui.parent.try_plus.layout.TryItemLayout;
+import com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent;
+import com.valsatix.ui.parent.try_plus.layout.TryItemLayout_MembersInjector;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity_MembersInjector;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity_PresenterFactory;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhonePresenter;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneView;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity_MembersInjector;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule_ProvidePresenterFactory;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule_ProvideViewFactory;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessPresenter;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessView;
+import com.valsatix.ui.settings.notifications.SettingsActivity;
+import com.valsatix.ui.settings.notifications.SettingsActivity_MembersInjector;
+import com.valsatix.view.image.ImageLoaderFactory;
+import com.valsatix.ui.preview.PreviewActivity;
+import com.valsatix.data.api.service.CommunicationService;
+import com.valsatix.data.api.service.ConversationRepository;
+import com.valsatix.manager.PhoneModule;
+import com.valsatix.manager.session.SessionManager;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentPresenter;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentView;
+import android.view.inputmethod.InputMethodManager;
+import com.valsatix.data.api.service.AbsenceService;
+import com.valsatix.data.api.service.FileService;
+import com.valsatix.data.api.service.MessageService;
+import com.valsatix.service.push.receive.PushReceivedServiceInjector;
+import com.valsatix.service.push.receive.PushReceiver;
+import com.valsatix.service.push.receive.PushReceiverFactory;
+import com.valsatix.service.push.receive.PushReceiverModule;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentModule;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule;
+import com.valsatix.manager.error.ErrorMessageResolver;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.ui.absence.manage.base.AbsenceManageContract;
+import com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout;
+import com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutComponent;
+import com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout;
+import com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutComponent;
+import com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity;
+import com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent;
+import com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory;
+import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory;
+import com.valsatix.ui.main.MainComponent;
 
 /* Imports of the subcomponents below whose screens are not in the build yet:
 import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
@@ -217,9 +322,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * being built. They must be assigned before any subcomponent is built, or that subcomponent
      * keeps a null provider for good.
      * /
-    private Provider<App> app;
+    private javax.inject.Provider<App> app;
     private Provider<Context> context;
-    private Provider<Resources> resources;
+    private javax.inject.Provider<Resources> resources;
     private Provider<com.valsatix.manager.account.AccountStorage> accountStorage;
     private Provider<com.valsatix.manager.account.AccountManager> accountManager;
     private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
@@ -231,14 +336,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     private Provider<com.valsatix.manager.connectivity.ConnectivityProvider> connectivityProvider;
     private Provider<MimeTypeMap> mimeTypeMap;
     private Provider<com.valsatix.data.api.service.ApiService> apiService;
-    private Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
+    private javax.inject.Provider<ImageLoaderFactory> viewFactory;
     private Provider<com.valsatix.manager.network.NetworkManager> networkManager;
     private Provider<com.valsatix.data.api.service.ApiClient> apiClient;
     private Provider<com.valsatix.manager.event.EventManager> eventManager;
 
     final class ArticleCommentComponent implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent {
         private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentView> articleCommentView;
-        private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentPresenter> articleCommentPresenter;
+        private Provider<ArticleCommentPresenter> articleCommentPresenter;
         private MembersInjector<ArticleCommentActivity> commentActivityInjector;
 
         /**
@@ -268,7 +373,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     final class ArticleCommentBuilder implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder {
-        com.valsatix.ui.articles.detail.comments.ArticleCommentModule module;
+        ArticleCommentModule module;
 
         private ArticleCommentBuilder() {}
 
@@ -287,7 +392,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         @Override
         public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder setModule(com.valsatix.ui.articles.detail.comments.ArticleCommentModule module) {
-            this.module = Preconditions.checkNotNull(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -357,7 +462,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<com.valsatix.ui.preview.PreviewPresenter> previewPresenterProvider;
         private Provider<Context> activityContextProvider;
         private Provider<com.valsatix.view.image.ImageLoader> viewHelperProvider;
-        private MembersInjector<com.valsatix.ui.preview.PreviewActivity> previewActivityMembersInjector;
+        private MembersInjector<PreviewActivity> previewActivityMembersInjector;
 
         private PreviewSubcomponentImpl(PreviewSubcomponentBuilder builder) {
             assert builder != null;
@@ -387,7 +492,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public final void inject(com.valsatix.ui.preview.PreviewActivity activity) {
+        public final void inject(PreviewActivity activity) {
             previewActivityMembersInjector.injectMembers(activity);
         }
     }
@@ -456,7 +561,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<com.valsatix.ui.calendar.tabs.pager.layout.month.MonthTabComponent.MonthTabComponentBuilder> monthTabBuilderProvider;
         private Provider<com.valsatix.ui.calendar.CalendarScreen> calendarView;
         private Provider<com.valsatix.ui.calendar.CalendarPresenterContract> calendarPresenter;
-        private MembersInjector<com.valsatix.ui.calendar.CalendarActivity> injector;
+        private MembersInjector<CalendarActivity> injector;
 
         CalendarComponent(CalendarBuilder builder, byte ignored) {
             this(builder);
@@ -518,7 +623,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public final void inject(com.valsatix.ui.calendar.CalendarActivity activity) {
+        public final void inject(CalendarActivity activity) {
             injector.injectMembers(activity);
         }
 
@@ -530,7 +635,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private Provider monthTabView;
             private Provider monthTabPresenter;
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabPresenter> tabPresenter;
-            private MembersInjector<com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout> injector;
+            private MembersInjector<CalendarMonthTabLayout> injector;
 
             CalendarMonthTabComponent(MonthTabBuilder builder, byte ignored) {
                 this(builder);
@@ -555,7 +660,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             @Override
-            public final void inject(com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout layout) {
+            public final void inject(CalendarMonthTabLayout layout) {
                 injector.injectMembers(layout);
             }
         }
@@ -591,7 +696,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         final class CalendarYearTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent {
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabView> yearTabView;
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabPresenter> yearTabPresenter;
-            private MembersInjector<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout> injector;
+            private MembersInjector<CalendarYearTabLayout> injector;
 
             CalendarYearTabComponent(YearTabBuilder builder, byte ignored) {
                 this(builder);
@@ -608,7 +713,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             @Override
-            public final void inject(com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout layout) {
+            public final void inject(CalendarYearTabLayout layout) {
                 injector.injectMembers(layout);
             }
         }
@@ -646,7 +751,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private Provider weekTabView;
             private Provider weekTabPresenter;
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabPresenter> tabPresenter;
-            private MembersInjector<com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout> injector;
+            private MembersInjector<CalendarWeekTabLayout> injector;
 
             CalendarWeekTabComponent(WeekTabBuilder builder, byte ignored) {
                 this(builder);
@@ -665,7 +770,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             @Override
-            public final void inject(com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout layout) {
+            public final void inject(CalendarWeekTabLayout layout) {
                 injector.injectMembers(layout);
             }
         }
@@ -743,10 +848,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * This is the graph for the school hour details screen. As an inner class, it holds the
      * enclosing AppComponent and reads its providers directly.
      */
-    final class SchoolHourDetailsComponentImpl implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent {
+    final class SchoolHourDetailsComponentImpl implements SchoolHourDetailsComponent {
         private Provider viewProvider;
-        private Provider<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter> presenter;
-        private MembersInjector<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity> membersInjector;
+        private Provider<SchoolHourDetailsPresenter> presenter;
+        private MembersInjector<SchoolHourDetailsActivity> membersInjector;
 
         /**
          * The byte argument is ignored. It only gives the enclosing class a non-private
@@ -762,8 +867,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             assert builder != null;
             // The view provider must exist before the presenter factory is created, because the
             // presenter is built from it.
-            viewProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory.create(builder.module));
-            presenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
+            viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
+            presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
                     AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
             // The members injector captures the presenter provider's value, so it must be created
             // after the presenter is assigned.
@@ -771,15 +876,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public final void inject(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity activity) {
+        public final void inject(SchoolHourDetailsActivity activity) {
             // Fills the activity's injected fields. It must be called before the activity uses
             // those fields.
             membersInjector.injectMembers(activity);
         }
     }
 
-    final class SchoolHourDetailsComponentBuilder implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent.Builder {
-        com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module;
+    final class SchoolHourDetailsComponentBuilder implements SchoolHourDetailsComponent.Builder {
+        SchoolHourDetailsModule module;
 
         private SchoolHourDetailsComponentBuilder() {}
 
@@ -788,18 +893,18 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent build() {
+        public final SchoolHourDetailsComponent build() {
             // The module is required. Calling build() without module(...) fails here with
             // IllegalStateException, instead of failing later inside a factory.
             if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule.class.getCanonicalName()
+                throw new IllegalStateException(SchoolHourDetailsModule.class.getCanonicalName()
                         + " must be set");
             }
             return new SchoolHourDetailsComponentImpl(this, (byte) 0);
         }
 
         @Override
-        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsComponent.Builder module(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module) {
+        public final SchoolHourDetailsComponent.Builder module(SchoolHourDetailsModule module) {
             // Null is rejected at once with a NullPointerException. Calling module() again
             // replaces the earlier value. The builder returns itself so calls can be chained.
             this.module = Preconditions.checkNotNull(module);
@@ -809,12 +914,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
     // Child Plus
     final class ChildPlusSubcomponent
-            implements com.valsatix.ui.child.plus.ChildPlusComponent {
-        private javax.inject.Provider<com.valsatix.ui.child.plus.ChildPlusView> childPlusPresenterProvider;
-        private javax.inject.Provider<com.valsatix.ui.child.plus.ChildPlusPresenter> childPlusViewPresenter;
+            implements ChildPlusComponent {
+        private javax.inject.Provider<ChildPlusView> childPlusPresenterProvider;
+        private javax.inject.Provider<ChildPlusPresenter> childPlusViewPresenter;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<com.valsatix.ui.child.plus.ChildPlusActivity> childPlusActivityInjector;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<ChildPlusActivity> childPlusActivityInjector;
 
 
         /**
@@ -824,8 +929,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
             assert builder != null;
-            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.child.plus.ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
-            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.child.plus.ChildPlusModule_ProvidePresenterFactory.create(
+            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
+            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
                     builder.childPlusModule,
                     childPlusPresenterProvider,
                     connectivityHolderProvider,
@@ -836,7 +941,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The context comes from the BaseModule given to this builder. The image loader built
             // on the next line is therefore tied to that context, combined with the root image
             // loader factory.
-            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
             this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
             // The activity receives the activity injector, its presenter and the image loader. The
             // injector is created last because it needs all three.
@@ -844,15 +949,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public void inject(com.valsatix.ui.child.plus.ChildPlusActivity childPlusActivity) {
+        public void inject(ChildPlusActivity childPlusActivity) {
             childPlusActivityInjector.injectMembers(childPlusActivity);
         }
     }
 
     final class ChildPlusSubcomponentBuilder
-            implements com.valsatix.ui.child.plus.ChildPlusComponent.Builder {
-        com.valsatix.ui.child.plus.ChildPlusModule childPlusModule;
-        com.valsatix.ui.base.BaseModule applicationModule;
+            implements ChildPlusComponent.Builder {
+        ChildPlusModule childPlusModule;
+        BaseModule applicationModule;
 
         ChildPlusSubcomponentBuilder() {
 
@@ -863,9 +968,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * ChildPlusModule.
          */
         @Override
-        public com.valsatix.ui.child.plus.ChildPlusComponent build() {
+        public ChildPlusComponent build() {
             if (childPlusModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.child.plus.ChildPlusModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(ChildPlusModule.class.getCanonicalName() + " must be set");
             }
             if (applicationModule == null) {
                 throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
@@ -874,13 +979,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public com.valsatix.ui.child.plus.ChildPlusComponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+        public ChildPlusComponent.Builder setBaseModule(BaseModule applicationModule) {
             this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
-        public com.valsatix.ui.child.plus.ChildPlusComponent.Builder setChildPlusModule(com.valsatix.ui.child.plus.ChildPlusModule module) {
+        public ChildPlusComponent.Builder setChildPlusModule(ChildPlusModule module) {
             this.childPlusModule = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
@@ -891,17 +996,17 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * so its activity gets no image loader from this graph.
      */
     final class TryPlusSuccessSubcomponent
-            implements com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent {
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessView> tryPlusSuccessPresenterProvider;
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
-        private dagger.MembersInjector<com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
+            implements TryPlusSuccessComponent {
+        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
+        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
+        private dagger.MembersInjector<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
 
         private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
             assert builder != null;
 
             // The view provider must exist before the presenter factory below consumes it.
-            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
-            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule_ProvidePresenterFactory.create(
+            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
+            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
                     builder.tryPlusSuccessModule,
                     tryPlusSuccessPresenterProvider,
                     plusManager,
@@ -910,14 +1015,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public void inject(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity tryPlusSuccessActivity) {
+        public void inject(TryPlusSuccessActivity tryPlusSuccessActivity) {
             tryPlusSuccessActivityInjector.injectMembers(tryPlusSuccessActivity);
         }
     }
 
     final class TryPlusSuccessSubcomponentBuilder
-            implements com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent.Builder {
-        com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule tryPlusSuccessModule;
+            implements TryPlusSuccessComponent.Builder {
+        TryPlusSuccessModule tryPlusSuccessModule;
 
         TryPlusSuccessSubcomponentBuilder() {
 
@@ -927,15 +1032,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * Only the success module is required, so this build() can fail for just one reason.
          */
         @Override
-        public com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent build() {
+        public TryPlusSuccessComponent build() {
             if (tryPlusSuccessModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(TryPlusSuccessModule.class.getCanonicalName() + " must be set");
             }
             return new TryPlusSuccessSubcomponent(this);
         }
 
         @Override
-        public com.valsatix.ui.parent.try_plus_success.TryPlusSuccessComponent.Builder module(com.valsatix.ui.parent.try_plus_success.TryPlusSuccessModule tryPlusSuccessModule) {
+        public TryPlusSuccessComponent.Builder module(TryPlusSuccessModule tryPlusSuccessModule) {
             this.tryPlusSuccessModule = dagger.internal.Preconditions.checkNotNull(tryPlusSuccessModule);
             return this;
         }
@@ -946,13 +1051,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * share this screen's presenter.
      */
     final class BuyPickSubcomponent
-            implements com.valsatix.ui.parent.buy_pick.BuyPickComponent {
-        private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder> layoutFactoryProvider;
+            implements BuyPickComponent {
+        private javax.inject.Provider<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
         private javax.inject.Provider<Context> context;
         private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
         private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.BuyPickView> buyPickPresenterProvider;
         private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.BuyItemPresenter> buyPickViewPresenter;
-        private dagger.MembersInjector<com.valsatix.ui.parent.buy_pick.BuyPickActivity> buyPickActivityInjector;
+        private dagger.MembersInjector<BuyPickActivity> buyPickActivityInjector;
 
         private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
             assert builder != null;
@@ -960,7 +1065,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // returns a shared or cached builder.
             this.layoutFactoryProvider = new dagger.internal.Factory() {
                 @Override
-                public com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder get() {
+                public BuyItemLayoutComponent.Builder get() {
                     return new BuyItemLayoutSubcomponentFactory();
                 }
             };
@@ -968,10 +1073,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // context provider.
             this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
             this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
-            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.buy_pick.BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
+            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
             // The presenter factory consumes the view provider assigned on the line above. Keep
             // that order if either assignment moves.
-            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.buy_pick.BuyPickModule_ProvidePresenterFactory.create(
+            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
                     builder.buyPickModule,
                     buyPickPresenterProvider,
                     childrenManagerProvider,
@@ -985,12 +1090,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder getItemComponentBuilder() {
+        public BuyItemLayoutComponent.Builder getItemComponentBuilder() {
             return layoutFactoryProvider.get();
         }
 
         @Override
-        public void inject(com.valsatix.ui.parent.buy_pick.BuyPickActivity buyPickActivity) {
+        public void inject(BuyPickActivity buyPickActivity) {
             buyPickActivityInjector.injectMembers(buyPickActivity);
         }
 
@@ -1000,8 +1105,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * activity receives, so items and activity get whatever that provider yields.
          */
         final class BuyItemLayoutSubcomponent
-                implements com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent {
-            private dagger.MembersInjector<com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout> buyItemLayoutInjector;
+                implements BuyItemLayoutComponent {
+            private dagger.MembersInjector<BuyItemLayout> buyItemLayoutInjector;
 
             private BuyItemLayoutSubcomponent(BuyItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
@@ -1011,13 +1116,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             @Override
-            public void inject(com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout buyItemLayout) {
+            public void inject(BuyItemLayout buyItemLayout) {
                 buyItemLayoutInjector.injectMembers(buyItemLayout);
             }
         }
 
         final class BuyItemLayoutSubcomponentFactory
-                implements com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent.Builder {
+                implements BuyItemLayoutComponent.Builder {
             private BuyItemLayoutSubcomponentFactory() {
 
             }
@@ -1030,9 +1135,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     final class BuyPickSubcomponentBuilder
-            implements com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder {
+            implements BuyPickComponent.Builder {
         com.valsatix.ui.base.BaseModule applicationModule;
-        com.valsatix.ui.parent.buy_pick.BuyPickModule buyPickModule;
+        BuyPickModule buyPickModule;
 
         BuyPickSubcomponentBuilder() {
 
@@ -1043,24 +1148,24 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * BaseModule.
          */
         @Override
-        public com.valsatix.ui.parent.buy_pick.BuyPickComponent build() {
+        public BuyPickComponent build() {
             if (applicationModule == null) {
                 throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
             }
             if (buyPickModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.parent.buy_pick.BuyPickModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(BuyPickModule.class.getCanonicalName() + " must be set");
             }
             return new BuyPickSubcomponent(this);
         }
 
         @Override
-        public com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+        public BuyPickComponent.Builder setBaseModule(BaseModule applicationModule) {
             this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
-        public com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder setPresenterModule(com.valsatix.ui.parent.buy_pick.BuyPickModule buyPickModule) {
+        public BuyPickComponent.Builder setPresenterModule(BuyPickModule buyPickModule) {
             this.buyPickModule = dagger.internal.Preconditions.checkNotNull(buyPickModule);
             return this;
         }
@@ -1071,17 +1176,17 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * manager, plus the image loader for the activity.
      */
     final class TryChildSubcomponent
-            implements com.valsatix.ui.parent.try_child.TryChildComponent {
-        private javax.inject.Provider<com.valsatix.ui.parent.try_child.TryChildView> tryChildPresenterProvider;
-        private javax.inject.Provider<com.valsatix.ui.parent.try_child.TryChildPresenter> tryChildViewPresenter;
+            implements TryChildComponent {
+        private javax.inject.Provider<TryChildView> tryChildPresenterProvider;
+        private javax.inject.Provider<TryChildPresenter> tryChildViewPresenter;
         private javax.inject.Provider<Context> context;
         private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<com.valsatix.ui.parent.try_child.TryChildActivity> tryChildActivityInjector;
+        private dagger.MembersInjector<TryChildActivity> tryChildActivityInjector;
 
         private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
             assert builder != null;
-            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_child.TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
-            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_child.TryChildModule_ProvidePresenterFactory.create(
+            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
+            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
                     builder.tryChildModule,
                     tryChildPresenterProvider,
                     childrenManagerProvider));
@@ -1092,14 +1197,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public void inject(com.valsatix.ui.parent.try_child.TryChildActivity tryChildActivity) {
+        public void inject(TryChildActivity tryChildActivity) {
             tryChildActivityInjector.injectMembers(tryChildActivity);
         }
     }
 
     final class TryChildSubcomponentBuilder
-            implements com.valsatix.ui.parent.try_child.TryChildComponent.Builder {
-        com.valsatix.ui.parent.try_child.TryChildModule tryChildModule;
+            implements TryChildComponent.Builder {
+        TryChildModule tryChildModule;
         com.valsatix.ui.base.BaseModule applicationModule;
 
         TryChildSubcomponentBuilder() {
@@ -1111,9 +1216,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * exception.
          */
         @Override
-        public com.valsatix.ui.parent.try_child.TryChildComponent build() {
+        public TryChildComponent build() {
             if (tryChildModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.parent.try_child.TryChildModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(TryChildModule.class.getCanonicalName() + " must be set");
             }
             if (applicationModule == null) {
                 throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
@@ -1122,13 +1227,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public com.valsatix.ui.parent.try_child.TryChildComponent.Builder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+        public TryChildComponent.Builder setBaseModule(BaseModule applicationModule) {
             this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         @Override
-        public com.valsatix.ui.parent.try_child.TryChildComponent.Builder setModule(com.valsatix.ui.parent.try_child.TryChildModule module) {
+        public TryChildComponent.Builder setModule(TryChildModule module) {
             this.tryChildModule = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
@@ -1139,13 +1244,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * reuse this screen's presenter provider.
      */
     final class TryPlusSubcomponent
-            implements com.valsatix.ui.parent.try_plus.TryPlusComponent {
+            implements TryPlusComponent {
         private javax.inject.Provider<com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder> layoutFactoryProvider;
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus.TryPlusView> tryPlusPresenterProvider;
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus.TryPlusPresenter> tryPlusViewPresenter;
+        private javax.inject.Provider<TryPlusView> tryPlusPresenterProvider;
+        private javax.inject.Provider<TryPlusPresenter> tryPlusViewPresenter;
         private javax.inject.Provider<Context> context;
         private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<com.valsatix.ui.parent.try_plus.TryPlusActivity> tryPlusActivityInjector;
+        private dagger.MembersInjector<TryPlusActivity> tryPlusActivityInjector;
 
         private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
             assert builder != null;
@@ -1157,10 +1262,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     return new TryItemLayoutSubcomponentFactory();
                 }
             };
-            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus.TryPlusViewFactory.create(builder.tryPlusModule));
+            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
             // The presenter factory consumes the view provider assigned above. The two assignments
             // must stay in this order.
-            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus.TryPlusPresenterFactory.create(
+            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
                     builder.tryPlusModule,
                     tryPlusPresenterProvider,
                     childrenManagerProvider,
@@ -1179,7 +1284,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public void inject(com.valsatix.ui.parent.try_plus.TryPlusActivity tryPlusActivity) {
+        public void inject(TryPlusActivity tryPlusActivity) {
             tryPlusActivityInjector.injectMembers(tryPlusActivity);
         }
 
@@ -1188,8 +1293,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * same presenter provider as the activity.
          */
         final class TryItemLayoutSubcomponent
-                implements com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent {
-            private dagger.MembersInjector<com.valsatix.ui.parent.try_plus.layout.TryItemLayout> tryItemLayoutInjector;
+                implements TryItemLayoutComponent {
+            private dagger.MembersInjector<TryItemLayout> tryItemLayoutInjector;
 
             private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
@@ -1197,7 +1302,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             @Override
-            public void inject(com.valsatix.ui.parent.try_plus.layout.TryItemLayout tryItemLayout) {
+            public void inject(TryItemLayout tryItemLayout) {
                 tryItemLayoutInjector.injectMembers(tryItemLayout);
             }
         }
@@ -1209,7 +1314,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             @Override
-            public com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent build() {
+            public TryItemLayoutComponent build() {
                 return new TryItemLayoutSubcomponent(this);
             }
         }
@@ -1217,7 +1322,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
     final class TryPlusSubcomponentBuilder
             implements com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder {
-        com.valsatix.ui.parent.try_plus.TryPlusModule tryPlusModule;
+        TryPlusModule tryPlusModule;
         com.valsatix.ui.base.BaseModule applicationModule;
 
         TryPlusSubcomponentBuilder() {
@@ -1229,9 +1334,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * names the try-plus module.
          */
         @Override
-        public com.valsatix.ui.parent.try_plus.TryPlusComponent build() {
+        public TryPlusComponent build() {
             if (tryPlusModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.parent.try_plus.TryPlusModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(TryPlusModule.class.getCanonicalName() + " must be set");
             }
             if (applicationModule == null) {
                 throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
@@ -1257,19 +1362,19 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * including the contact manager and the phone number utility provider.
      */
     final class TryPlusPhoneSubcomponent
-            implements com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent {
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneView> tryPlusPhonePresenterProvider;
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
+            implements TryPlusPhoneComponent {
+        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhonePresenterProvider;
+        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
         private javax.inject.Provider<Context> context;
         private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
+        private dagger.MembersInjector<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
 
         private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
             assert builder != null;
             // The view provider comes first because the presenter factory below takes it as its
             // second argument.
             this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
-            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity_PresenterFactory.create(
+            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
                     builder.tryPlusPhoneModule,
                     tryPlusPhonePresenterProvider,
                     childrenManagerProvider,
@@ -1287,14 +1392,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public void inject(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity tryPlusPhoneActivity) {
+        public void inject(TryPlusPhoneActivity tryPlusPhoneActivity) {
             tryPlusPhoneActivityInjector.injectMembers(tryPlusPhoneActivity);
         }
     }
 
     final class TryPlusPhoneSubcomponentBuilder
-            implements com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder {
-        com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule tryPlusPhoneModule;
+            implements TryPlusPhoneComponent.TryPlusPhoneComponentBuilder {
+        TryPlusPhoneModule tryPlusPhoneModule;
         com.valsatix.ui.base.BaseModule applicationModule;
 
         TryPlusPhoneSubcomponentBuilder() {
@@ -1306,9 +1411,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * presenterModule and baseModule instead of set-prefixed names.
          */
         @Override
-        public com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent build() {
+        public TryPlusPhoneComponent build() {
             if (tryPlusPhoneModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(TryPlusPhoneModule.class.getCanonicalName() + " must be set");
             }
             if (applicationModule == null) {
                 throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
@@ -1317,13 +1422,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder presenterModule(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule tryPlusPhoneModule) {
+        public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder presenterModule(TryPlusPhoneModule tryPlusPhoneModule) {
             this.tryPlusPhoneModule = dagger.internal.Preconditions.checkNotNull(tryPlusPhoneModule);
             return this;
         }
 
         @Override
-        public com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder baseModule(com.valsatix.ui.base.BaseModule applicationModule) {
+        public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder baseModule(BaseModule applicationModule) {
             this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
             return this;
         }
@@ -1339,7 +1444,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<com.valsatix.ui.parent.buy.BuyView> buyView;
         private Provider<com.valsatix.manager.repository.DataRepository> dataRepository;
         private Provider<com.valsatix.ui.parent.buy.BuyPresenter> buyPresenter;
-        private MembersInjector<com.valsatix.ui.parent.buy.BuyActivity> injector;
+        private MembersInjector<BuyActivity> injector;
 
         BuyComponent(BuyBuilder builder, byte ignored) {
             this(builder);
@@ -1368,7 +1473,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public final void inject(com.valsatix.ui.parent.buy.BuyActivity activity) {
+        public final void inject(BuyActivity activity) {
             injector.injectMembers(activity);
         }
     }
@@ -1420,8 +1525,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class PushReceivedComponent implements com.valsatix.service.push.receive.PushReceiverSubcomponent {
         private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
-        private Provider<com.valsatix.service.push.receive.PushReceiver> pushReceiverProvider;
-        private MembersInjector<com.valsatix.service.push.receive.PushReceivedService> pushReceivedServiceInjector;
+        private Provider<PushReceiver> pushReceiverProvider;
+        private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
         /**
          * The byte argument only tells this overload apart from the private constructor. Its value
@@ -1444,17 +1549,17 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             // This is created after pushReceiverProvider because the injector keeps the provider
             // reference it is handed. If the order were swapped, it would capture null.
-            pushReceivedServiceInjector = com.valsatix.service.push.receive.PushReceivedServiceInjector.create(pushReceiverProvider);
+            pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushReceiverProvider);
         }
 
         @Override
-        public void inject(com.valsatix.service.push.receive.PushReceivedService service) {
+        public void inject(PushReceivedService service) {
             pushReceivedServiceInjector.injectMembers(service);
         }
     }
 
     final class PushReceiverComponentBuilder implements com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder {
-        com.valsatix.service.push.receive.PushReceiverModule module;
+        PushReceiverModule module;
 
         private PushReceiverComponentBuilder() {}
 
@@ -1496,8 +1601,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * injected.
      */
     final class InstanceIdSubcomponent
-            implements com.valsatix.service.push.InstanceIdComponent {
-        private dagger.MembersInjector<com.valsatix.service.push.InstanceIdService> instanceIdServiceInjector;
+            implements InstanceIdComponent {
+        private dagger.MembersInjector<InstanceIdService> instanceIdServiceInjector;
 
         private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
             assert builder != null;
@@ -1505,13 +1610,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public void inject(com.valsatix.service.push.InstanceIdService instanceIdService) {
+        public void inject(InstanceIdService instanceIdService) {
             instanceIdServiceInjector.injectMembers(instanceIdService);
         }
     }
 
     final class InstanceIdSubcomponentBuilder
-            implements com.valsatix.service.push.InstanceIdComponent.Builder {
+            implements InstanceIdComponent.Builder {
         InstanceIdSubcomponentBuilder() {
 
         }
@@ -1568,22 +1673,22 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * component.
          */
         @Override
-        public final com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
+        public final UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
             return () -> com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector.create(fileUploadManagerProvider)::injectMembers;
         }
 
         @Override
-        public final com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
+        public final AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
             return () -> com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
         }
 
         @Override
-        public final com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
+        public final AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
             return () -> com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
         }
 
         @Override
-        public final void inject(com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity activity) {
+        public final void inject(PlanAbsenceActivity activity) {
             planAbsenceActivityMembersInjector.injectMembers(activity);
         }
     }
@@ -1597,7 +1702,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         PlanComponentBuilderImpl() {}
 
         @Override
-        public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent build() {
+        public final PlanAbsenceComponent build() {
             if (module == null) {
                 throw new IllegalStateException(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule.class.getCanonicalName()
                         + " must be set");
@@ -1612,8 +1717,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    final class AbsencesBuilder implements com.valsatix.ui.absences.AbsencesSubcomponent.Builder {
-        com.valsatix.ui.absences.AbsencesModule module;
+    final class AbsencesBuilder implements AbsencesSubcomponent.Builder {
+        AbsencesModule module;
 
         private AbsencesBuilder() {}
 
@@ -1622,15 +1727,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         @Override
-        public final com.valsatix.ui.absences.AbsencesSubcomponent build() {
+        public final AbsencesSubcomponent build() {
             if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.absences.AbsencesModule.class.getCanonicalName() + " must be set");
+                throw new IllegalStateException(AbsencesModule.class.getCanonicalName() + " must be set");
             }
             return new AbsencesComponent(this, (byte) 0);
         }
 
         @Override
-        public final com.valsatix.ui.absences.AbsencesSubcomponent.Builder setModule(com.valsatix.ui.absences.AbsencesModule module) {
+        public final AbsencesSubcomponent.Builder setModule(AbsencesModule module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -84,6 +84,42 @@ import com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePres
 import com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory;
 import com.valsatix.ui.articles.detail.comments.ArticleCommentPresenter;
 import com.valsatix.ui.articles.detail.comments.ArticleCommentView;
+import com.valsatix.ui.messages.conversation.message.MessageLayout;
+import com.valsatix.manager.PhoneNumberUtilFactory;
+import android.app.Activity;
+import com.valsatix.data.api.service.ConversationRepository;
+import com.valsatix.data.api.service.OfficeHoursService;
+import com.valsatix.manager.children.ChildrenManager;
+import com.valsatix.manager.crypto.StringCrypto;
+import com.valsatix.manager.date.DateChecks;
+import com.valsatix.manager.date.DateFormatter;
+import com.valsatix.manager.file.FileUploadManager;
+import com.valsatix.manager.file.FileUploadManager_Factory;
+import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.ui.absence.manage.base.AbsenceManageContract;
+import com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout;
+import com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout_MembersInjector;
+import com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout;
+import com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout_MembersInjector;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity_MembersInjector;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule_ProvidePresenterFactory;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsencePresenter;
+import com.valsatix.ui.absences.AbsencesModule;
+import com.valsatix.ui.base.file.filelayout.UploadFileLayout;
+import com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector;
+import com.valsatix.ui.officehours.OfficeHoursActivity;
+import com.valsatix.ui.officehours.OfficeHoursActivity_MembersInjector;
+import com.valsatix.ui.officehours.OfficeHoursComponent;
+import com.valsatix.ui.officehours.layout.OfficeHoursModule;
+import com.valsatix.ui.officehours.OfficeHoursModule_ProvidePresenterFactory;
+import com.valsatix.ui.officehours.OfficeHoursModule_ProvideViewFactory;
+import com.valsatix.ui.officehours.layout.OfficeHoursPresenter;
+import com.valsatix.ui.officehours.layout.OfficeHoursView;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemComponent;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemLayout;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemLayout_MembersInjector;
 
 /**
  * Application dependency graph: holds the providers of the app-wide bindings
@@ -170,14 +206,14 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneComponent.TryPlusPhoneComponentBuilder> tryPlusPhoneComponentBuilderProvider;
     private Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder> tryPlusComponentBuilderProvider;
     private Provider<com.valsatix.ui.parent.buy.BuyComponent.Builder> buyComponentBuilderProvider;
-    private Provider<com.valsatix.data.api.service.OfficeHoursService> officeHoursServiceProvider;
+    private Provider<OfficeHoursService> officeHoursServiceProvider;
     private Provider<com.valsatix.ui.officehours.OfficeHoursComponent.Builder> officeHoursComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder> planComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder> excuseComponentBuilderProvider;
 
     private Provider<com.valsatix.ui.absences.AbsencesSubcomponent.Builder> absencesComponentBuilderProvider;
     private Provider<ErrorMessageResolver> errorMessageResolverProvider;
-    private Provider<SettingsService> settingsServiceProvider;
+    private Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
     private Provider<ClassGradesComponentBuilder> classGradesComponentBuilderProvider;
     private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
     private Provider<com.valsatix.GradesComponent.Builder> gradesComponentBuilderProvider;
@@ -405,7 +441,7 @@ public final class DaggerAppComponent extends AppComponent {
         apiService3 = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
         // MenuDataPresenter registers itself as a session listener, so there must be only one.
         contactManager = menuDataPresenterProvider;
-        phoneNumberUtilProvider = DoubleCheck.provider(com.valsatix.manager.PhoneNumberUtilFactory.create(builder.phoneNumberModule));
+        phoneNumberUtilProvider = DoubleCheck.provider(PhoneNumberUtilFactory.create(builder.phoneNumberModule));
         // Alias. childSelectionManagerProvider is built by AccountTypeSelectorFactory.
         plusManager = (Provider<com.valsatix.manager.selection.AccountTypeSelector>) (Provider) childSelectionManagerProvider;
         buyComponentBuilderProvider = new Factory() {
@@ -1108,11 +1144,11 @@ public final class DaggerAppComponent extends AppComponent {
      * One office-hours screen. It owns the screen presenter that every OfficeHoursItemComponent
      * built from it reuses.
      */
-    final class OfficeHoursComponentImpl implements com.valsatix.ui.officehours.OfficeHoursComponent {
-        private Provider<com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder> officeHoursItemComponentBuilderProvider;
+    final class OfficeHoursComponentImpl implements OfficeHoursComponent {
+        private Provider<OfficeHoursItemComponent.Builder> officeHoursItemComponentBuilderProvider;
         private Provider<com.valsatix.ui.officehours.OfficeHoursListView> officeHoursViewProvider;
         private Provider<com.valsatix.ui.officehours.OfficeHoursListPresenter> officeHoursPresenterProvider;
-        private MembersInjector<com.valsatix.ui.officehours.OfficeHoursActivity> officeHoursActivityMembersInjector;
+        private MembersInjector<OfficeHoursActivity> officeHoursActivityMembersInjector;
 
         private OfficeHoursComponentImpl(OfficeHoursComponentBuilderImpl builder) {
             assert builder != null;
@@ -1124,32 +1160,32 @@ public final class DaggerAppComponent extends AppComponent {
                     return new OfficeHoursItemComponentBuilder();
                 }
             };
-            officeHoursViewProvider = DoubleCheck.provider(com.valsatix.ui.officehours.OfficeHoursModule_ProvideViewFactory.create(builder.module));
+            officeHoursViewProvider = DoubleCheck.provider(OfficeHoursModule_ProvideViewFactory.create(builder.module));
             // As with the other screens, the view provider is assigned first because the presenter
             // factory keeps it.
-            officeHoursPresenterProvider = DoubleCheck.provider(com.valsatix.ui.officehours.OfficeHoursModule_ProvidePresenterFactory.create(builder.module,
+            officeHoursPresenterProvider = DoubleCheck.provider(OfficeHoursModule_ProvidePresenterFactory.create(builder.module,
                     officeHoursViewProvider, DaggerAppComponent.this.officeHoursServiceProvider,
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.dateFormatterProvider,
                     DaggerAppComponent.this.connectivityHolderProvider));
-            officeHoursActivityMembersInjector = com.valsatix.ui.officehours.OfficeHoursActivity_MembersInjector.create(
+            officeHoursActivityMembersInjector = OfficeHoursActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, officeHoursPresenterProvider);
         }
 
         @Override
-        public final com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder getItemLayoutFactory() {
+        public final OfficeHoursItemComponent.Builder getItemLayoutFactory() {
             // Returns a new builder on each call; callers build one item component per layout.
             return officeHoursItemComponentBuilderProvider.get();
         }
 
         @Override
-        public final void inject(com.valsatix.ui.officehours.OfficeHoursActivity activity) {
+        public final void inject(OfficeHoursActivity activity) {
             officeHoursActivityMembersInjector.injectMembers(activity);
         }
 
-        final class OfficeHoursItemComponentImpl implements com.valsatix.ui.officehours.layout.OfficeHoursItemComponent {
+        final class OfficeHoursItemComponentImpl implements OfficeHoursItemComponent {
             private Provider<com.valsatix.ui.officehours.layout.OfficeHoursView> officeHoursItemViewProvider;
             private Provider<com.valsatix.ui.officehours.layout.OfficeHoursPresenter> officeHoursItemPresenterProvider;
-            private MembersInjector<com.valsatix.ui.officehours.layout.OfficeHoursItemLayout> officeHoursItemLayoutMembersInjector;
+            private MembersInjector<OfficeHoursItemLayout> officeHoursItemLayoutMembersInjector;
 
             private OfficeHoursItemComponentImpl(OfficeHoursItemComponentBuilder builder) {
                 assert builder != null;
@@ -1162,25 +1198,25 @@ public final class DaggerAppComponent extends AppComponent {
                         builder.module, officeHoursItemViewProvider, DaggerAppComponent.this.resourcesProvider,
                         DaggerAppComponent.this.officeHoursServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
                         (Provider<com.valsatix.ui.officehours.OfficeHoursErrorHandler>) (Provider) OfficeHoursComponentImpl.this.officeHoursPresenterProvider));
-                officeHoursItemLayoutMembersInjector = com.valsatix.ui.officehours.layout.OfficeHoursItemLayout_MembersInjector.create(officeHoursItemPresenterProvider);
+                officeHoursItemLayoutMembersInjector = OfficeHoursItemLayout_MembersInjector.create(officeHoursItemPresenterProvider);
             }
 
             @Override
-            public final void inject(com.valsatix.ui.officehours.layout.OfficeHoursItemLayout layout) {
+            public final void inject(OfficeHoursItemLayout layout) {
                 officeHoursItemLayoutMembersInjector.injectMembers(layout);
             }
         }
 
-        final class OfficeHoursItemComponentBuilder implements com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder {
-            com.valsatix.ui.officehours.layout.OfficeHoursModule module;
+        final class OfficeHoursItemComponentBuilder implements OfficeHoursItemComponent.Builder {
+            OfficeHoursModule module;
 
             private OfficeHoursItemComponentBuilder() {}
 
             @Override
-            public final com.valsatix.ui.officehours.layout.OfficeHoursItemComponent build() {
+            public final OfficeHoursItemComponent build() {
                 // Each item must set its own OfficeHoursModule (the row's) before build().
                 if (module == null) {
-                    throw new IllegalStateException(com.valsatix.ui.officehours.layout.OfficeHoursModule.class.getCanonicalName()
+                    throw new IllegalStateException(OfficeHoursModule.class.getCanonicalName()
                             + " must be set");
                 }
                 return new OfficeHoursItemComponentImpl(this);
@@ -1200,7 +1236,7 @@ public final class DaggerAppComponent extends AppComponent {
         private OfficeHoursComponentBuilderImpl() {}
 
         @Override
-        public final com.valsatix.ui.officehours.OfficeHoursComponent build() {
+        public final OfficeHoursComponent build() {
             if (module == null) {
                 throw new IllegalStateException(com.valsatix.ui.officehours.OfficeHoursModule.class.getCanonicalName()
                         + " must be set");
@@ -1221,11 +1257,11 @@ public final class DaggerAppComponent extends AppComponent {
      */
     final class ExcuseComponentImpl implements com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent {
         private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageView> excuseAbsenceViewProvider;
-        private Provider<android.app.Activity> activityProvider;
-        private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
-        private Provider<com.valsatix.ui.absence.manage.excuse.ExcuseAbsencePresenter> excuseAbsencePresenterProvider;
-        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract> absenceManageContractProvider;
-        private MembersInjector<com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity> excuseAbsenceActivityMembersInjector;
+        private Provider<Activity> activityProvider;
+        private Provider<FileUploadManager> fileUploadManagerProvider;
+        private Provider<ExcuseAbsencePresenter> excuseAbsencePresenterProvider;
+        private Provider<AbsenceManageContract> absenceManageContractProvider;
+        private MembersInjector<ExcuseAbsenceActivity> excuseAbsenceActivityMembersInjector;
 
         private ExcuseComponentImpl(ExcuseComponentBuilderImpl builder) {
             assert builder != null;
@@ -1235,19 +1271,19 @@ public final class DaggerAppComponent extends AppComponent {
             // the manager's line, because its factory reads activityProvider when it is created.
             activityProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideActivityFactory.create(builder.module));
             // The presenter and every attachment row read this same provider.
-            fileUploadManagerProvider = SingleCheck.provider(com.valsatix.manager.file.FileUploadManager_Factory.create(activityProvider,
+            fileUploadManagerProvider = SingleCheck.provider(FileUploadManager_Factory.create(activityProvider,
                     DaggerAppComponent.this.fileServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
                     DaggerAppComponent.this.mimeTypeMapProvider));
             // This factory keeps the view and file upload manager providers passed here. Both must
             // already be assigned; moving this line up would hand it null providers.
-            excuseAbsencePresenterProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
+            excuseAbsencePresenterProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
                     excuseAbsenceViewProvider, fileUploadManagerProvider, DaggerAppComponent.this.absenceServiceProvider,
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.connectivityHolderProvider,
                     DaggerAppComponent.this.resourcesProvider));
             // The cached presenter as the contract: the activity, the description row and the
             // add-file row all get this one object for the life of this component.
             absenceManageContractProvider = (Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract>) (Provider) excuseAbsencePresenterProvider;
-            excuseAbsenceActivityMembersInjector = com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity_MembersInjector.create(
+            excuseAbsenceActivityMembersInjector = ExcuseAbsenceActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, absenceManageContractProvider,
                     excuseAbsencePresenterProvider);
         }
@@ -1270,7 +1306,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
-        public final void inject(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity activity) {
+        public final void inject(ExcuseAbsenceActivity activity) {
             // The activity gets the cached contract and presenter that its rows are also given.
             excuseAbsenceActivityMembersInjector.injectMembers(activity);
         }
@@ -2102,7 +2138,7 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<Context> contextProvider;
     private Provider<Resources> resourcesProvider;
     private Provider<com.valsatix.manager.date.DateConfig> dateConfigProvider;
-    private Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
+    private Provider<DateFormatter> dateFormatterProvider;
     private MembersInjector<CommentLayout> commentLayoutMembersInjector;
     private MembersInjector<TimeTableView> timeTableViewMembersInjector;
     private Provider<AccountManager> systemAccountManagerProvider;
@@ -2113,7 +2149,7 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<okhttp3.Interceptor> interceptorProvider;
     private Provider<Set<okhttp3.Interceptor>> interceptorsProvider;
     private Provider<com.valsatix.manager.preferences.PreferencesManager> preferencesManagerProvider;
-    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManagerProvider;
+    private Provider<ChildrenManager> childrenManagerProvider;
     private Provider<com.valsatix.manager.push.PushNotificationFactory> pushNotificationFactoryProvider;
     private Provider<com.valsatix.manager.push.PushNotificationManager> pushNotificationManagerProvider;
      * The Glide interceptors, interceptor set and OkHttpClient are held in fields separate from
