@@ -298,6 +298,19 @@ import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory;
 import com.valsatix.ui.main.MainComponent;
+import com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutFactory;
+import com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutFactory;
+import com.valsatix.ui.absence.manage.plan.AbsenceListPresenterFactory;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanActivityFactory;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanActivityInjector;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanController;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanControllerFactory;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanModule;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanPresenter;
+import com.valsatix.ui.absence.manage.plan.AbsencePlanPresenterFactory;
+import com.valsatix.ui.base.file.filelayout.UploadFileLayoutFactory;
+import com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent;
+import com.valsatix.ui.absence.manage.excuse.AbsenceExcuseModule;
 
 /* Imports of the subcomponents below whose screens are not in the build yet:
 import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
@@ -446,6 +459,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.FileService> apiService4;
     Provider<MimeTypeMap> mimeTypeMap; // AC.4's name for mimeTypeMapProvider
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManager;
+    Provider<FileService> fileService;
+    Provider<AbsenceService> absenceService;
+    Provider<Resources> resources;
     Provider<Context> context; // AC.4's name for contextProvider
     Provider<com.valsatix.manager.date.DateFormatter> accountManager; // AC.4's name for dateFormatterProvider
     Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider; // AC.4's name for connectivityHolderProvider
@@ -1627,93 +1643,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         @Override
         public com.valsatix.service.push.InstanceIdComponent newBuilder() {
             return new InstanceIdSubcomponent(this);
-        }
-    }
-
-    /**
-     * This is the graph for the absence planning screen. It also hands out factories for the
-     * layout subcomponents shown inside that screen.
-     */
-    final class PlanComponentImpl implements com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent {
-        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageView> planAbsenceViewProvider;
-        private Provider<android.app.Activity> activityProvider;
-        private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
-        private Provider<com.valsatix.ui.absence.manage.plan.PlanAbsencePresenter> planAbsencePresenterProvider;
-        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract> absenceManageContractProvider;
-        private MembersInjector<com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity> planAbsenceActivityMembersInjector;
-
-        /**
-         * Providers are assigned in dependency order. Each factory gets the current value of a
-         * field, so a field read before it is assigned would be passed as null. Here the activity
-         * provider feeds the upload manager, the manager feeds the presenter, the presenter is
-         * the contract, and the injector needs the last two.
-         */
-        private PlanComponentImpl(PlanComponentBuilderImpl builder) {
-            assert builder != null;
-            planAbsenceViewProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideViewFactory.create(builder.module));
-            activityProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideActivityFactory.create(builder.module));
-            // The upload manager combines this screen's activity provider with the app-wide file
-            // service, schedulers and MIME map. The presenter and the upload layouts both read
-            // this same field.
-            fileUploadManagerProvider = dagger.internal.SingleCheck.provider(com.valsatix.manager.file.FileUploadManager_Factory.create(activityProvider, AppComponent.this.fileServiceProvider,
-                    AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
-            planAbsencePresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule_ProvidePresenterFactory.create(builder.module, planAbsenceViewProvider,
-                    fileUploadManagerProvider, AppComponent.this.absenceServiceProvider, AppComponent.this.schedulerProviderProvider,
-                    AppComponent.this.connectivityHolderProvider, AppComponent.this.resourcesProvider));
-            // The cached presenter as the contract, so the presenter must be assigned first.
-            absenceManageContractProvider = (Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract>) (Provider) planAbsencePresenterProvider;
-            // The activity gets the presenter as the contract and as itself. The rows reach the
-            // same presenter through the factories below.
-            planAbsenceActivityMembersInjector = com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity_MembersInjector.create(AppComponent.this.activityHelperProvider,
-                    absenceManageContractProvider, planAbsencePresenterProvider);
-        }
-
-        /**
-         * Returns a fresh factory on every call, and each createSubcomponent() on it returns a new
-         * component.
-         */
-        @Override
-        public final UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
-            return () -> com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector.create(fileUploadManagerProvider)::injectMembers;
-        }
-
-        @Override
-        public final AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
-            return () -> com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
-        }
-
-        @Override
-        public final AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
-            return () -> com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
-        }
-
-        @Override
-        public final void inject(PlanAbsenceActivity activity) {
-            planAbsenceActivityMembersInjector.injectMembers(activity);
-        }
-    }
-
-    /**
-     * Builder for the absence planning graph. The module is required before build().
-     */
-    final class PlanComponentBuilderImpl implements com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder {
-        com.valsatix.ui.absence.manage.plan.PlanAbsenceModule module;
-
-        PlanComponentBuilderImpl() {}
-
-        @Override
-        public final PlanAbsenceComponent build() {
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new PlanComponentImpl(this);
-        }
-
-        @Override
-        public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder module(com.valsatix.ui.absence.manage.plan.PlanAbsenceModule module) {
-            this.module = Preconditions.checkNotNull(module);
-            return this;
         }
     }
 
@@ -3756,6 +3685,339 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         @Override
         public CreateMessageSubcomponent.Builder module(CreateMessageModule module) {
             this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Builder for the absence excuse graph. It follows the same rules as the other builders: the
+     * module is required and null is rejected.
+     */
+    final class AbsenceExcuseComponentBuilder implements AbsenceExcuseComponent.Builder {
+        AbsenceExcuseModule module;
+
+        private AbsenceExcuseComponentBuilder() {}
+
+        AbsenceExcuseComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final AbsenceExcuseComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(AbsenceExcuseModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            // The byte argument only selects the non-private constructor and carries no value.
+            return new AbsenceExcuseSubcomponent(this, (byte) 0);
+        }
+
+        @Override
+        public final AbsenceExcuseComponent.Builder module(AbsenceExcuseModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The absence excuse graph that AbsenceExcuseComponentBuilder builds. The graph itself is
+     * DaggerAppComponent's ExcuseAbsenceComponentImpl, made from the builder's module by
+     * excuseAbsenceComponent(...); this class hands every call on to it.
+     */
+    final class AbsenceExcuseSubcomponent implements AbsenceExcuseComponent {
+        private final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent component;
+
+        AbsenceExcuseSubcomponent(AbsenceExcuseComponentBuilder builder, byte unused) {
+            component = excuseAbsenceComponent(new ExcuseAbsenceComponentBuilder(builder.module));
+        }
+
+        @Override
+        public final com.valsatix.UploadFileComponent.Builder getUploadFileFactory() {
+            return component.getUploadFileFactory();
+        }
+
+        @Override
+        public final com.valsatix.AbsenceInputComponent.Builder getInputLayoutFactory() {
+            return component.getInputLayoutFactory();
+        }
+
+        @Override
+        public final com.valsatix.AbsenceAddAttachmentComponent.Builder getAddAttachmentLayoutFactory() {
+            return component.getAddAttachmentLayoutFactory();
+        }
+
+        @Override
+        public final com.valsatix.ui.absence.manage.excuse.list.layout.absence.AbsenceUnmanagedExcuseComponent.Builder getUnmanagedExcuseLayoutFactory() {
+            return component.getUnmanagedExcuseLayoutFactory();
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity activity) {
+            component.inject(activity);
+        }
+    }
+
+    /**
+     * What DaggerAppComponent's ExcuseAbsenceComponentImpl is built from: the excuse screen's module,
+     * already checked by AbsenceExcuseComponentBuilder.
+     */
+    static final class ExcuseAbsenceComponentBuilder {
+        final AbsenceExcuseModule module;
+
+        ExcuseAbsenceComponentBuilder(AbsenceExcuseModule module) {
+            this.module = module;
+        }
+    }
+
+    /** Builds the absence excuse screen's graph (DaggerAppComponent's ExcuseAbsenceComponentImpl). */
+    abstract com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent excuseAbsenceComponent(ExcuseAbsenceComponentBuilder builder);
+
+    // Root alias (assigned in DaggerAppComponent's constructor as super.schedulerProvider, since
+    // DaggerAppComponent's own schedulerProvider is the rx Scheduler): the SchedulerProvider.
+    Provider<SchedulerProvider> schedulerProvider;
+
+    /**
+     * This is the graph for the absence planning screen. It also hands out factories for the
+     * layout subcomponents shown inside that screen.
+     */
+    final class AbsencePlanComponent implements PlanAbsenceComponent {
+        private Provider<UploadFileLayoutComponent.Factory> uploadFileComponentFactory;
+        private Provider<AbsenceInputLayoutComponent.Factory> absenceInputComponentFactory;
+        private Provider<AbsenceAddAttachmentLayoutComponent.Factory> addAttachmentComponentFactory;
+        private Provider<AbsencePlanPresenter> absencePlanPresenter;
+        private Provider<Activity> activity;
+        private Provider<FileUploadManager> fileUploadManager;
+        private Provider<AbsencePlanController> absencePlanController;
+        private Provider<AbsenceManageContract> absenceListPresenter;
+        private MembersInjector<PlanAbsenceActivity> absencePlanInjector;
+
+        AbsencePlanComponent(AbsencePlanComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        /**
+         * Providers are assigned in dependency order. Each factory gets the current value of a
+         * field, so a field read before it is assigned would be passed as null. Here the activity
+         * provider feeds the upload manager, the manager feeds the controller, the controller
+         * feeds the list presenter, and the injector needs the last two.
+         */
+        private AbsencePlanComponent(AbsencePlanComponentBuilder builder) {
+            assert builder != null;
+            // Each get() returns a new factory object, so callers must not rely on identity
+            // between calls. The factory classes have no fields, so nothing is lost by creating
+            // them again.
+            uploadFileComponentFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new UploadFileComponentFactory((byte) 0);
+                }
+            };
+            absenceInputComponentFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new AbsenceInputComponentFactory((byte) 0);
+                }
+            };
+            addAttachmentComponentFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new AbsenceAddAttachmentComponentFactory((byte) 0);
+                }
+            };
+            absencePlanPresenter = dagger.internal.DoubleCheck.provider(AbsencePlanPresenterFactory.create(builder.module));
+            activity = dagger.internal.DoubleCheck.provider(AbsencePlanActivityFactory.create(builder.module));
+            // The upload manager combines this screen's activity provider with the app-wide file
+            // service, schedulers and MIME map. The controller and the upload layouts both read
+            // this same field.
+            fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
+                    AppComponent.this.schedulerProvider, AppComponent.this.mimeTypeMap));
+            absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
+                    fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProvider,
+                    AppComponent.this.errorMessageResolver, AppComponent.this.resources));
+            // The list presenter is built from the controller, so the controller must be assigned
+            // first.
+            absenceListPresenter = dagger.internal.DoubleCheck.provider(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
+            // The activity gets both the list presenter and the controller. The layouts reach the
+            // same list presenter through the nested components.
+            absencePlanInjector = AbsencePlanActivityInjector.create(AppComponent.this.activityInjector,
+                    absenceListPresenter, absencePlanController);
+        }
+
+        /**
+         * Returns a fresh factory on every call, and each createSubcomponent() on it returns a new
+         * component.
+         */
+        @Override
+        public final UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
+            return uploadFileComponentFactory.get();
+        }
+
+        @Override
+        public final AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
+            return absenceInputComponentFactory.get();
+        }
+
+        @Override
+        public final AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
+            return addAttachmentComponentFactory.get();
+        }
+
+        @Override
+        public final void inject(PlanAbsenceActivity activity) {
+            absencePlanInjector.injectMembers(activity);
+        }
+
+        /**
+         * Because this class is nested in AbsencePlanComponent, each layout component belongs to
+         * one screen component and reads that screen's providers.
+         */
+        final class AbsenceAddAttachmentComponent implements AbsenceAddAttachmentLayoutComponent {
+            private MembersInjector<AbsenceAddAttachmentLayout> layoutInjector;
+
+            AbsenceAddAttachmentComponent(AbsenceAddAttachmentComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private AbsenceAddAttachmentComponent(AbsenceAddAttachmentComponentFactory factory) {
+                // The factory is not used after this check. It only ties the component to the
+                // factory that created it.
+                assert factory != null;
+                // This field is read when the layout component is created, not when the screen
+                // component was built. By then the outer constructor has finished, so the field is
+                // set. The layout gets the same list presenter provider that the activity is
+                // injected with.
+                layoutInjector = AbsenceAddAttachmentLayoutFactory.create(AbsencePlanComponent.this.absenceListPresenter);
+            }
+
+            @Override
+            public final void inject(AbsenceAddAttachmentLayout layout) {
+                layoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsenceAddAttachmentComponentFactory implements AbsenceAddAttachmentLayoutComponent.Factory {
+            private AbsenceAddAttachmentComponentFactory() {}
+
+            AbsenceAddAttachmentComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final AbsenceAddAttachmentLayoutComponent createSubcomponent() {
+                return new AbsenceAddAttachmentComponent(this, (byte) 0);
+            }
+        }
+
+        final class AbsenceInputComponent implements AbsenceInputLayoutComponent {
+            private MembersInjector<AbsenceInputLayout> layoutInjector;
+
+            AbsenceInputComponent(AbsenceInputComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private AbsenceInputComponent(AbsenceInputComponentFactory factory) {
+                assert factory != null;
+                layoutInjector = AbsenceInputLayoutFactory.create(AbsencePlanComponent.this.absenceListPresenter);
+            }
+
+            @Override
+            public final void inject(AbsenceInputLayout layout) {
+                layoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsenceInputComponentFactory implements AbsenceInputLayoutComponent.Factory {
+            private AbsenceInputComponentFactory() {}
+
+            AbsenceInputComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final AbsenceInputLayoutComponent createSubcomponent() {
+                return new AbsenceInputComponent(this, (byte) 0);
+            }
+        }
+
+        final class UploadFileComponent implements UploadFileLayoutComponent {
+            private MembersInjector<UploadFileLayout> layoutInjector;
+
+            UploadFileComponent(UploadFileComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private UploadFileComponent(UploadFileComponentFactory factory) {
+                assert factory != null;
+                // The layout gets its upload manager from the owning screen component. Through it,
+                // the layout reaches that screen's activity provider rather than an app-level one.
+                layoutInjector = UploadFileLayoutFactory.create(AbsencePlanComponent.this.fileUploadManager);
+            }
+
+            @Override
+            public final void inject(UploadFileLayout layout) {
+                layoutInjector.injectMembers(layout);
+            }
+        }
+
+        final class UploadFileComponentFactory implements UploadFileLayoutComponent.Factory {
+            private UploadFileComponentFactory() {}
+
+            UploadFileComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final UploadFileLayoutComponent createSubcomponent() {
+                return new UploadFileComponent(this, (byte) 0);
+            }
+        }
+    }
+
+    /**
+     * Builder for the absence planning graph. The module is required before build().
+     */
+    final class AbsencePlanComponentBuilder implements PlanAbsenceComponent.Builder {
+        AbsencePlanModule module;
+
+        private AbsencePlanComponentBuilder() {}
+
+        AbsencePlanComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final PlanAbsenceComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(AbsencePlanModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new AbsencePlanComponent(this, (byte) 0);
+        }
+
+        @Override
+        public final PlanAbsenceComponent.Builder module(AbsencePlanModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The plan graph's builder under the root's name for it (planComponentBuilder()). It hands the
+     * module to an AbsencePlanComponentBuilder, which checks it and builds the graph.
+     */
+    final class PlanComponentBuilderImpl implements com.valsatix.ui.absence.manage.plan.di.PlanComponentBuilder {
+        private final AbsencePlanComponentBuilder builder = new AbsencePlanComponentBuilder((byte) 0);
+
+        PlanComponentBuilderImpl() {}
+
+        @Override
+        public final PlanAbsenceComponent build() {
+            return builder.build();
+        }
+
+        @Override
+        public final PlanAbsenceComponent.Builder module(AbsencePlanModule module) {
+            builder.module(module);
             return this;
         }
     }

@@ -112,7 +112,6 @@ import com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector;
 import com.valsatix.ui.officehours.OfficeHoursActivity;
 import com.valsatix.ui.officehours.OfficeHoursActivity_MembersInjector;
 import com.valsatix.ui.officehours.OfficeHoursComponent;
-import com.valsatix.ui.officehours.layout.OfficeHoursModule;
 import com.valsatix.ui.officehours.OfficeHoursModule_ProvidePresenterFactory;
 import com.valsatix.ui.officehours.OfficeHoursModule_ProvideViewFactory;
 import com.valsatix.ui.officehours.layout.OfficeHoursPresenter;
@@ -120,6 +119,25 @@ import com.valsatix.ui.officehours.layout.OfficeHoursView;
 import com.valsatix.ui.officehours.layout.OfficeHoursItemComponent;
 import com.valsatix.ui.officehours.layout.OfficeHoursItemLayout;
 import com.valsatix.ui.officehours.layout.OfficeHoursItemLayout_MembersInjector;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemModule;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemModule_ProvidePresenterFactory;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemModule_ProvideViewFactory;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemPresenter;
+import com.valsatix.ui.officehours.layout.OfficeHoursItemView;
+import com.valsatix.ui.officehours.di.OfficeHoursComponentBuilder;
+import com.valsatix.ui.officehours.OfficeHoursModule;
+import com.valsatix.ui.absence.manage.excuse.di.ExcuseComponentBuilder;
+import com.valsatix.AbsenceAddAttachmentComponent;
+import com.valsatix.AbsenceInputComponent;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule_ProvideActivityFactory;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule_ProvideManagePresenterFactory;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule_ProvideViewFactory;
+import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceView;
+import com.valsatix.ui.absence.manage.excuse.list.layout.absence.AbsenceUnmanagedExcuseComponent;
+import com.valsatix.ui.absence.manage.excuse.list.layout.absence.AbsenceUnmanagedExcuseLayout;
+import com.valsatix.ui.absence.manage.excuse.list.layout.absence.AbsenceUnmanagedExcuseLayout_MembersInjector;
+import com.valsatix.UploadFileComponent;
+import com.valsatix.ui.absence.manage.plan.di.PlanComponentBuilder;
 
 /**
  * Application dependency graph: holds the providers of the app-wide bindings
@@ -208,8 +226,7 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.parent.buy.BuyComponent.Builder> buyComponentBuilderProvider;
     private Provider<OfficeHoursService> officeHoursServiceProvider;
     private Provider<com.valsatix.ui.officehours.OfficeHoursComponent.Builder> officeHoursComponentBuilderProvider;
-    private Provider<com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder> planComponentBuilderProvider;
-    private Provider<com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder> excuseComponentBuilderProvider;
+    private Provider<ExcuseComponentBuilder> excuseComponentBuilderProvider;
 
     private Provider<com.valsatix.ui.absences.AbsencesSubcomponent.Builder> absencesComponentBuilderProvider;
     private Provider<ErrorMessageResolver> errorMessageResolverProvider;
@@ -236,6 +253,9 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.communication.CommunicationSubcomponent.Builder> communicationComponentBuilderProvider; // built by CommunicationBuilder
     private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
+    private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
+    // DAC.3's name for the MIME type map the excuse screen's FileUploadManager reads.
+    private Provider<MimeTypeMap> fileStorageProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -659,6 +679,19 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CreateMessageComponentBuilder((byte) 0);
             }
         };
+        absenceExcuseComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new AbsenceExcuseComponentBuilder((byte) 0);
+            }
+        };
+        fileStorageProvider = mimeTypeMapProvider;
+        // Plan screen (AC.6 names of root bindings). AppComponent's schedulerProvider is the
+        // SchedulerProvider; the schedulerProvider of this class is the rx Scheduler.
+        super.schedulerProvider = schedulerProviderProvider;
+        fileService = fileServiceProvider;
+        absenceService = absenceServiceProvider;
+        resources = resourcesProvider;
     }
 
     /**
@@ -1131,210 +1164,13 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public final com.valsatix.ui.absence.manage.plan.PlanAbsenceComponent.Builder planComponentBuilder() {
+    public final PlanComponentBuilder planComponentBuilder() {
         return planComponentBuilderProvider.get();
     }
 
     @Override
-    public final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder excuseComponentBuilder() {
+    public final ExcuseComponentBuilder excuseComponentBuilder() {
         return excuseComponentBuilderProvider.get();
-    }
-
-    /**
-     * One office-hours screen. It owns the screen presenter that every OfficeHoursItemComponent
-     * built from it reuses.
-     */
-    final class OfficeHoursComponentImpl implements OfficeHoursComponent {
-        private Provider<OfficeHoursItemComponent.Builder> officeHoursItemComponentBuilderProvider;
-        private Provider<com.valsatix.ui.officehours.OfficeHoursListView> officeHoursViewProvider;
-        private Provider<com.valsatix.ui.officehours.OfficeHoursListPresenter> officeHoursPresenterProvider;
-        private MembersInjector<OfficeHoursActivity> officeHoursActivityMembersInjector;
-
-        private OfficeHoursComponentImpl(OfficeHoursComponentBuilderImpl builder) {
-            assert builder != null;
-            // Not cached: each get() gives a fresh OfficeHoursItemComponentBuilder. A module set
-            // on one builder never leaks into another item.
-            officeHoursItemComponentBuilderProvider = new Factory() {
-                @Override
-                public final Object get() {
-                    return new OfficeHoursItemComponentBuilder();
-                }
-            };
-            officeHoursViewProvider = DoubleCheck.provider(OfficeHoursModule_ProvideViewFactory.create(builder.module));
-            // As with the other screens, the view provider is assigned first because the presenter
-            // factory keeps it.
-            officeHoursPresenterProvider = DoubleCheck.provider(OfficeHoursModule_ProvidePresenterFactory.create(builder.module,
-                    officeHoursViewProvider, DaggerAppComponent.this.officeHoursServiceProvider,
-                    DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.dateFormatterProvider,
-                    DaggerAppComponent.this.connectivityHolderProvider));
-            officeHoursActivityMembersInjector = OfficeHoursActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityHelperProvider, officeHoursPresenterProvider);
-        }
-
-        @Override
-        public final OfficeHoursItemComponent.Builder getItemLayoutFactory() {
-            // Returns a new builder on each call; callers build one item component per layout.
-            return officeHoursItemComponentBuilderProvider.get();
-        }
-
-        @Override
-        public final void inject(OfficeHoursActivity activity) {
-            officeHoursActivityMembersInjector.injectMembers(activity);
-        }
-
-        final class OfficeHoursItemComponentImpl implements OfficeHoursItemComponent {
-            private Provider<com.valsatix.ui.officehours.layout.OfficeHoursView> officeHoursItemViewProvider;
-            private Provider<com.valsatix.ui.officehours.layout.OfficeHoursPresenter> officeHoursItemPresenterProvider;
-            private MembersInjector<OfficeHoursItemLayout> officeHoursItemLayoutMembersInjector;
-
-            private OfficeHoursItemComponentImpl(OfficeHoursItemComponentBuilder builder) {
-                assert builder != null;
-                officeHoursItemViewProvider = DoubleCheck.provider(com.valsatix.ui.officehours.layout.OfficeHoursModule_ProvideViewFactory.create(builder.module));
-                // This passes the enclosing screen's presenter provider. Every item presenter
-                // built here gets the one screen presenter cached in OfficeHoursComponentImpl as
-                // its error handler, not a fresh one. The item view and item presenter are cached
-                // per item component, so there is one pair for each build() on the item builder.
-                officeHoursItemPresenterProvider = DoubleCheck.provider(com.valsatix.ui.officehours.layout.OfficeHoursModule_PresenterFactory.create(
-                        builder.module, officeHoursItemViewProvider, DaggerAppComponent.this.resourcesProvider,
-                        DaggerAppComponent.this.officeHoursServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
-                        (Provider<com.valsatix.ui.officehours.OfficeHoursErrorHandler>) (Provider) OfficeHoursComponentImpl.this.officeHoursPresenterProvider));
-                officeHoursItemLayoutMembersInjector = OfficeHoursItemLayout_MembersInjector.create(officeHoursItemPresenterProvider);
-            }
-
-            @Override
-            public final void inject(OfficeHoursItemLayout layout) {
-                officeHoursItemLayoutMembersInjector.injectMembers(layout);
-            }
-        }
-
-        final class OfficeHoursItemComponentBuilder implements OfficeHoursItemComponent.Builder {
-            OfficeHoursModule module;
-
-            private OfficeHoursItemComponentBuilder() {}
-
-            @Override
-            public final OfficeHoursItemComponent build() {
-                // Each item must set its own OfficeHoursModule (the row's) before build().
-                if (module == null) {
-                    throw new IllegalStateException(OfficeHoursModule.class.getCanonicalName()
-                            + " must be set");
-                }
-                return new OfficeHoursItemComponentImpl(this);
-            }
-
-            @Override
-            public final com.valsatix.ui.officehours.layout.OfficeHoursItemComponent.Builder setModule(com.valsatix.ui.officehours.layout.OfficeHoursModule module) {
-                this.module = Preconditions.checkNotNull(module);
-                return this;
-            }
-        }
-    }
-
-    final class OfficeHoursComponentBuilderImpl implements com.valsatix.ui.officehours.OfficeHoursComponent.Builder {
-        com.valsatix.ui.officehours.OfficeHoursModule module;
-
-        private OfficeHoursComponentBuilderImpl() {}
-
-        @Override
-        public final OfficeHoursComponent build() {
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.officehours.OfficeHoursModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new OfficeHoursComponentImpl(this);
-        }
-
-        @Override
-        public final com.valsatix.ui.officehours.OfficeHoursComponent.Builder setModule(com.valsatix.ui.officehours.OfficeHoursModule module) {
-            this.module = Preconditions.checkNotNull(module);
-            return this;
-        }
-    }
-
-    /**
-     * One excuse-absence screen. The presenter, contract, activity and file upload manager are
-     * cached here and shared by the activity and its three kinds of rows.
-     */
-    final class ExcuseComponentImpl implements com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent {
-        private Provider<com.valsatix.ui.absence.manage.base.AbsenceManageView> excuseAbsenceViewProvider;
-        private Provider<Activity> activityProvider;
-        private Provider<FileUploadManager> fileUploadManagerProvider;
-        private Provider<ExcuseAbsencePresenter> excuseAbsencePresenterProvider;
-        private Provider<AbsenceManageContract> absenceManageContractProvider;
-        private MembersInjector<ExcuseAbsenceActivity> excuseAbsenceActivityMembersInjector;
-
-        private ExcuseComponentImpl(ExcuseComponentBuilderImpl builder) {
-            assert builder != null;
-            excuseAbsenceViewProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideViewFactory.create(builder.module));
-            // The activity comes from the module and is cached. The file upload manager below is
-            // therefore tied to the activity this component was built for. Keep this line above
-            // the manager's line, because its factory reads activityProvider when it is created.
-            activityProvider = DoubleCheck.provider(com.valsatix.ui.absence.manage.base.AbsenceManageModule_ProvideActivityFactory.create(builder.module));
-            // The presenter and every attachment row read this same provider.
-            fileUploadManagerProvider = SingleCheck.provider(FileUploadManager_Factory.create(activityProvider,
-                    DaggerAppComponent.this.fileServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
-                    DaggerAppComponent.this.mimeTypeMapProvider));
-            // This factory keeps the view and file upload manager providers passed here. Both must
-            // already be assigned; moving this line up would hand it null providers.
-            excuseAbsencePresenterProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
-                    excuseAbsenceViewProvider, fileUploadManagerProvider, DaggerAppComponent.this.absenceServiceProvider,
-                    DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.connectivityHolderProvider,
-                    DaggerAppComponent.this.resourcesProvider));
-            // The cached presenter as the contract: the activity, the description row and the
-            // add-file row all get this one object for the life of this component.
-            absenceManageContractProvider = (Provider<com.valsatix.ui.absence.manage.base.AbsenceManageContract>) (Provider) excuseAbsencePresenterProvider;
-            excuseAbsenceActivityMembersInjector = ExcuseAbsenceActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityHelperProvider, absenceManageContractProvider,
-                    excuseAbsencePresenterProvider);
-        }
-
-        @Override
-        public final com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent.Factory getFileAttachmentFactory() {
-            // Upload rows get the component's file upload manager, which is the same one the
-            // presenter was given.
-            return () -> com.valsatix.ui.base.file.filelayout.UploadFileLayout_MembersInjector.create(fileUploadManagerProvider)::injectMembers;
-        }
-
-        @Override
-        public final com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutComponent.Factory getAbsenceInputFactory() {
-            return () -> com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
-        }
-
-        @Override
-        public final com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutComponent.Factory getAddAttachmentFactory() {
-            return () -> com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayout_MembersInjector.create(absenceManageContractProvider)::injectMembers;
-        }
-
-        @Override
-        public final void inject(ExcuseAbsenceActivity activity) {
-            // The activity gets the cached contract and presenter that its rows are also given.
-            excuseAbsenceActivityMembersInjector.injectMembers(activity);
-        }
-    }
-
-    /**
-     * Builder for the absence excuse graph. It follows the same rules as the other builders: the
-     * module is required and null is rejected.
-     */
-    final class ExcuseComponentBuilderImpl implements com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder {
-        com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule module;
-
-        private ExcuseComponentBuilderImpl() {}
-
-        @Override
-        public final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent build() {
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new ExcuseComponentImpl(this);
-        }
-
-        @Override
-        public final com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent.Builder module(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule module) {
-            this.module = Preconditions.checkNotNull(module);
-            return this;
-        }
     }
 
     @Override
@@ -1899,6 +1735,441 @@ public final class DaggerAppComponent extends AppComponent {
     public final com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder createMessageComponentBuilder() {
         return createMessageComponentBuilderProvider.get();
     }
+
+    /**
+     * One office-hours screen. It owns the screen presenter that every OfficeHoursItemComponent
+     * built from it reuses.
+     */
+    final class OfficeHoursComponentImpl implements OfficeHoursComponent {
+        private Provider<OfficeHoursItemComponent.Builder> officeHoursItemComponentBuilderProvider;
+        private Provider<com.valsatix.ui.officehours.OfficeHoursListView> officeHoursViewProvider;
+        private Provider<com.valsatix.ui.officehours.OfficeHoursListPresenter> officeHoursPresenterProvider;
+        private MembersInjector<OfficeHoursActivity> officeHoursActivityMembersInjector;
+
+        OfficeHoursComponentImpl(OfficeHoursComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private OfficeHoursComponentImpl(OfficeHoursComponentBuilder builder) {
+            assert builder != null;
+            // Not cached: each get() gives a fresh OfficeHoursItemComponentBuilder. A module set
+            // on one builder never leaks into another item.
+            officeHoursItemComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new OfficeHoursComponentImpl.OfficeHoursItemComponentBuilder((byte) 0);
+                }
+            };
+            officeHoursViewProvider = DoubleCheck.provider(OfficeHoursModule_ProvideViewFactory.create(builder.module));
+            // As with the other screens, the view provider is assigned first because the presenter
+            // factory keeps it.
+            officeHoursPresenterProvider = DoubleCheck.provider(OfficeHoursModule_ProvidePresenterFactory.create(builder.module,
+                    officeHoursViewProvider, DaggerAppComponent.this.officeHoursServiceProvider,
+                    DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.dateFormatterProvider,
+                    DaggerAppComponent.this.errorMessageResolverProvider));
+            officeHoursActivityMembersInjector = OfficeHoursActivity_MembersInjector.create(
+                    DaggerAppComponent.this.activityInjectorProvider, officeHoursPresenterProvider);
+        }
+
+        @Override
+        public final OfficeHoursItemComponent.Builder getItemLayoutFactory() {
+            // Returns a new builder on each call; callers build one item component per layout.
+            return officeHoursItemComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(OfficeHoursActivity activity) {
+            officeHoursActivityMembersInjector.injectMembers(activity);
+        }
+
+        final class OfficeHoursItemComponentImpl implements OfficeHoursItemComponent {
+            private Provider<OfficeHoursItemView> officeHoursItemViewProvider;
+            private Provider<OfficeHoursItemPresenter> officeHoursItemPresenterProvider;
+            private MembersInjector<OfficeHoursItemLayout> officeHoursItemLayoutMembersInjector;
+
+            OfficeHoursItemComponentImpl(OfficeHoursComponentImpl.OfficeHoursItemComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private OfficeHoursItemComponentImpl(OfficeHoursComponentImpl.OfficeHoursItemComponentBuilder builder) {
+                assert builder != null;
+                officeHoursItemViewProvider = DoubleCheck.provider(OfficeHoursItemModule_ProvideViewFactory.create(builder.module));
+                // This passes the enclosing screen's presenter provider. Every item presenter
+                // built here gets the one OfficeHoursPresenter cached in OfficeHoursComponentImpl,
+                // not a fresh one. The item view and item presenter are cached per item component,
+                // so there is one pair for each build() on the item builder.
+                officeHoursItemPresenterProvider = DoubleCheck.provider(OfficeHoursItemModule_ProvidePresenterFactory.create(
+                        builder.module, officeHoursItemViewProvider, DaggerAppComponent.this.resourcesProvider,
+                        DaggerAppComponent.this.officeHoursServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
+                        OfficeHoursComponentImpl.this.officeHoursPresenterProvider));
+                officeHoursItemLayoutMembersInjector = OfficeHoursItemLayout_MembersInjector.create(officeHoursItemPresenterProvider);
+            }
+
+            @Override
+            public final void inject(OfficeHoursItemLayout layout) {
+                officeHoursItemLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        final class OfficeHoursItemComponentBuilder implements OfficeHoursItemComponent.Builder {
+            OfficeHoursItemModule module;
+
+            private OfficeHoursItemComponentBuilder() {}
+
+            OfficeHoursItemComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final OfficeHoursItemComponent build() {
+                // Unlike the settings-menu and class-grade item builders, this one needs a module.
+                // Each item must set its own OfficeHoursItemModule before build().
+                if (module == null) {
+                    throw new IllegalStateException(OfficeHoursItemModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new OfficeHoursItemComponentImpl(this, (byte) 0);
+            }
+
+            @Override
+            public final OfficeHoursItemComponent.Builder setModule(OfficeHoursItemModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    final class OfficeHoursComponentBuilder implements OfficeHoursComponent.Builder {
+        OfficeHoursModule module;
+
+        private OfficeHoursComponentBuilder() {}
+
+        OfficeHoursComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final OfficeHoursComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(OfficeHoursModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new OfficeHoursComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final OfficeHoursComponent.Builder setModule(OfficeHoursModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The office-hours builder as the root graph hands it out (officeHoursComponentBuilderProvider):
+     * it fills a fresh OfficeHoursComponentBuilder, which builds the screen.
+     */
+    final class OfficeHoursComponentBuilderImpl implements com.valsatix.ui.officehours.di.OfficeHoursComponentBuilder {
+        private final OfficeHoursComponentBuilder builder = new OfficeHoursComponentBuilder((byte) 0);
+
+        private OfficeHoursComponentBuilderImpl() {}
+
+        @Override
+        public final OfficeHoursComponent build() {
+            return builder.build();
+        }
+
+        @Override
+        public final OfficeHoursComponent.Builder setModule(OfficeHoursModule module) {
+            builder.setModule(module);
+            return this;
+        }
+    }
+
+    @Override
+    final ExcuseAbsenceComponent excuseAbsenceComponent(ExcuseAbsenceComponentBuilder builder) {
+        return new ExcuseAbsenceComponentImpl(builder, (byte) 0);
+    }
+
+    /**
+     * One excuse-absence screen. The presenter, contract, activity and file upload manager are
+     * cached here and shared by the activity and its four kinds of child layouts.
+     */
+    final class ExcuseAbsenceComponentImpl implements ExcuseAbsenceComponent {
+        private Provider<UploadFileComponent.Builder> uploadFileComponentBuilderProvider;
+        private Provider<AbsenceInputComponent.Builder> absenceInputComponentBuilderProvider;
+        private Provider<AbsenceAddAttachmentComponent.Builder> absenceAddAttachmentComponentBuilderProvider;
+        private Provider<AbsenceUnmanagedExcuseComponent.Builder> absenceUnmanagedExcuseComponentBuilderProvider;
+        private Provider<ExcuseAbsenceView> excuseAbsenceViewProvider;
+        private Provider<Activity> activityProvider;
+        private Provider<FileUploadManager> fileUploadManagerProvider;
+        private Provider<ExcuseAbsencePresenter> excuseAbsencePresenterProvider;
+        private Provider<AbsenceManageContract> absenceManageContractProvider;
+        private MembersInjector<ExcuseAbsenceActivity> excuseAbsenceActivityMembersInjector;
+
+        ExcuseAbsenceComponentImpl(ExcuseAbsenceComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private ExcuseAbsenceComponentImpl(ExcuseAbsenceComponentBuilder builder) {
+            assert builder != null;
+            // Each of these four providers hands out a new builder on every get(), so each child
+            // layout gets its own child component. The objects they inject are still the ones
+            // cached in this component.
+            uploadFileComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new UploadFileComponentBuilder((byte) 0);
+                }
+            };
+            absenceInputComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new AbsenceInputComponentBuilder((byte) 0);
+                }
+            };
+            absenceAddAttachmentComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new ExcuseAbsenceComponentImpl.AbsenceAddAttachmentComponentBuilder((byte) 0);
+                }
+            };
+            absenceUnmanagedExcuseComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new AbsenceUnmanagedExcuseComponentBuilder((byte) 0);
+                }
+            };
+            excuseAbsenceViewProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvideViewFactory.create(builder.module));
+            // The activity comes from the module and is cached. The file upload manager below is
+            // therefore tied to the activity this component was built for. Keep this line above
+            // the manager's line, because its factory reads activityProvider when it is created.
+            activityProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvideActivityFactory.create(builder.module));
+            // Cached with SingleCheck rather than DoubleCheck, so there is no locking. Used from
+            // one thread, this component holds one manager. If two threads make the first request
+            // at the same time, each can build its own manager. The presenter and every
+            // UploadFileLayout read this same provider.
+            fileUploadManagerProvider = SingleCheck.provider(FileUploadManager_Factory.create(activityProvider,
+                    DaggerAppComponent.this.fileServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
+                    DaggerAppComponent.this.fileStorageProvider));
+            // This factory keeps the view and file upload manager providers passed here. Both must
+            // already be assigned; moving this line up would hand it null providers.
+            excuseAbsencePresenterProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
+                    excuseAbsenceViewProvider, fileUploadManagerProvider, DaggerAppComponent.this.absenceServiceProvider,
+                    DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
+                    DaggerAppComponent.this.resourcesProvider));
+            // Built from excuseAbsencePresenterProvider and cached. The activity,
+            // AbsenceInputLayout and AbsenceAddAttachmentLayout all get one contract object for
+            // the life of this component. It has to come after the presenter provider is assigned.
+            absenceManageContractProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvideManagePresenterFactory.create(
+                    builder.module, excuseAbsencePresenterProvider));
+            excuseAbsenceActivityMembersInjector = ExcuseAbsenceActivity_MembersInjector.create(
+                    DaggerAppComponent.this.activityInjectorProvider, absenceManageContractProvider,
+                    excuseAbsencePresenterProvider);
+        }
+
+        @Override
+        public final UploadFileComponent.Builder getUploadFileFactory() {
+            return uploadFileComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final AbsenceInputComponent.Builder getInputLayoutFactory() {
+            return absenceInputComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final AbsenceAddAttachmentComponent.Builder getAddAttachmentLayoutFactory() {
+            return absenceAddAttachmentComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final AbsenceUnmanagedExcuseComponent.Builder getUnmanagedExcuseLayoutFactory() {
+            return absenceUnmanagedExcuseComponentBuilderProvider.get();
+        }
+
+        @Override
+        public final void inject(ExcuseAbsenceActivity activity) {
+            // The activity gets the cached contract and presenter that its child layouts are also
+            // given.
+            excuseAbsenceActivityMembersInjector.injectMembers(activity);
+        }
+
+        final class AbsenceUnmanagedExcuseComponentImpl implements AbsenceUnmanagedExcuseComponent {
+            private MembersInjector<AbsenceUnmanagedExcuseLayout> absenceUnmanagedExcuseLayoutMembersInjector;
+
+            AbsenceUnmanagedExcuseComponentImpl(AbsenceUnmanagedExcuseComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private AbsenceUnmanagedExcuseComponentImpl(AbsenceUnmanagedExcuseComponentBuilder builder) {
+                assert builder != null;
+                // Unmanaged excuse layouts get the cached ExcuseAbsencePresenter itself, not the
+                // AbsenceManageContract the other layouts use.
+                absenceUnmanagedExcuseLayoutMembersInjector = AbsenceUnmanagedExcuseLayout_MembersInjector.create(
+                        ExcuseAbsenceComponentImpl.this.excuseAbsencePresenterProvider);
+            }
+
+            @Override
+            public final void inject(AbsenceUnmanagedExcuseLayout layout) {
+                absenceUnmanagedExcuseLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsenceUnmanagedExcuseComponentBuilder implements AbsenceUnmanagedExcuseComponent.Builder {
+            /**
+             * Needs no module; build() always returns a new component bound to this screen's
+             * presenter.
+             */
+            private AbsenceUnmanagedExcuseComponentBuilder() {}
+
+            AbsenceUnmanagedExcuseComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final AbsenceUnmanagedExcuseComponent build() {
+                return new AbsenceUnmanagedExcuseComponentImpl(this, (byte) 0);
+            }
+        }
+
+        final class AbsenceAddAttachmentComponentImpl implements AbsenceAddAttachmentComponent {
+            private MembersInjector<AbsenceAddAttachmentLayout> absenceAddAttachmentLayoutMembersInjector;
+
+            AbsenceAddAttachmentComponentImpl(ExcuseAbsenceComponentImpl.AbsenceAddAttachmentComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private AbsenceAddAttachmentComponentImpl(ExcuseAbsenceComponentImpl.AbsenceAddAttachmentComponentBuilder builder) {
+                assert builder != null;
+                // Attachment layouts share the component's cached contract, so they act on the
+                // same presenter state as the activity.
+                absenceAddAttachmentLayoutMembersInjector = AbsenceAddAttachmentLayout_MembersInjector.create(
+                        ExcuseAbsenceComponentImpl.this.absenceManageContractProvider);
+            }
+
+            @Override
+            public final void inject(AbsenceAddAttachmentLayout layout) {
+                absenceAddAttachmentLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsenceAddAttachmentComponentBuilder implements AbsenceAddAttachmentComponent.Builder {
+            /**
+             * Needs no module; each build() gives a component bound to this screen's contract.
+             */
+            private AbsenceAddAttachmentComponentBuilder() {}
+
+            AbsenceAddAttachmentComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final AbsenceAddAttachmentComponent build() {
+                return new AbsenceAddAttachmentComponentImpl(this, (byte) 0);
+            }
+        }
+
+        final class AbsenceInputComponentImpl implements AbsenceInputComponent {
+            private MembersInjector<AbsenceInputLayout> absenceInputLayoutMembersInjector;
+
+            AbsenceInputComponentImpl(AbsenceInputComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private AbsenceInputComponentImpl(AbsenceInputComponentBuilder builder) {
+                assert builder != null;
+                // Input layouts use the same cached contract as the activity and the attachment
+                // layouts.
+                absenceInputLayoutMembersInjector = AbsenceInputLayout_MembersInjector.create(
+                        ExcuseAbsenceComponentImpl.this.absenceManageContractProvider);
+            }
+
+            @Override
+            public final void inject(AbsenceInputLayout layout) {
+                absenceInputLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        final class AbsenceInputComponentBuilder implements AbsenceInputComponent.Builder {
+            /**
+             * Needs no module; each build() gives a component bound to this screen's contract.
+             */
+            private AbsenceInputComponentBuilder() {}
+
+            AbsenceInputComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final AbsenceInputComponent build() {
+                return new AbsenceInputComponentImpl(this, (byte) 0);
+            }
+        }
+
+        final class UploadFileComponentImpl implements UploadFileComponent {
+            private MembersInjector<UploadFileLayout> uploadFileLayoutMembersInjector;
+
+            UploadFileComponentImpl(UploadFileComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private UploadFileComponentImpl(UploadFileComponentBuilder builder) {
+                assert builder != null;
+                // Upload layouts get the component's file upload manager, which is the same one
+                // the presenter was given.
+                uploadFileLayoutMembersInjector = UploadFileLayout_MembersInjector.create(
+                        ExcuseAbsenceComponentImpl.this.fileUploadManagerProvider);
+            }
+
+            @Override
+            public final void inject(UploadFileLayout layout) {
+                uploadFileLayoutMembersInjector.injectMembers(layout);
+            }
+        }
+
+        final class UploadFileComponentBuilder implements UploadFileComponent.Builder {
+            /**
+             * Needs no module; each build() gives a component bound to this screen's file upload
+             * manager.
+             */
+            private UploadFileComponentBuilder() {}
+
+            UploadFileComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final UploadFileComponent build() {
+                return new UploadFileComponentImpl(this, (byte) 0);
+            }
+        }
+    }
+
+    /**
+     * The builder excuseComponentBuilder() hands out for the absence excuse screen. It passes the
+     * module on to a new AbsenceExcuseComponentBuilder (absenceExcuseComponentBuilderProvider), which
+     * checks it and builds the screen's graph.
+     */
+    final class ExcuseComponentBuilderImpl implements ExcuseComponentBuilder {
+        private final com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder builder =
+                absenceExcuseComponentBuilderProvider.get();
+
+        private ExcuseComponentBuilderImpl() {}
+
+        @Override
+        public final ExcuseComponentBuilder module(com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceModule module) {
+            builder.module(module);
+            return this;
+        }
+
+        @Override
+        public final ExcuseAbsenceComponent build() {
+            return builder.build();
+        }
+    }
+
+    // Built by PlanComponentBuilderImpl (AppComponent), which hands the module to AbsencePlanComponentBuilder.
+    private Provider<PlanComponentBuilder> planComponentBuilderProvider;
 
     /**
      * Holds the modules of the application graph. Every field starts null until it is set.

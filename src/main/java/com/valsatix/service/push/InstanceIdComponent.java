@@ -5,14 +5,16 @@ import dagger.Subcomponent;
 /**
  * Built by InstanceIdService when it is created, as
  * {@code appComponent.getComponent().newBuilder().inject(this)}: the root's getComponent() hands
- * out this component's builder, whose newBuilder() builds it. inject fills the service's
- * PushManager.
+ * out this component's builder, whose newBuilder() builds it (build() is the same step under the
+ * name AppComponent.2.java's builder gives it). inject fills the service's PushManager.
  */
 @Subcomponent
 public interface InstanceIdComponent {
     @Subcomponent.Builder
     interface Builder {
         InstanceIdComponent newBuilder();
+
+        InstanceIdComponent build();
     }
 
     void inject(InstanceIdService instanceIdService);

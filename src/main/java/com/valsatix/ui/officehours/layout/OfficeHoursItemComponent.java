@@ -1,7 +1,7 @@
 package com.valsatix.ui.officehours.layout;
 
 /**
- * Graph of one office-hours row: its presenter, built on the row (OfficeHoursModule) and the
+ * Graph of one office-hours row: its presenter, built on the row (OfficeHoursItemModule) and the
  * screen's service, schedulers and error handler.
  */
 public interface OfficeHoursItemComponent {
@@ -9,7 +9,7 @@ public interface OfficeHoursItemComponent {
     void inject(OfficeHoursItemLayout layout);
 
     interface Builder {
-        Builder setModule(OfficeHoursModule module);
+        Builder setModule(OfficeHoursItemModule module);
 
         OfficeHoursItemComponent build();
     }

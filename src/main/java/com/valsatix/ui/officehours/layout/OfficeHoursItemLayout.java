@@ -19,7 +19,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * One office-hours row (item_office_hours): title, teacher, time, classroom and the attendance
  * button. Its presenter comes from the office-hours screen's component, found through the context.
  */
-public class OfficeHoursItemLayout extends LinearLayout implements OfficeHoursView {
+public class OfficeHoursItemLayout extends LinearLayout implements OfficeHoursItemView {
 
     TextView teacher;
     TextView time;
@@ -29,14 +29,14 @@ public class OfficeHoursItemLayout extends LinearLayout implements OfficeHoursVi
     TextView text;
     MaterialProgressBar progressBar;
 
-    OfficeHoursPresenter presenter;
+    OfficeHoursItemPresenter presenter;
 
     public OfficeHoursItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (!isInEditMode()) {
             final OfficeHoursComponent component = findComponent(context);
             if (component != null) {
-                component.getItemLayoutFactory().setModule(new OfficeHoursModule(this)).build().inject(this);
+                component.getItemLayoutFactory().setModule(new OfficeHoursItemModule(this)).build().inject(this);
             }
         }
     }

@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 /** Sets OfficeHoursItemLayout.presenter. */
 public final class OfficeHoursItemLayout_MembersInjector implements MembersInjector<OfficeHoursItemLayout> {
-    private final Provider<OfficeHoursPresenter> presenterProvider;
+    private final Provider<? extends OfficeHoursItemPresenter> presenterProvider;
 
-    private OfficeHoursItemLayout_MembersInjector(Provider<OfficeHoursPresenter> presenterProvider) {
+    private OfficeHoursItemLayout_MembersInjector(Provider<? extends OfficeHoursItemPresenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
@@ -19,7 +19,7 @@ public final class OfficeHoursItemLayout_MembersInjector implements MembersInjec
         instance.presenter = presenterProvider.get();
     }
 
-    public static MembersInjector<OfficeHoursItemLayout> create(Provider<OfficeHoursPresenter> presenterProvider) {
+    public static MembersInjector<OfficeHoursItemLayout> create(Provider<? extends OfficeHoursItemPresenter> presenterProvider) {
         return new OfficeHoursItemLayout_MembersInjector(presenterProvider);
     }
 }

@@ -1,18 +1,8 @@
 package com.valsatix.ui.officehours.layout;
 
-import com.valsatix.ui.officehours.model.OfficeHoursItem;
-
 /**
- * Drives one office-hours row.
+ * Drives one office-hours row: the presenter the row module builds (OfficeHoursPresenterImpl).
+ * The row sees it as its OfficeHoursItemPresenter.
  */
-public interface OfficeHoursPresenter {
-
-    /** Shows the item in the row. */
-    void bind(OfficeHoursItem item);
-
-    /** The attendance button: changes the answer on the server. */
-    void onAttendanceClicked();
-
-    /** Stops a running request; the row goes away. */
-    void onDestroy();
+public interface OfficeHoursPresenter extends OfficeHoursItemPresenter {
 }

@@ -27,4 +27,17 @@ public interface TryPlusComponent extends BaseComponent {
         TryPlusComponent build();
     }
 
+    /**
+     * TryPlusComponentBuilder under the name the root graph's builder and builder field use; its
+     * setters return this type.
+     */
+    interface Builder extends TryPlusComponentBuilder {
+
+        @Override
+        Builder setModule(TryPlusModule module);
+
+        @Override
+        Builder setBaseModule(BaseModule module);
+    }
+
 }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
     private final Provider<ActivityHelper> activityHelperProvider;
-    private final Provider<SettingsPresenter> presenterProvider;
+    private final Provider<? extends SettingsPresenter> presenterProvider;
 
     private SettingsActivity_MembersInjector(Provider<ActivityHelper> activityHelperProvider,
-            Provider<SettingsPresenter> presenterProvider) {
+            Provider<? extends SettingsPresenter> presenterProvider) {
         this.activityHelperProvider = activityHelperProvider;
         this.presenterProvider = presenterProvider;
     }
@@ -27,8 +27,12 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
         instance.presenter = presenterProvider.get();
     }
 
+    /**
+     * The presenter provider may hand out any SettingsPresenter, NotificationSettingsPresenter
+     * included.
+     */
     public static MembersInjector<SettingsActivity> create(Provider<ActivityHelper> activityHelperProvider,
-            Provider<SettingsPresenter> presenterProvider) {
+            Provider<? extends SettingsPresenter> presenterProvider) {
         return new SettingsActivity_MembersInjector(activityHelperProvider, presenterProvider);
     }
 }

@@ -14,7 +14,7 @@ import com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent;
  * sent as POST absences/excuse. Back asks before dropping what was entered.
  */
 public class ExcuseAbsenceActivity extends BaseManageAbsenceActivity<ExcuseAbsenceComponent>
-        implements UploadFileLayoutComponent.Factory {
+        implements ExcuseAbsenceView, UploadFileLayoutComponent.Factory {
 
     /** Set by component.inject in buildComponent; the form's presenter as this screen knows it. */
     ExcuseAbsencePresenter excusePresenter;

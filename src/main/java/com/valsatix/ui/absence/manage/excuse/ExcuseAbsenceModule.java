@@ -6,13 +6,12 @@ import com.valsatix.data.api.service.AbsenceService;
 import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.file.FileUploadManager;
 import com.valsatix.manager.scheduler.SchedulerProvider;
-import com.valsatix.ui.absence.manage.base.AbsenceManageModule;
 import com.valsatix.ui.absence.manage.base.AbsenceManageView;
 
 /**
- * The absence excuse form's screen (view and activity, see AbsenceManageModule) and its presenter.
+ * The absence excuse form's screen (view and activity, see AbsenceExcuseModule) and its presenter.
  */
-public class ExcuseAbsenceModule extends AbsenceManageModule {
+public class ExcuseAbsenceModule extends AbsenceExcuseModule {
 
     public ExcuseAbsenceModule(ExcuseAbsenceActivity activity) {
         super(activity);

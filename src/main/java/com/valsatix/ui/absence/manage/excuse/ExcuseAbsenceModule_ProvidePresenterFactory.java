@@ -14,14 +14,14 @@ import javax.inject.Provider;
 
 /** Builds a new ExcuseAbsencePresenter on every get(). */
 public final class ExcuseAbsenceModule_ProvidePresenterFactory implements Factory<ExcuseAbsencePresenter> {
-    private final Provider<AbsenceManageView> viewProvider;
+    private final Provider<? extends AbsenceManageView> viewProvider;
     private final Provider<FileUploadManager> fileUploadManagerProvider;
     private final Provider<AbsenceService> absenceServiceProvider;
     private final Provider<SchedulerProvider> schedulersProvider;
     private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
     private final Provider<Resources> resourcesProvider;
 
-    private ExcuseAbsenceModule_ProvidePresenterFactory(Provider<AbsenceManageView> viewProvider,
+    private ExcuseAbsenceModule_ProvidePresenterFactory(Provider<? extends AbsenceManageView> viewProvider,
             Provider<FileUploadManager> fileUploadManagerProvider, Provider<AbsenceService> absenceServiceProvider,
             Provider<SchedulerProvider> schedulersProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
             Provider<Resources> resourcesProvider) {
@@ -41,7 +41,7 @@ public final class ExcuseAbsenceModule_ProvidePresenterFactory implements Factor
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ExcuseAbsencePresenter> create(ExcuseAbsenceModule module, Provider<AbsenceManageView> viewProvider,
+    public static Factory<ExcuseAbsencePresenter> create(AbsenceExcuseModule module, Provider<? extends AbsenceManageView> viewProvider,
             Provider<FileUploadManager> fileUploadManagerProvider, Provider<AbsenceService> absenceServiceProvider,
             Provider<SchedulerProvider> schedulersProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
             Provider<Resources> resourcesProvider) {

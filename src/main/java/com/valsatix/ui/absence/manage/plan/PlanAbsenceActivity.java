@@ -14,7 +14,7 @@ import com.valsatix.ui.base.file.filelayout.UploadFileLayoutComponent;
  * as POST absences/plan. Back asks before dropping what was entered.
  */
 public class PlanAbsenceActivity extends BaseManageAbsenceActivity<PlanAbsenceComponent>
-        implements UploadFileLayoutComponent.Factory {
+        implements UploadFileLayoutComponent.Factory, AbsencePlanPresenter {
 
     /** Set by component.inject in buildComponent; the form's presenter as this screen knows it. */
     PlanAbsencePresenter planPresenter;

@@ -11,7 +11,8 @@ public interface PlanAbsenceComponent extends di.base.component.BaseComponent, A
     void inject(PlanAbsenceActivity activity);
 
     interface Builder {
-        Builder module(PlanAbsenceModule module);
+        /** The activity passes a PlanAbsenceModule. */
+        Builder module(AbsencePlanModule module);
 
         PlanAbsenceComponent build();
     }

@@ -6,13 +6,12 @@ import com.valsatix.data.api.service.AbsenceService;
 import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.file.FileUploadManager;
 import com.valsatix.manager.scheduler.SchedulerProvider;
-import com.valsatix.ui.absence.manage.base.AbsenceManageModule;
 import com.valsatix.ui.absence.manage.base.AbsenceManageView;
 
 /**
- * The planned absence form's screen (view and activity, see AbsenceManageModule) and its presenter.
+ * The planned absence form's screen (view and activity, see AbsencePlanModule) and its presenter.
  */
-public class PlanAbsenceModule extends AbsenceManageModule {
+public class PlanAbsenceModule extends AbsencePlanModule {
 
     public PlanAbsenceModule(PlanAbsenceActivity activity) {
         super(activity);

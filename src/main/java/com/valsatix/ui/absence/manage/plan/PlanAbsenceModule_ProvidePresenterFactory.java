@@ -41,7 +41,7 @@ public final class PlanAbsenceModule_ProvidePresenterFactory implements Factory<
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<PlanAbsencePresenter> create(PlanAbsenceModule module, Provider<AbsenceManageView> viewProvider,
+    public static Factory<PlanAbsencePresenter> create(AbsencePlanModule module, Provider<AbsenceManageView> viewProvider,
             Provider<FileUploadManager> fileUploadManagerProvider, Provider<AbsenceService> absenceServiceProvider,
             Provider<SchedulerProvider> schedulersProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
             Provider<Resources> resourcesProvider) {

@@ -17,7 +17,7 @@ import rx.Completable;
 /**
  * The planned absence form: a description and attachments, sent as POST absences/plan.
  */
-public class PlanAbsencePresenter extends AbsenceManagePresenter {
+public class PlanAbsencePresenter extends AbsenceManagePresenter implements AbsencePlanController {
 
     public PlanAbsencePresenter(AbsenceManageView view, FileUploadManager fileUploader, AbsenceService absenceService,
                                SchedulerProvider schedulers, ErrorMessageResolver errorMapper, Resources resources) {

@@ -16,7 +16,7 @@ import common.activity.base.helper.ActivityHelper;
  * Stands for the comments screen of an article, whose source is not part of this project: it only
  * shows the screen's title.
  */
-public class ArticleCommentActivity extends AppCompatActivity implements ArticleCommentView {
+public class ArticleCommentActivity extends AppCompatActivity implements CommentsView {
 
     public static final String EXTRA_ARTICLE_ID = "com.valsatix.ui.articles.detail.comments.ArticleCommentActivity.id";
 

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class ArticleCommentActivity_MembersInjector implements MembersInjector<ArticleCommentActivity> {
     private final Provider<ActivityHelper> activityHelperProvider;
-    private final Provider<ArticleCommentPresenter> presenterProvider;
+    private final Provider<? extends ArticleCommentPresenter> presenterProvider;
     private final Provider<InputMethodManager> inputMethodManagerProvider;
 
     private ArticleCommentActivity_MembersInjector(Provider<ActivityHelper> activityHelperProvider,
-                                                   Provider<ArticleCommentPresenter> presenterProvider,
+                                                   Provider<? extends ArticleCommentPresenter> presenterProvider,
                                                    Provider<InputMethodManager> inputMethodManagerProvider) {
         this.activityHelperProvider = activityHelperProvider;
         this.presenterProvider = presenterProvider;
@@ -35,7 +35,7 @@ public final class ArticleCommentActivity_MembersInjector implements MembersInje
     }
 
     public static MembersInjector<ArticleCommentActivity> create(Provider<ActivityHelper> activityHelperProvider,
-                                                                 Provider<ArticleCommentPresenter> presenterProvider,
+                                                                 Provider<? extends ArticleCommentPresenter> presenterProvider,
                                                                  Provider<InputMethodManager> inputMethodManagerProvider) {
         return new ArticleCommentActivity_MembersInjector(activityHelperProvider, presenterProvider,
                 inputMethodManagerProvider);

@@ -15,7 +15,8 @@ public class ArticleCommentModule {
         this.activity = activity;
     }
 
-    ArticleCommentView provideView() {
+    /** The screen, as its view; it is a CommentsView too, the view type some renderings ask for. */
+    CommentsView provideView() {
         return activity;
     }
 

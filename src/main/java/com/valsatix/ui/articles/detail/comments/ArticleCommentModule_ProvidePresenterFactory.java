@@ -3,6 +3,8 @@ package com.valsatix.ui.articles.detail.comments;
 import com.valsatix.data.api.service.ArticleService;
 import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.scheduler.SchedulerProvider;
+import com.valsatix.manager.scheduler.SchedulerProvider_Factory;
+import com.valsatix.manager.session.SessionManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,13 +13,13 @@ import javax.inject.Provider;
 /** Builds a new ArticleCommentPresenter on every get(). */
 public final class ArticleCommentModule_ProvidePresenterFactory implements Factory<ArticleCommentPresenter> {
     private final ArticleCommentModule module;
-    private final Provider<ArticleCommentView> viewProvider;
+    private final Provider<? extends ArticleCommentView> viewProvider;
     private final Provider<ArticleService> articleServiceProvider;
     private final Provider<SchedulerProvider> schedulersProvider;
     private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
     private ArticleCommentModule_ProvidePresenterFactory(ArticleCommentModule module,
-            Provider<ArticleCommentView> viewProvider, Provider<ArticleService> articleServiceProvider,
+            Provider<? extends ArticleCommentView> viewProvider, Provider<ArticleService> articleServiceProvider,
             Provider<SchedulerProvider> schedulersProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider) {
         this.module = module;
         this.viewProvider = viewProvider;
@@ -34,9 +36,23 @@ public final class ArticleCommentModule_ProvidePresenterFactory implements Facto
     }
 
     public static Factory<ArticleCommentPresenter> create(ArticleCommentModule module,
-            Provider<ArticleCommentView> viewProvider, Provider<ArticleService> articleServiceProvider,
+            Provider<? extends ArticleCommentView> viewProvider, Provider<ArticleService> articleServiceProvider,
             Provider<SchedulerProvider> schedulersProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider) {
         return new ArticleCommentModule_ProvidePresenterFactory(Preconditions.checkNotNull(module), viewProvider,
                 articleServiceProvider, schedulersProvider, errorMessageResolverProvider);
+    }
+
+    /**
+     * For the renderings of the graph that pass the app's SessionManager binding fourth, where the
+     * schedulers go. The presenter takes no session; it gets schedulers of its own, built like the
+     * app's (SchedulerProvider_Factory). The type variable's first bound (Object) only keeps this
+     * overload's erasure apart from the one above.
+     */
+    public static <S extends Object & Provider<SessionManager>> Factory<ArticleCommentPresenter> create(
+            ArticleCommentModule module, Provider<? extends ArticleCommentView> viewProvider,
+            Provider<ArticleService> articleServiceProvider, S sessionManagerProvider,
+            Provider<ErrorMessageResolver> errorMessageResolverProvider) {
+        return create(module, viewProvider, articleServiceProvider, SchedulerProvider_Factory.create(),
+                errorMessageResolverProvider);
     }
 }

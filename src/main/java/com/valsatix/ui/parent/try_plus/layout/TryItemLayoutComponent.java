@@ -9,4 +9,8 @@ public interface TryItemLayoutComponent extends di.base.component.BaseComponent 
   interface TryItemLayoutComponentBuilder {
     TryItemLayoutComponent build();
   }
+
+  /** TryItemLayoutComponentBuilder under the name the try-plus graph uses. */
+  interface Builder extends TryItemLayoutComponentBuilder {
+  }
 }

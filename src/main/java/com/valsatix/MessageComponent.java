@@ -1,0 +1,16 @@
+package com.valsatix;
+
+import com.valsatix.ui.messages.conversation.message.MessageLayout;
+
+/**
+ * The graph of one conversation message under the name the first DaggerAppComponent.java gave
+ * it: it injects a MessageLayout, as MessageSubcomponent binds one. It needs no module.
+ */
+public interface MessageComponent {
+
+    void inject(MessageLayout layout);
+
+    interface Builder {
+        MessageComponent build();
+    }
+}

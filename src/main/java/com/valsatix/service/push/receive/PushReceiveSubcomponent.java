@@ -1,0 +1,14 @@
+package com.valsatix.service.push.receive;
+
+/**
+ * PushReceivedService's component as AppComponent.4.java names it, built from a
+ * {@link PushReceiveModule}.
+ */
+public interface PushReceiveSubcomponent extends PushReceiverSubcomponent {
+
+    interface Builder {
+        Builder module(PushReceiveModule module);
+
+        PushReceiveSubcomponent build();
+    }
+}

@@ -1,0 +1,19 @@
+package com.valsatix.service.push.receive;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * PushReceivedService's injector as AppComponent.2.java and AppComponent.3.java name it: a
+ * {@link PushReceivedServiceInjector} on a provider of any kind of push handler.
+ */
+public final class PushReceivedService_MembersInjector {
+
+  private PushReceivedService_MembersInjector() {
+  }
+
+  public static MembersInjector<PushReceivedService> create(Provider<? extends PushReceiver> handlerProvider) {
+    return PushReceivedServiceInjector.create(handlerProvider::get);
+  }
+}
