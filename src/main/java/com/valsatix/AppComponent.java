@@ -298,6 +298,16 @@ import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory;
 import com.valsatix.ui.main.MainComponent;
+import com.valsatix.service.push.receive.PushReceivedHandler;
+import com.valsatix.service.push.receive.PushReceivedModule;
+import com.valsatix.service.push.receive.PushReceivedModule_ProvideHandlerFactory;
+import com.valsatix.service.push.receive.PushReceivedService_MembersInjector;
+import com.valsatix.service.push.receive.PushReceiveModule;
+import com.valsatix.service.push.receive.PushReceiveSubcomponent;
+import com.valsatix.service.push.receive.PushReceiverComponent;
+import com.valsatix.service.push.receive.PushReceivedModuleFactory;
+import com.valsatix.service.push.receive.PushReceivedServiceComponent;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusModule_ProvideViewFactory;
 import com.valsatix.ui.absence.manage.base.list.layout.addattachment.AbsenceAddAttachmentLayoutFactory;
 import com.valsatix.ui.absence.manage.base.list.layout.input.AbsenceInputLayoutFactory;
 import com.valsatix.ui.absence.manage.plan.AbsenceListPresenterFactory;
@@ -462,6 +472,22 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<FileService> fileService;
     Provider<AbsenceService> absenceService;
     Provider<Resources> resources;
+    // AppComponent.2.java's names for root bindings, read by the Plus screens' subcomponents.
+    Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
+    Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
+    Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
+    Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
+    // The pieces' names for the push graphs' root bindings, read by the renderings of
+    // PushReceivedService's and InstanceIdService's subcomponents: the push manager, the notifier
+    // that posts a push, the children manager and the push handler's sync step (the SyncManager).
+    Provider<com.valsatix.manager.push.PushManager> pushManager;
+    Provider<com.valsatix.manager.push.PushManager> messageManager;
+    Provider<com.valsatix.manager.push.PushManager> messageManagerProvider;
+    Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationManager;
+    Provider<com.valsatix.manager.notification.CredentialsNotifier> workScheduler;
+    Provider<com.valsatix.manager.notification.CredentialsNotifier> workSchedulerProvider;
+    Provider<com.valsatix.manager.sync.SyncManager> childrenStoreProvider;
+    Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
     Provider<Context> context; // AC.4's name for contextProvider
     Provider<com.valsatix.manager.date.DateFormatter> accountManager; // AC.4's name for dateFormatterProvider
     Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider; // AC.4's name for connectivityHolderProvider
@@ -928,528 +954,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Child Plus
-    final class ChildPlusSubcomponent
-            implements ChildPlusComponent {
-        private javax.inject.Provider<ChildPlusView> childPlusPresenterProvider;
-        private javax.inject.Provider<ChildPlusPresenter> childPlusViewPresenter;
-        private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
-        private dagger.MembersInjector<ChildPlusActivity> childPlusActivityInjector;
-
-
-        /**
-         * Both modules were checked by the builder before this runs. Order matters here: the view
-         * provider comes before the presenter, and the context comes before the image loader,
-         * because each later factory takes the earlier provider.
-         */
-        private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
-            assert builder != null;
-            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
-            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
-                    builder.childPlusModule,
-                    childPlusPresenterProvider,
-                    connectivityHolderProvider,
-                    schedulerProviderProvider,
-                    childrenManagerProvider,
-                    childrenLoaderProvider,
-                    plusManager));
-            // The context comes from the BaseModule given to this builder. The image loader built
-            // on the next line is therefore tied to that context, combined with the root image
-            // loader factory.
-            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
-            // The activity receives the activity injector, its presenter and the image loader. The
-            // injector is created last because it needs all three.
-            this.childPlusActivityInjector = com.valsatix.ui.child.plus.ChildPlusActivity_MembersInjector.create(activityHelperProvider, childPlusViewPresenter, viewCache);
-        }
-
-        @Override
-        public void inject(ChildPlusActivity childPlusActivity) {
-            childPlusActivityInjector.injectMembers(childPlusActivity);
-        }
-    }
-
-    final class ChildPlusSubcomponentBuilder
-            implements ChildPlusComponent.Builder {
-        ChildPlusModule childPlusModule;
-        BaseModule applicationModule;
-
-        ChildPlusSubcomponentBuilder() {
-
-        }
-
-        /**
-         * ChildPlusModule is checked before BaseModule. When both are missing, the exception names
-         * ChildPlusModule.
-         */
-        @Override
-        public ChildPlusComponent build() {
-            if (childPlusModule == null) {
-                throw new IllegalStateException(ChildPlusModule.class.getCanonicalName() + " must be set");
-            }
-            if (applicationModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
-            }
-            return new ChildPlusSubcomponent(this);
-        }
-
-        @Override
-        public ChildPlusComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
-
-        @Override
-        public ChildPlusComponent.Builder setChildPlusModule(ChildPlusModule module) {
-            this.childPlusModule = dagger.internal.Preconditions.checkNotNull(module);
-            return this;
-        }
-    }
-
-    /**
-     * This screen uses only its own module. Unlike the other screens there is no BaseModule here,
-     * so its activity gets no image loader from this graph.
-     */
-    final class TryPlusSuccessSubcomponent
-            implements TryPlusSuccessComponent {
-        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
-        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
-        private dagger.MembersInjector<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
-
-        private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
-            assert builder != null;
-
-            // The view provider must exist before the presenter factory below consumes it.
-            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
-            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
-                    builder.tryPlusSuccessModule,
-                    tryPlusSuccessPresenterProvider,
-                    plusManager,
-                    childrenManagerProvider));
-            this.tryPlusSuccessActivityInjector = com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessViewPresenter);
-        }
-
-        @Override
-        public void inject(TryPlusSuccessActivity tryPlusSuccessActivity) {
-            tryPlusSuccessActivityInjector.injectMembers(tryPlusSuccessActivity);
-        }
-    }
-
-    final class TryPlusSuccessSubcomponentBuilder
-            implements TryPlusSuccessComponent.Builder {
-        TryPlusSuccessModule tryPlusSuccessModule;
-
-        TryPlusSuccessSubcomponentBuilder() {
-
-        }
-
-        /**
-         * Only the success module is required, so this build() can fail for just one reason.
-         */
-        @Override
-        public TryPlusSuccessComponent build() {
-            if (tryPlusSuccessModule == null) {
-                throw new IllegalStateException(TryPlusSuccessModule.class.getCanonicalName() + " must be set");
-            }
-            return new TryPlusSuccessSubcomponent(this);
-        }
-
-        @Override
-        public TryPlusSuccessComponent.Builder module(TryPlusSuccessModule tryPlusSuccessModule) {
-            this.tryPlusSuccessModule = dagger.internal.Preconditions.checkNotNull(tryPlusSuccessModule);
-            return this;
-        }
-    }
-
-    /**
-     * Graph for the buy screen. It also hands out builders for per-item layout components that
-     * share this screen's presenter.
-     */
-    final class BuyPickSubcomponent
-            implements BuyPickComponent {
-        private javax.inject.Provider<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
-        private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.BuyPickView> buyPickPresenterProvider;
-        private javax.inject.Provider<com.valsatix.ui.parent.buy_pick.BuyItemPresenter> buyPickViewPresenter;
-        private dagger.MembersInjector<BuyPickActivity> buyPickActivityInjector;
-
-        private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
-            assert builder != null;
-            // Every call to get() creates a new factory object, so getItemComponentBuilder() never
-            // returns a shared or cached builder.
-            this.layoutFactoryProvider = new dagger.internal.Factory() {
-                @Override
-                public BuyItemLayoutComponent.Builder get() {
-                    return new BuyItemLayoutSubcomponentFactory();
-                }
-            };
-            // The context is assigned before the image loader because that factory takes this
-            // context provider.
-            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
-            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
-            // The presenter factory consumes the view provider assigned on the line above. Keep
-            // that order if either assignment moves.
-            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
-                    builder.buyPickModule,
-                    buyPickPresenterProvider,
-                    childrenManagerProvider,
-                    apiService3,
-                    connectivityHolderProvider,
-                    schedulerProviderProvider,
-                    accountManagerProvider));
-            // The activity injector is created last because it needs both the image loader and the
-            // presenter provider.
-            this.buyPickActivityInjector = com.valsatix.ui.parent.buy_pick.BuyPickActivity_MembersInjector.create(activityHelperProvider, viewCache, buyPickViewPresenter);
-        }
-
-        @Override
-        public BuyItemLayoutComponent.Builder getItemComponentBuilder() {
-            return layoutFactoryProvider.get();
-        }
-
-        @Override
-        public void inject(BuyPickActivity buyPickActivity) {
-            buyPickActivityInjector.injectMembers(buyPickActivity);
-        }
-
-        /**
-         * Component for a single item layout. As an inner class of this subcomponent, it can exist
-         * only after the enclosing screen graph is built. It wraps the same presenter provider the
-         * activity receives, so items and activity get whatever that provider yields.
-         */
-        final class BuyItemLayoutSubcomponent
-                implements BuyItemLayoutComponent {
-            private dagger.MembersInjector<BuyItemLayout> buyItemLayoutInjector;
-
-            private BuyItemLayoutSubcomponent(BuyItemLayoutSubcomponentFactory builder) {
-                assert builder != null;
-                // The enclosing subcomponent's providers are read at construction. Each item
-                // component builds its own injector around those shared providers.
-                this.buyItemLayoutInjector = com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManagerProvider);
-            }
-
-            @Override
-            public void inject(BuyItemLayout buyItemLayout) {
-                buyItemLayoutInjector.injectMembers(buyItemLayout);
-            }
-        }
-
-        final class BuyItemLayoutSubcomponentFactory
-                implements BuyItemLayoutComponent.Builder {
-            private BuyItemLayoutSubcomponentFactory() {
-
-            }
-
-            @Override
-            public com.valsatix.ui.parent.buy_pick.layout.BuyItemLayoutComponent build() {
-                return new BuyItemLayoutSubcomponent(this);
-            }
-        }
-    }
-
-    final class BuyPickSubcomponentBuilder
-            implements BuyPickComponent.Builder {
-        com.valsatix.ui.base.BaseModule applicationModule;
-        BuyPickModule buyPickModule;
-
-        BuyPickSubcomponentBuilder() {
-
-        }
-
-        /**
-         * BaseModule is checked before BuyPickModule. When both are missing, the exception names
-         * BaseModule.
-         */
-        @Override
-        public BuyPickComponent build() {
-            if (applicationModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
-            }
-            if (buyPickModule == null) {
-                throw new IllegalStateException(BuyPickModule.class.getCanonicalName() + " must be set");
-            }
-            return new BuyPickSubcomponent(this);
-        }
-
-        @Override
-        public BuyPickComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
-
-        @Override
-        public BuyPickComponent.Builder setPresenterModule(BuyPickModule buyPickModule) {
-            this.buyPickModule = dagger.internal.Preconditions.checkNotNull(buyPickModule);
-            return this;
-        }
-    }
-
-    /**
-     * Graph for the try-child screen. Its presenter depends only on its view and the children
-     * manager, plus the image loader for the activity.
-     */
-    final class TryChildSubcomponent
-            implements TryChildComponent {
-        private javax.inject.Provider<TryChildView> tryChildPresenterProvider;
-        private javax.inject.Provider<TryChildPresenter> tryChildViewPresenter;
-        private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<TryChildActivity> tryChildActivityInjector;
-
-        private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
-            assert builder != null;
-            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
-            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
-                    builder.tryChildModule,
-                    tryChildPresenterProvider,
-                    childrenManagerProvider));
-            // Context before image loader: the image loader factory consumes the context provider.
-            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
-            this.tryChildActivityInjector = com.valsatix.ui.parent.try_child.TryChildActivity_MembersInjector.create(activityHelperProvider, tryChildViewPresenter, viewCache);
-        }
-
-        @Override
-        public void inject(TryChildActivity tryChildActivity) {
-            tryChildActivityInjector.injectMembers(tryChildActivity);
-        }
-    }
-
-    final class TryChildSubcomponentBuilder
-            implements TryChildComponent.Builder {
-        TryChildModule tryChildModule;
-        com.valsatix.ui.base.BaseModule applicationModule;
-
-        TryChildSubcomponentBuilder() {
-
-        }
-
-        /**
-         * TryChildModule is checked first, then BaseModule. The first missing one is named in the
-         * exception.
-         */
-        @Override
-        public TryChildComponent build() {
-            if (tryChildModule == null) {
-                throw new IllegalStateException(TryChildModule.class.getCanonicalName() + " must be set");
-            }
-            if (applicationModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
-            }
-            return new TryChildSubcomponent(this);
-        }
-
-        @Override
-        public TryChildComponent.Builder setBaseModule(BaseModule applicationModule) {
-            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
-
-        @Override
-        public TryChildComponent.Builder setModule(TryChildModule module) {
-            this.tryChildModule = dagger.internal.Preconditions.checkNotNull(module);
-            return this;
-        }
-    }
-
-    /**
-     * Graph for the try-plus screen. Like the buy screen, it builds item layout components that
-     * reuse this screen's presenter provider.
-     */
-    final class TryPlusSubcomponent
-            implements TryPlusComponent {
-        private javax.inject.Provider<com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder> layoutFactoryProvider;
-        private javax.inject.Provider<TryPlusView> tryPlusPresenterProvider;
-        private javax.inject.Provider<TryPlusPresenter> tryPlusViewPresenter;
-        private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<TryPlusActivity> tryPlusActivityInjector;
-
-        private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
-            assert builder != null;
-            // Every call to get() creates a new item factory. Nothing is cached between
-            // layoutBuilder() calls.
-            this.layoutFactoryProvider = new dagger.internal.Factory() {
-                @Override
-                public com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder get() {
-                    return new TryItemLayoutSubcomponentFactory();
-                }
-            };
-            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
-            // The presenter factory consumes the view provider assigned above. The two assignments
-            // must stay in this order.
-            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
-                    builder.tryPlusModule,
-                    tryPlusPresenterProvider,
-                    childrenManagerProvider,
-                    apiService3,
-                    connectivityHolderProvider,
-                    schedulerProviderProvider,
-                    accountManagerProvider));
-            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
-            this.tryPlusActivityInjector = com.valsatix.ui.parent.try_plus.TryPlusActivity_MembersInjector.create(activityHelperProvider, tryPlusViewPresenter, viewCache);
-        }
-
-        @Override
-        public com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder layoutBuilder() {
-            return layoutFactoryProvider.get();
-        }
-
-        @Override
-        public void inject(TryPlusActivity tryPlusActivity) {
-            tryPlusActivityInjector.injectMembers(tryPlusActivity);
-        }
-
-        /**
-         * Item component tied to the enclosing try-plus graph. Every item is injected with the
-         * same presenter provider as the activity.
-         */
-        final class TryItemLayoutSubcomponent
-                implements TryItemLayoutComponent {
-            private dagger.MembersInjector<TryItemLayout> tryItemLayoutInjector;
-
-            private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
-                assert builder != null;
-                this.tryItemLayoutInjector = com.valsatix.ui.parent.try_plus.layout.TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManagerProvider);
-            }
-
-            @Override
-            public void inject(TryItemLayout tryItemLayout) {
-                tryItemLayoutInjector.injectMembers(tryItemLayout);
-            }
-        }
-
-        final class TryItemLayoutSubcomponentFactory
-                implements com.valsatix.ui.parent.try_plus.layout.TryItemLayoutComponent.TryItemLayoutComponentBuilder {
-            private TryItemLayoutSubcomponentFactory() {
-
-            }
-
-            @Override
-            public TryItemLayoutComponent build() {
-                return new TryItemLayoutSubcomponent(this);
-            }
-        }
-    }
-
-    final class TryPlusSubcomponentBuilder
-            implements com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder {
-        TryPlusModule tryPlusModule;
-        com.valsatix.ui.base.BaseModule applicationModule;
-
-        TryPlusSubcomponentBuilder() {
-
-        }
-
-        /**
-         * The try-plus module is checked before BaseModule. When both are missing, the exception
-         * names the try-plus module.
-         */
-        @Override
-        public TryPlusComponent build() {
-            if (tryPlusModule == null) {
-                throw new IllegalStateException(TryPlusModule.class.getCanonicalName() + " must be set");
-            }
-            if (applicationModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
-            }
-            return new TryPlusSubcomponent(this);
-        }
-
-        @Override
-        public com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder setBaseModule(com.valsatix.ui.base.BaseModule applicationModule) {
-            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
-
-        @Override
-        public com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder setModule(com.valsatix.ui.parent.try_plus.TryPlusModule tryPlusModule) {
-            this.tryPlusModule = dagger.internal.Preconditions.checkNotNull(tryPlusModule);
-            return this;
-        }
-    }
-
-    /**
-     * Graph for the phone step of the try-plus flow. Its presenter has the widest wiring here,
-     * including the contact manager and the phone number utility provider.
-     */
-    final class TryPlusPhoneSubcomponent
-            implements TryPlusPhoneComponent {
-        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhonePresenterProvider;
-        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
-        private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<com.valsatix.view.image.ImageLoader> viewCache;
-        private dagger.MembersInjector<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
-
-        private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
-            assert builder != null;
-            // The view provider comes first because the presenter factory below takes it as its
-            // second argument.
-            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
-            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
-                    builder.tryPlusPhoneModule,
-                    tryPlusPhonePresenterProvider,
-                    childrenManagerProvider,
-                    apiService3,
-                    childrenLoaderProvider,
-                    contactManager,
-                    schedulerProviderProvider,
-                    connectivityHolderProvider,
-                    phoneNumberUtilProvider));
-            // Context before image loader, because the image loader factory consumes the context
-            // provider.
-            this.context = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactoryProvider, context));
-            this.tryPlusPhoneActivityInjector = com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity_MembersInjector.create(activityHelperProvider, tryPlusPhoneViewPresenter, viewCache);
-        }
-
-        @Override
-        public void inject(TryPlusPhoneActivity tryPlusPhoneActivity) {
-            tryPlusPhoneActivityInjector.injectMembers(tryPlusPhoneActivity);
-        }
-    }
-
-    final class TryPlusPhoneSubcomponentBuilder
-            implements TryPlusPhoneComponent.TryPlusPhoneComponentBuilder {
-        TryPlusPhoneModule tryPlusPhoneModule;
-        com.valsatix.ui.base.BaseModule applicationModule;
-
-        TryPlusPhoneSubcomponentBuilder() {
-
-        }
-
-        /**
-         * The phone module is checked before BaseModule. The builder methods are named
-         * presenterModule and baseModule instead of set-prefixed names.
-         */
-        @Override
-        public TryPlusPhoneComponent build() {
-            if (tryPlusPhoneModule == null) {
-                throw new IllegalStateException(TryPlusPhoneModule.class.getCanonicalName() + " must be set");
-            }
-            if (applicationModule == null) {
-                throw new IllegalStateException(com.valsatix.ui.base.BaseModule.class.getCanonicalName() + " must be set");
-            }
-            return new TryPlusPhoneSubcomponent(this);
-        }
-
-        @Override
-        public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder presenterModule(TryPlusPhoneModule tryPlusPhoneModule) {
-            this.tryPlusPhoneModule = dagger.internal.Preconditions.checkNotNull(tryPlusPhoneModule);
-            return this;
-        }
-
-        @Override
-        public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder baseModule(BaseModule applicationModule) {
-            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
-            return this;
-        }
-    }
-
     /**
      * The buy screen component uses two modules: BaseModule for context and image loading, and
      * BuyModule for view and presenter.
@@ -1609,40 +1113,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // the earlier module.
             this.module = Preconditions.checkNotNull(module);
             return this;
-        }
-    }
-
-    /**
-     * Graph for the instance ID service. It needs no modules, and only the push manager is
-     * injected.
-     */
-    final class InstanceIdSubcomponent
-            implements InstanceIdComponent {
-        private dagger.MembersInjector<InstanceIdService> instanceIdServiceInjector;
-
-        private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
-            assert builder != null;
-            instanceIdServiceInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(pushManagerProvider);
-        }
-
-        @Override
-        public void inject(InstanceIdService instanceIdService) {
-            instanceIdServiceInjector.injectMembers(instanceIdService);
-        }
-    }
-
-    final class InstanceIdSubcomponentBuilder
-            implements InstanceIdComponent.Builder {
-        InstanceIdSubcomponentBuilder() {
-
-        }
-
-        /**
-         * This build method has nothing to check, so it never throws.
-         */
-        @Override
-        public com.valsatix.service.push.InstanceIdComponent newBuilder() {
-            return new InstanceIdSubcomponent(this);
         }
     }
 
@@ -4019,6 +3489,949 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         public final PlanAbsenceComponent.Builder module(AbsencePlanModule module) {
             builder.module(module);
             return this;
+        }
+    }
+
+    // Child Plus
+    final class ChildPlusSubcomponent
+            implements ChildPlusComponent {
+        private javax.inject.Provider<ChildPlusView> childPlusPresenterProvider;
+        private javax.inject.Provider<ChildPlusPresenter> childPlusViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<ChildPlusActivity> childPlusActivityInjector;
+
+
+        /**
+         * Both modules were checked by the builder before this runs. Order matters here: the view
+         * provider comes before the presenter, and the context comes before the image loader,
+         * because each later factory takes the earlier provider.
+         */
+        private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
+            assert builder != null;
+            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
+            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
+                    builder.childPlusModule,
+                    childPlusPresenterProvider,
+                    connectivityProvider,
+                    accountManager2,
+                    childrenManager,
+                    childrenSessionManager,
+                    plusManager));
+            // The context comes from the BaseModule given to this builder. The image loader built
+            // on the next line is therefore tied to that context, combined with the root image
+            // loader factory.
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            // The activity receives the activity injector, its presenter and the image loader. The
+            // injector is created last because it needs all three.
+            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityInjector, childPlusViewPresenter, viewCache);
+        }
+
+        @Override
+        public void inject(ChildPlusActivity childPlusActivity) {
+            childPlusActivityInjector.injectMembers(childPlusActivity);
+        }
+    }
+
+    final class ChildPlusSubcomponentBuilder
+            implements ChildPlusComponent.Builder {
+        ChildPlusModule childPlusModule;
+        BaseModule applicationModule;
+
+        private ChildPlusSubcomponentBuilder() {
+
+        }
+
+        /**
+         * DaggerAppComponent cannot call the private constructor above, so its
+         * {@code new ChildPlusSubcomponentBuilder()} resolves to this overload.
+         */
+        ChildPlusSubcomponentBuilder(byte... unused) {
+            this();
+        }
+
+        /**
+         * ChildPlusModule is checked before BaseModule. When both are missing, the exception names
+         * ChildPlusModule.
+         */
+        @Override
+        public ChildPlusComponent build() {
+            if (childPlusModule == null) {
+                throw new IllegalStateException(ChildPlusModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new ChildPlusSubcomponent(this);
+        }
+
+        @Override
+        public ChildPlusComponent.Builder setBaseModule(BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public ChildPlusComponent.Builder setChildPlusModule(ChildPlusModule module) {
+            this.childPlusModule = dagger.internal.Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * This screen uses only its own module. Unlike the other screens there is no BaseModule here,
+     * so its activity gets no image loader from this graph.
+     */
+    final class TryPlusSuccessSubcomponent
+            implements TryPlusSuccessComponent {
+        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
+        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
+        private dagger.MembersInjector<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
+
+        private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
+            assert builder != null;
+
+            // The view provider must exist before the presenter factory below consumes it.
+            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
+            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
+                    builder.tryPlusSuccessModule,
+                    tryPlusSuccessPresenterProvider,
+                    plusManager,
+                    childrenManager));
+            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityInjector, tryPlusSuccessViewPresenter);
+        }
+
+        @Override
+        public void inject(TryPlusSuccessActivity tryPlusSuccessActivity) {
+            tryPlusSuccessActivityInjector.injectMembers(tryPlusSuccessActivity);
+        }
+    }
+
+    final class TryPlusSuccessSubcomponentBuilder
+            implements TryPlusSuccessComponent.Builder {
+        TryPlusSuccessModule tryPlusSuccessModule;
+
+        private TryPlusSuccessSubcomponentBuilder() {
+
+        }
+
+        /**
+         * DaggerAppComponent cannot call the private constructor above, so its
+         * {@code new TryPlusSuccessSubcomponentBuilder()} resolves to this overload.
+         */
+        TryPlusSuccessSubcomponentBuilder(byte... unused) {
+            this();
+        }
+
+        /**
+         * Only the success module is required, so this build() can fail for just one reason.
+         */
+        @Override
+        public TryPlusSuccessComponent build() {
+            if (tryPlusSuccessModule == null) {
+                throw new IllegalStateException(TryPlusSuccessModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryPlusSuccessSubcomponent(this);
+        }
+
+        @Override
+        public TryPlusSuccessComponent.Builder module(TryPlusSuccessModule tryPlusSuccessModule) {
+            this.tryPlusSuccessModule = dagger.internal.Preconditions.checkNotNull(tryPlusSuccessModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the buy screen. It also hands out builders for per-item layout components that
+     * share this screen's presenter.
+     */
+    final class BuyPickSubcomponent
+            implements BuyPickComponent {
+        private javax.inject.Provider<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<BuyPickView> buyPickPresenterProvider;
+        private javax.inject.Provider<BuyItemPresenter> buyPickViewPresenter;
+        private dagger.MembersInjector<BuyPickActivity> buyPickActivityInjector;
+
+        private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
+            assert builder != null;
+            // Every call to get() creates a new factory object, so getItemComponentBuilder() never
+            // returns a shared or cached builder.
+            this.layoutFactoryProvider = new dagger.internal.Factory() {
+                @Override
+                public BuyItemLayoutComponent.Builder get() {
+                    return new BuyItemLayoutSubcomponentFactory();
+                }
+            };
+            // The context is assigned before the image loader because that factory takes this
+            // context provider.
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
+            // The presenter factory consumes the view provider assigned on the line above. Keep
+            // that order if either assignment moves.
+            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
+                    builder.buyPickModule,
+                    buyPickPresenterProvider,
+                    childrenManager,
+                    apiService3,
+                    connectivityProvider,
+                    accountManager2,
+                    accountManager4));
+            // The activity injector is created last because it needs both the image loader and the
+            // presenter provider.
+            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityInjector, viewCache, buyPickViewPresenter);
+        }
+
+        @Override
+        public BuyItemLayoutComponent.Builder getItemComponentBuilder() {
+            return layoutFactoryProvider.get();
+        }
+
+        @Override
+        public void inject(BuyPickActivity buyPickActivity) {
+            buyPickActivityInjector.injectMembers(buyPickActivity);
+        }
+
+        /**
+         * Component for a single item layout. As an inner class of this subcomponent, it can exist
+         * only after the enclosing screen graph is built. It wraps the same presenter provider the
+         * activity receives, so items and activity get whatever that provider yields.
+         */
+        final class BuyItemLayoutSubcomponent
+                implements BuyItemLayoutComponent {
+            private dagger.MembersInjector<BuyItemLayout> buyItemLayoutInjector;
+
+            private BuyItemLayoutSubcomponent(BuyItemLayoutSubcomponentFactory builder) {
+                assert builder != null;
+                // The enclosing subcomponent's providers are read at construction. Each item
+                // component builds its own injector around those shared providers.
+                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManager);
+            }
+
+            @Override
+            public void inject(BuyItemLayout buyItemLayout) {
+                buyItemLayoutInjector.injectMembers(buyItemLayout);
+            }
+        }
+
+        final class BuyItemLayoutSubcomponentFactory
+                implements BuyItemLayoutComponent.Builder {
+            private BuyItemLayoutSubcomponentFactory() {
+
+            }
+
+            /**
+             * The name build() has in this rendering of the graph; build() delegates to it.
+             */
+            public BuyItemLayoutComponent createSubcomponent() {
+                return new BuyItemLayoutSubcomponent(this);
+            }
+
+            @Override
+            public BuyItemLayoutComponent build() {
+                return createSubcomponent();
+            }
+        }
+    }
+
+    final class BuyPickSubcomponentBuilder
+            implements BuyPickComponent.Builder {
+        BaseModule applicationModule;
+        BuyPickModule buyPickModule;
+
+        private BuyPickSubcomponentBuilder() {
+
+        }
+
+        /**
+         * DaggerAppComponent cannot call the private constructor above, so its
+         * {@code new BuyPickSubcomponentBuilder()} resolves to this overload.
+         */
+        BuyPickSubcomponentBuilder(byte... unused) {
+            this();
+        }
+
+        /**
+         * BaseModule is checked before BuyPickModule. When both are missing, the exception names
+         * BaseModule.
+         */
+        @Override
+        public BuyPickComponent build() {
+            if (applicationModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            if (buyPickModule == null) {
+                throw new IllegalStateException(BuyPickModule.class.getCanonicalName() + " must be set");
+            }
+            return new BuyPickSubcomponent(this);
+        }
+
+        @Override
+        public BuyPickComponent.Builder setBaseModule(BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public BuyPickComponent.Builder setPresenterModule(BuyPickModule buyPickModule) {
+            this.buyPickModule = dagger.internal.Preconditions.checkNotNull(buyPickModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the try-child screen. Its presenter depends only on its view and the children
+     * manager, plus the image loader for the activity.
+     */
+    final class TryChildSubcomponent
+            implements TryChildComponent {
+        private javax.inject.Provider<TryChildView> tryChildPresenterProvider;
+        private javax.inject.Provider<TryChildPresenter> tryChildViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<TryChildActivity> tryChildActivityInjector;
+
+        private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
+            assert builder != null;
+            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
+            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
+                    builder.tryChildModule,
+                    tryChildPresenterProvider,
+                    childrenManager));
+            // Context before image loader: the image loader factory consumes the context provider.
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityInjector, tryChildViewPresenter, viewCache);
+        }
+
+        @Override
+        public void inject(TryChildActivity tryChildActivity) {
+            tryChildActivityInjector.injectMembers(tryChildActivity);
+        }
+    }
+
+    final class TryChildSubcomponentBuilder
+            implements TryChildComponent.Builder {
+        TryChildModule tryChildModule;
+        BaseModule applicationModule;
+
+        private TryChildSubcomponentBuilder() {
+
+        }
+
+        /**
+         * DaggerAppComponent cannot call the private constructor above, so its
+         * {@code new TryChildSubcomponentBuilder()} resolves to this overload.
+         */
+        TryChildSubcomponentBuilder(byte... unused) {
+            this();
+        }
+
+        /**
+         * TryChildModule is checked first, then BaseModule. The first missing one is named in the
+         * exception.
+         */
+        @Override
+        public TryChildComponent build() {
+            if (tryChildModule == null) {
+                throw new IllegalStateException(TryChildModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryChildSubcomponent(this);
+        }
+
+        @Override
+        public TryChildComponent.Builder setBaseModule(BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public TryChildComponent.Builder setModule(TryChildModule module) {
+            this.tryChildModule = dagger.internal.Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the try-plus screen. Like the buy screen, it builds item layout components that
+     * reuse this screen's presenter provider.
+     */
+    final class TryPlusSubcomponent
+            implements TryPlusComponent {
+        private javax.inject.Provider<TryItemLayoutComponent.Builder> layoutFactoryProvider;
+        private javax.inject.Provider<TryPlusView> tryPlusPresenterProvider;
+        private javax.inject.Provider<TryPlusPresenter> tryPlusViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<TryPlusActivity> tryPlusActivityInjector;
+
+        private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
+            assert builder != null;
+            // Every call to get() creates a new item factory. Nothing is cached between
+            // layoutBuilder() calls.
+            this.layoutFactoryProvider = new dagger.internal.Factory() {
+                @Override
+                public TryItemLayoutComponent.Builder get() {
+                    return new TryItemLayoutSubcomponentFactory();
+                }
+            };
+            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
+            // The presenter factory consumes the view provider assigned above. The two assignments
+            // must stay in this order.
+            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
+                    builder.tryPlusModule,
+                    tryPlusPresenterProvider,
+                    childrenManager,
+                    apiService3,
+                    connectivityProvider,
+                    accountManager2,
+                    accountManager4));
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityInjector, tryPlusViewPresenter, viewCache);
+        }
+
+        @Override
+        public TryItemLayoutComponent.Builder layoutBuilder() {
+            return layoutFactoryProvider.get();
+        }
+
+        @Override
+        public void inject(TryPlusActivity tryPlusActivity) {
+            tryPlusActivityInjector.injectMembers(tryPlusActivity);
+        }
+
+        /**
+         * Item component tied to the enclosing try-plus graph. Every item is injected with the
+         * same presenter provider as the activity.
+         */
+        final class TryItemLayoutSubcomponent
+                implements TryItemLayoutComponent {
+            private dagger.MembersInjector<TryItemLayout> tryItemLayoutInjector;
+
+            private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
+                assert builder != null;
+                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManager);
+            }
+
+            @Override
+            public void inject(TryItemLayout tryItemLayout) {
+                tryItemLayoutInjector.injectMembers(tryItemLayout);
+            }
+        }
+
+        final class TryItemLayoutSubcomponentFactory
+                implements TryItemLayoutComponent.Builder {
+            private TryItemLayoutSubcomponentFactory() {
+
+            }
+
+            @Override
+            public TryItemLayoutComponent build() {
+                return new TryItemLayoutSubcomponent(this);
+            }
+        }
+    }
+
+    final class TryPlusSubcomponentBuilder
+            implements TryPlusComponent.Builder {
+        TryPlusModule tryPlusModule;
+        BaseModule applicationModule;
+
+        private TryPlusSubcomponentBuilder() {
+
+        }
+
+        /**
+         * DaggerAppComponent cannot call the private constructor above, so its
+         * {@code new TryPlusSubcomponentBuilder()} resolves to this overload.
+         */
+        TryPlusSubcomponentBuilder(byte... unused) {
+            this();
+        }
+
+        /**
+         * The try-plus module is checked before BaseModule. When both are missing, the exception
+         * names the try-plus module.
+         */
+        @Override
+        public TryPlusComponent build() {
+            if (tryPlusModule == null) {
+                throw new IllegalStateException(TryPlusModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryPlusSubcomponent(this);
+        }
+
+        @Override
+        public TryPlusComponent.Builder setBaseModule(BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+
+        @Override
+        public TryPlusComponent.Builder setModule(TryPlusModule tryPlusModule) {
+            this.tryPlusModule = dagger.internal.Preconditions.checkNotNull(tryPlusModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the phone step of the try-plus flow. Its presenter has the widest wiring here,
+     * including the contact manager and the phone number utility provider.
+     */
+    final class TryPlusPhoneSubcomponent
+            implements TryPlusPhoneComponent {
+        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhonePresenterProvider;
+        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
+        private javax.inject.Provider<Context> context;
+        private javax.inject.Provider<ImageLoader> viewCache;
+        private dagger.MembersInjector<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
+
+        private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
+            assert builder != null;
+            // The view provider comes first because the presenter factory below takes it as its
+            // second argument.
+            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
+            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
+                    builder.tryPlusPhoneModule,
+                    tryPlusPhonePresenterProvider,
+                    childrenManager,
+                    apiService3,
+                    childrenSessionManager,
+                    contactManager,
+                    accountManager2,
+                    connectivityProvider,
+                    phoneNumberUtil));
+            // Context before image loader, because the image loader factory consumes the context
+            // provider.
+            this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityInjector, tryPlusPhoneViewPresenter, viewCache);
+        }
+
+        @Override
+        public void inject(TryPlusPhoneActivity tryPlusPhoneActivity) {
+            tryPlusPhoneActivityInjector.injectMembers(tryPlusPhoneActivity);
+        }
+    }
+
+    final class TryPlusPhoneSubcomponentBuilder
+            implements TryPlusPhoneComponent.TryPlusPhoneComponentBuilder {
+        TryPlusPhoneModule tryPlusPhoneModule;
+        BaseModule applicationModule;
+
+        private TryPlusPhoneSubcomponentBuilder() {
+
+        }
+
+        /**
+         * DaggerAppComponent cannot call the private constructor above, so its
+         * {@code new TryPlusPhoneSubcomponentBuilder()} resolves to this overload.
+         */
+        TryPlusPhoneSubcomponentBuilder(byte... unused) {
+            this();
+        }
+
+        /**
+         * The phone module is checked before BaseModule. The builder methods are named
+         * presenterModule and baseModule instead of set-prefixed names.
+         */
+        @Override
+        public TryPlusPhoneComponent build() {
+            if (tryPlusPhoneModule == null) {
+                throw new IllegalStateException(TryPlusPhoneModule.class.getCanonicalName() + " must be set");
+            }
+            if (applicationModule == null) {
+                throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+            }
+            return new TryPlusPhoneSubcomponent(this);
+        }
+
+        @Override
+        public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder presenterModule(TryPlusPhoneModule tryPlusPhoneModule) {
+            this.tryPlusPhoneModule = dagger.internal.Preconditions.checkNotNull(tryPlusPhoneModule);
+            return this;
+        }
+
+        @Override
+        public TryPlusPhoneComponent.TryPlusPhoneComponentBuilder baseModule(BaseModule applicationModule) {
+            this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
+            return this;
+        }
+    }
+
+    /**
+     * Graph for the instance ID service. It needs no modules, and only the push manager is
+     * injected.
+     */
+    final class InstanceIdSubcomponent
+            implements InstanceIdComponent {
+        private dagger.MembersInjector<InstanceIdService> instanceIdServiceInjector;
+
+        private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
+            assert builder != null;
+            instanceIdServiceInjector = InstanceIdService_MembersInjector.create(pushManager);
+        }
+
+        @Override
+        public void inject(InstanceIdService instanceIdService) {
+            instanceIdServiceInjector.injectMembers(instanceIdService);
+        }
+    }
+
+    final class InstanceIdSubcomponentBuilder
+            implements InstanceIdComponent.Builder {
+        InstanceIdSubcomponentBuilder() {
+
+        }
+
+        /**
+         * This build() has nothing to check, so it never throws.
+         */
+        @Override
+        public InstanceIdComponent build() {
+            return new InstanceIdSubcomponent(this);
+        }
+
+        /**
+         * The name InstanceIdService builds the component by (getComponent().newBuilder()).
+         */
+        @Override
+        public InstanceIdComponent newBuilder() {
+            return build();
+        }
+    }
+
+    final class PushReceivedSubcomponent
+            implements com.valsatix.PushReceivedComponent {
+        private javax.inject.Provider<com.valsatix.manager.sync.SyncManager> dataLoader;
+        private javax.inject.Provider<PushReceivedHandler> pushReceivedHandler;
+        private dagger.MembersInjector<PushReceivedService> pushReceivedServiceInjector;
+
+        /**
+         * The handler below receives dataLoader, so dataLoader must be assigned before it. The
+         * cast is raw and unchecked; it compiles regardless of the element type.
+         */
+        private PushReceivedSubcomponent(PushReceivedSubcomponentBuilder builder) {
+            assert builder != null;
+            // the push handler's sync step, the SyncManager, is bound as the data loader
+            dataLoader = (javax.inject.Provider) AppComponent.this.syncManagerProvider;
+            // The handler is built from this builder's module plus root providers, including the
+            // account manager and children manager.
+            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManager4, childrenManager, dataLoader));
+            // The service injector only needs the handler provider. It is created after the
+            // handler provider exists.
+            pushReceivedServiceInjector = PushReceivedService_MembersInjector.create(pushReceivedHandler);
+        }
+
+        @Override
+        public void inject(PushReceivedService pushReceivedService) {
+            pushReceivedServiceInjector.injectMembers(pushReceivedService);
+        }
+    }
+
+    final class PushReceivedSubcomponentBuilder
+            implements com.valsatix.PushReceivedComponent.Builder {
+        PushReceivedModule module;
+
+        private PushReceivedSubcomponentBuilder() {
+
+        }
+
+        /**
+         * The push module is mandatory. build() throws IllegalStateException if module() was never
+         * called.
+         */
+        @Override
+        public com.valsatix.PushReceivedComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(PushReceivedModule.class.getCanonicalName() + " must be set");
+            }
+            return new PushReceivedSubcomponent(this);
+        }
+
+        @Override
+        public com.valsatix.PushReceivedComponent.Builder module(PushReceivedModule module) {
+            // Returns this for chaining. Calling it again replaces the stored module.
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The builder DaggerAppComponent's pushReceiveComponentBuilderProvider hands out: the live push
+     * builder under the old DaggerAppComponent's name, PushReceiveComponent.Builder.
+     */
+    final class PushReceiveComponentBuilderImpl implements com.valsatix.service.push.receive.PushReceiveComponent.Builder {
+        private final PushReceiverComponentBuilder builder = new PushReceiverComponentBuilder((byte) 0);
+
+        @Override
+        public final com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder module(com.valsatix.service.push.receive.PushReceiverModule module) {
+            builder.module(module);
+            return this;
+        }
+
+        @Override
+        public final com.valsatix.service.push.receive.PushReceiverSubcomponent build() {
+            return builder.build();
+        }
+    }
+
+    // Holds AppComponent.3.java's rendering of PushReceivedService's graph, kept beside the live one.
+    final class Piece3PushGraph {
+        /**
+         * Injects PushReceivedService. All dependencies are wired once in the constructor, and
+         * inject() only reuses them.
+         */
+        final class PushReceivedSubcomponentImpl implements com.valsatix.service.push.receive.PushReceivedSubcomponent {
+            private Provider<com.valsatix.manager.sync.SyncManager> childSessionManagerProvider;
+            private Provider<com.valsatix.service.push.receive.PushHandler> pushHandlerProvider;
+            private MembersInjector<PushReceivedService> pushReceivedServiceMembersInjector;
+
+            private PushReceivedSubcomponentImpl(PushReceivedSubcomponentBuilder builder) {
+                // The assert only runs when assertions are enabled. With them off, a null builder
+                // fails on the first builder.module access instead.
+                assert builder != null;
+                // The push handler is given the parent's children store provider in the child session
+                // manager slot. It receives whatever that shared provider hands out, not a separate
+                // instance.
+                childSessionManagerProvider = (Provider) AppComponent.this.childrenStoreProvider;
+                // The handler is memoized per subcomponent: every PushReceivedService injected through
+                // one PushReceivedSubcomponentImpl shares one PushHandler, while a new subcomponent
+                // builds a new one.
+                pushHandlerProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverModule_ProvidePushHandlerFactory.create(builder.module,
+                        AppComponent.this.messageManagerProvider, AppComponent.this.workSchedulerProvider,
+                        AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider,
+                        childSessionManagerProvider));
+                pushReceivedServiceMembersInjector = com.valsatix.service.push.receive.PushReceivedService_MembersInjector.create(pushHandlerProvider);
+            }
+
+            @Override
+            public final void inject(PushReceivedService service) {
+                pushReceivedServiceMembersInjector.injectMembers(service);
+            }
+        }
+
+        /**
+         * Same contract as the other builders: null is rejected in module(), and a missing module is
+         * rejected in build().
+         */
+        final class PushReceivedSubcomponentBuilder implements com.valsatix.service.push.receive.PushReceivedSubcomponent.Builder {
+            com.valsatix.service.push.receive.PushReceiverModule module;
+
+            private PushReceivedSubcomponentBuilder() {}
+
+            @Override
+            public final com.valsatix.service.push.receive.PushReceivedSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.service.push.receive.PushReceiverModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new PushReceivedSubcomponentImpl(this);
+            }
+
+            @Override
+            public final com.valsatix.service.push.receive.PushReceivedSubcomponent.Builder module(com.valsatix.service.push.receive.PushReceiverModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    // Holds AppComponent.4.java's rendering of PushReceivedService's graph, kept beside the live one.
+    final class Piece4PushGraph {
+        final class PushReceiverComponentBuilder implements PushReceiveSubcomponent.Builder {
+            PushReceiveModule module;
+
+            private PushReceiverComponentBuilder() {}
+
+            /**
+             * The byte argument is never read; this constructor only lets the enclosing class create a
+             * builder while the no-argument constructor stays private.
+             */
+            PushReceiverComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final PushReceiveSubcomponent build() {
+                // Building without a module is a usage error: it fails here with the module's class
+                // name rather than later inside a factory.
+                if (module == null) {
+                    throw new IllegalStateException(PushReceiveModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new PushReceivedComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final PushReceiveSubcomponent.Builder module(PushReceiveModule module) {
+                // A null module is rejected at the setter, so build() can only fail on a module that
+                // was never set.
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * Piece 4 renders only the builder. What it builds is the live component, made from the module
+         * that builder holds.
+         */
+        final class PushReceivedComponent implements PushReceiveSubcomponent {
+            private final com.valsatix.service.push.receive.PushReceiverSubcomponent component;
+
+            PushReceivedComponent(PushReceiverComponentBuilder builder, byte ignored) {
+                component = AppComponent.this.new PushReceiverComponentBuilder((byte) 0).module(builder.module).build();
+            }
+
+            @Override
+            public void inject(PushReceivedService service) {
+                component.inject(service);
+            }
+        }
+    }
+
+    // Holds AppComponent.5.java's rendering of PushReceivedService's graph, kept beside the live one.
+    final class Piece5PushGraph {
+        /**
+         * Subcomponent for PushReceivedService. It keeps a single PushReceiver for its whole lifetime
+         * and otherwise draws on the app-level providers.
+         */
+        final class PushReceivedComponent implements PushReceiverComponent {
+            private Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
+            private Provider<PushReceiver> pushReceiverProvider;
+            private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
+
+            /**
+             * The byte argument only tells this overload apart from the private constructor. Its value
+             * is never read, and enclosing code always passes 0.
+             */
+            PushReceivedComponent(PushReceiverComponentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private PushReceivedComponent(PushReceiverComponentBuilder builder) {
+                assert builder != null;
+                // This copies the parent's provider reference once, at construction time. If the
+                // parent field were reassigned later, this component would not see the change.
+                childrenSessionManagerProvider = AppComponent.this.childrenSessionManagerProvider;
+
+                // DoubleCheck caches the first PushReceiver under a lock, so every injection through
+                // this component gets the same instance, even from several threads. It is built from
+                // the module the builder required, so build() must have had a module set.
+                pushReceiverProvider = DoubleCheck.provider(PushReceiverFactory.create(builder.module, AppComponent.this.messageManagerProvider, AppComponent.this.workSchedulerProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, childrenSessionManagerProvider));
+
+                // This is created after pushReceiverProvider because the injector keeps the provider
+                // reference it is handed. If the order were swapped, it would capture null.
+                pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushReceiverProvider);
+            }
+
+            @Override
+            public void inject(PushReceivedService service) {
+                pushReceivedServiceInjector.injectMembers(service);
+            }
+        }
+
+        /**
+         * Builder for the push subcomponent. A module must be set before build(), and setting it again
+         * replaces the earlier one.
+         */
+        final class PushReceiverComponentBuilder implements PushReceiverComponent.Builder {
+            PushReceiverModule module;
+
+            private PushReceiverComponentBuilder() {
+            }
+
+            PushReceiverComponentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public PushReceiverComponent build() {
+                // If module(...) was never called, building fails here with IllegalStateException.
+                // That is earlier and clearer than a null module failing inside a factory later.
+                if (module == null) {
+                    throw new IllegalStateException(PushReceiverModule.class.getCanonicalName() + " must be set");
+                }
+                return new PushReceivedComponent(this, (byte) 0);
+            }
+
+            @Override
+            public PushReceiverComponent.Builder module(PushReceiverModule module) {
+                // A null module is rejected at once with NullPointerException, so the null check in
+                // build() only ever catches the case where module(...) was never called.
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    // Holds AppComponent.6.java's rendering of PushReceivedService's graph, kept beside the live one.
+    final class Piece6PushGraph {
+        /**
+         * This is the graph for the push-receiving service. Unlike the screen components, it takes no
+         * activity injector.
+         */
+        final class PushReceivedComponent implements PushReceivedServiceComponent {
+            private Provider<com.valsatix.manager.sync.SyncManager> pushAccountManager;
+            private Provider<PushReceiver> pushHandler;
+            private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
+
+            PushReceivedComponent(PushReceivedComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private PushReceivedComponent(PushReceivedComponentBuilder builder) {
+                assert builder != null;
+                // Uses the app-level provider as it is, so the push component and the rest of the
+                // graph resolve the account manager from the same source.
+                pushAccountManager = AppComponent.this.syncManagerProvider;
+                // The push handler combines the builder's module with several app-level providers. It
+                // reads builder.module, which build() has already checked is set.
+                pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.messageManager,
+                        AppComponent.this.workScheduler, AppComponent.this.accountManagerProvider,
+                        AppComponent.this.childrenManager, pushAccountManager));
+                pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushHandler);
+            }
+
+            @Override
+            public final void inject(PushReceivedService service) {
+                pushReceivedServiceInjector.injectMembers(service);
+            }
+        }
+
+        final class PushReceivedComponentBuilder implements PushReceivedServiceComponent.Builder {
+            PushReceivedModule module;
+
+            private PushReceivedComponentBuilder() {}
+
+            PushReceivedComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final PushReceivedServiceComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(PushReceivedModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new PushReceivedComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final PushReceivedServiceComponent.Builder module(PushReceivedModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
         }
     }
 }

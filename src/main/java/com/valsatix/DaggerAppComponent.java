@@ -256,6 +256,51 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
     // DAC.3's name for the MIME type map the excuse screen's FileUploadManager reads.
     private Provider<MimeTypeMap> fileStorageProvider;
+    /**
+     * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
+     * they run. Each field a subcomponent uses must therefore be set before that subcomponent is
+     * built. A field that is still null gets passed on as null rather than failing at once.
+     */
+    private Provider<AccountManager> systemAccountManagerProvider;
+    private Provider<okhttp3.Interceptor> interceptorProvider;
+    private Provider<Set<okhttp3.Interceptor>> interceptorsProvider;
+    /**
+     * The Glide interceptors, interceptor set and OkHttpClient are held in fields separate from
+     * interceptorProvider, interceptorsProvider and okHttpClientProvider. Changing one client's
+     * interceptors does not affect the other client.
+     */
+    private Provider<okhttp3.Interceptor> glideAuthInterceptorProvider;
+    private Provider<okhttp3.Interceptor> glideSigningInterceptorProvider;
+    private Provider<Set<okhttp3.Interceptor>> glideInterceptorsProvider;
+    private Provider<okhttp3.OkHttpClient> glideOkHttpClientProvider;
+    private Provider<CallAdapter.Factory> authenticatedCallAdapterFactoryProvider;
+    /**
+     * There are three Retrofit providers here: retrofitProvider, authenticatedRetrofitProvider and
+     * cachedRetrofitProvider. Each is paired with its own call adapter factory field, so check
+     * which one a service provider takes before reusing it.
+     */
+    private Provider<Retrofit> authenticatedRetrofitProvider;
+    private Provider<CallAdapter.Factory> cachedCallAdapterFactoryProvider;
+    private Provider<Retrofit> cachedRetrofitProvider;
+    private Provider<CachedAuthApiService> cachedAuthApiServiceProvider;
+    private Provider<com.valsatix.data.api.service.ChildService> childServiceProvider;
+    private Provider<com.valsatix.manager.payment.PaymentManager> paymentManagerProvider;
+    private Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
+    private Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
+    /**
+     * These hold builders rather than components. Each builder still needs its module set before
+     * build, as the builder classes above show.
+     */
+    private Provider<com.valsatix.ui.commendations.list.CommendationsListComponent.Builder> commendationsListComponentBuilderProvider;
+    private Provider<com.valsatix.MessageComponent.Builder> messageComponentBuilderProvider;
+    private Provider<com.valsatix.ui.selectivecourses.SelectiveCoursesComponent.Builder> selectiveCoursesComponentBuilderProvider;
+    // The other renderings' root fields whose names stand for other declarations here.
+    private DacGraph dacGraph;
+    private Dac2Graph dac2Graph;
+    private Provider<com.valsatix.service.push.receive.PushReceiveComponent.Builder> pushReceiveComponentBuilderProvider;
+    private Provider<com.valsatix.InstanceIdServiceComponent.Builder> instanceIdServiceComponentBuilderProvider;
+    // The old DaggerAppComponent's name for the push manager (InstanceIdServiceComponentImpl reads it).
+    private Provider<com.valsatix.manager.push.PushManager> pushTokenManagerProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -692,6 +737,79 @@ public final class DaggerAppComponent extends AppComponent {
         fileService = fileServiceProvider;
         absenceService = absenceServiceProvider;
         resources = resourcesProvider;
+        // The first DaggerAppComponent.java's names for bindings built above: the platform
+        // account manager, the plain client's interceptors, the auth and child (cached)
+        // Retrofits with their call adapter factories, and four services.
+        systemAccountManagerProvider = androidAccountManagerProvider;
+        interceptorProvider = baseInterceptorProvider;
+        interceptorsProvider = baseInterceptorSetProvider;
+        // The Glide names stand for the authenticated client's chain (its two interceptors, their
+        // set and the client), which the Glide URL loader was given.
+        glideAuthInterceptorProvider = authInterceptorProvider;
+        glideSigningInterceptorProvider = childInterceptorProvider;
+        glideInterceptorsProvider = authenticatedInterceptorSetProvider;
+        glideOkHttpClientProvider = authenticatedOkHttpClientProvider;
+        authenticatedCallAdapterFactoryProvider = authCallAdapterFactoryProvider;
+        authenticatedRetrofitProvider = authRetrofitProvider;
+        cachedCallAdapterFactoryProvider = childCallAdapterFactoryProvider;
+        cachedRetrofitProvider = childRetrofitProvider;
+        cachedAuthApiServiceProvider = childApiServiceProvider;
+        // Unscoped, like the ChildService and PaymentManager the children loader and the buy
+        // screen are given.
+        childServiceProvider = com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider);
+        paymentManagerProvider = com.valsatix.manager.payment.PaymentManager_Factory.create(childrenLoaderProvider);
+        communicationServiceProvider = communicationLoginProvider;
+        commendationsServiceProvider = commendationService;
+        commendationsListComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new CommendationsListComponentBuilder((byte) 0);
+            }
+        };
+        messageComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new MessageComponentBuilder((byte) 0);
+            }
+        };
+        selectiveCoursesComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new SelectiveCoursesComponentBuilderImpl();
+            }
+        };
+        // Last: the holders copy providers assigned above.
+        dacGraph = new DacGraph();
+        dac2Graph = new Dac2Graph();
+        // AppComponent.2.java's names for root bindings, read by the Plus screens' subcomponents:
+        // the children manager, the children loader, the image loader factory and the phone
+        // number utility. Its name for the ErrorMessageResolver, connectivityProvider, is set above.
+        childrenManager = childrenManagerProvider;
+        childrenSessionManager = childrenLoaderProvider;
+        viewFactory = viewFactoryProvider;
+        phoneNumberUtil = phoneNumberUtilProvider;
+        // The push graphs' root bindings under the names the pieces read (see AppComponent).
+        pushManager = pushManagerProvider;
+        messageManager = pushManagerProvider;
+        messageManagerProvider = pushManagerProvider;
+        pushTokenManagerProvider = pushManagerProvider;
+        notificationManager = notificationHelperProvider;
+        workScheduler = notificationHelperProvider;
+        workSchedulerProvider = notificationHelperProvider;
+        childrenStoreProvider = syncManagerProvider;
+        childrenSessionManagerProvider = syncManagerProvider;
+        pushReceiveComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new PushReceiveComponentBuilderImpl();
+            }
+        };
+        instanceIdServiceComponentBuilderProvider = new Factory() {
+            @Override
+            public final Object get() {
+                return new InstanceIdServiceComponentBuilder();
+            }
+        };
     }
 
     /**
@@ -2172,6 +2290,309 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<PlanComponentBuilder> planComponentBuilderProvider;
 
     /**
+     * Builder for CommunicationComponent. setModule must be called with a non-null module before
+     * build, otherwise build fails.
+     */
+    final class CommunicationComponentBuilder implements com.valsatix.CommunicationComponent.Builder {
+        com.valsatix.ui.communication.CommunicationModule module;
+
+        private CommunicationComponentBuilder() {}
+
+        /**
+         * The byte argument is ignored. It only separates this overload from the private
+         * constructor.
+         */
+        CommunicationComponentBuilder(byte marker) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.CommunicationComponent build() {
+            // Fails fast instead of building a component whose module is missing. The message is
+            // the module's canonical name followed by " must be set", for example
+            // "com.valsatix.ui.communication.CommunicationModule must be set".
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.communication.CommunicationModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            // Each call creates a new component from this builder. Calling build twice gives two
+            // components that share the same module instance.
+            return new CommunicationComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.CommunicationComponent.Builder setModule(com.valsatix.ui.communication.CommunicationModule communicationModule) {
+            // A null argument throws NullPointerException here, not later in build. A second call
+            // replaces the module set earlier. Returns this so calls can be chained.
+            module = Preconditions.checkNotNull(communicationModule);
+            return this;
+        }
+    }
+
+    /**
+     * The component CommunicationComponentBuilder builds. It is the live communication portal
+     * graph: the root's CommunicationBuilder builds it on the same module, and this class hands
+     * injection on to it.
+     */
+    final class CommunicationComponentImpl implements com.valsatix.CommunicationComponent {
+        private final com.valsatix.ui.communication.CommunicationSubcomponent delegate;
+
+        CommunicationComponentImpl(CommunicationComponentBuilder builder, byte marker) {
+            delegate = DaggerAppComponent.this.communicationComponentBuilderProvider.get()
+                    .communicationModule(builder.module).build();
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.communication.CommunicationActivity activity) {
+            delegate.inject(activity);
+        }
+    }
+
+    /**
+     * Subcomponent that only injects MessageLayout, and its sole dependency is the parent's date
+     * formatter.
+     */
+    final class MessageComponentImpl implements com.valsatix.MessageComponent {
+        private MembersInjector<MessageLayout> messageLayoutMembersInjector;
+
+        /**
+         * The byte argument is ignored. It only separates this overload from the private
+         * constructor.
+         */
+        MessageComponentImpl(MessageComponentBuilder builder, byte marker) {
+            this(builder);
+        }
+
+        private MessageComponentImpl(MessageComponentBuilder builder) {
+            assert builder != null;
+            // The parent's dateFormatterProvider is read now, so it must already be assigned.
+            messageLayoutMembersInjector = com.valsatix.ui.messages.conversation.message.MessageLayout_MembersInjector.create(DaggerAppComponent.this.dateFormatterProvider);
+        }
+
+        @Override
+        public final void inject(MessageLayout layout) {
+            messageLayoutMembersInjector.injectMembers(layout);
+        }
+    }
+
+    /**
+     * Builder for MessageComponent. The component needs no module, so build() cannot fail.
+     */
+    final class MessageComponentBuilder implements com.valsatix.MessageComponent.Builder {
+        private MessageComponentBuilder() {}
+
+        MessageComponentBuilder(byte marker) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.MessageComponent build() {
+            return new MessageComponentImpl(this, (byte) 0);
+        }
+    }
+
+    /**
+     * Builder for CommendationsListComponent. setModule rejects null, and build throws
+     * IllegalStateException if no module was set.
+     */
+    final class CommendationsListComponentBuilder implements com.valsatix.ui.commendations.list.CommendationsListComponent.Builder {
+        com.valsatix.ui.commendations.list.CommendationsModule module;
+
+        private CommendationsListComponentBuilder() {}
+
+        CommendationsListComponentBuilder(byte marker) {
+            this();
+        }
+
+        @Override
+        public final com.valsatix.ui.commendations.list.CommendationsListComponent build() {
+            // The message is "com.valsatix.ui.commendations.list.CommendationsModule must be
+            // set".
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.commendations.list.CommendationsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new CommendationsListComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final com.valsatix.ui.commendations.list.CommendationsListComponent.Builder module(com.valsatix.ui.commendations.list.CommendationsModule commendationsModule) {
+            return setModule(commendationsModule);
+        }
+
+        /**
+         * module() under the setter name this builder had first. It rejects null the same way.
+         */
+        public final com.valsatix.ui.commendations.list.CommendationsListComponent.Builder setModule(com.valsatix.ui.commendations.list.CommendationsModule commendationsModule) {
+            module = Preconditions.checkNotNull(commendationsModule);
+            return this;
+        }
+    }
+
+    /**
+     * The component CommendationsListComponentBuilder builds. It is the live commendations list
+     * graph: the root's list builder builds it on the same module, and this class hands the item
+     * factory and injection on to it.
+     */
+    final class CommendationsListComponentImpl implements com.valsatix.ui.commendations.list.CommendationsListComponent {
+        private final com.valsatix.ui.commendations.list.CommendationsListComponent delegate;
+
+        CommendationsListComponentImpl(CommendationsListComponentBuilder builder, byte marker) {
+            delegate = DaggerAppComponent.this.commendationListComponentBuilderProvider.get().module(builder.module).build();
+        }
+
+        @Override
+        public final com.valsatix.ui.commendations.list.layout.CommendationItemLayoutComponent.Factory getItemLayoutFactory() {
+            return delegate.getItemLayoutFactory();
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.commendations.list.CommendationsActivity activity) {
+            delegate.inject(activity);
+        }
+    }
+
+    /**
+     * Holds the first DaggerAppComponent.java's rendering of the class-grades builder and of the
+     * root fields whose names the live root uses for other declarations, kept beside the live
+     * ones. The root builds one instance last; each field then holds the live provider of the same
+     * binding.
+     */
+    final class DacGraph {
+        private Provider<Context> contextProvider;
+        private Provider<Resources> resourcesProvider;
+        private Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
+        private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
+        private Provider<com.valsatix.CommunicationComponent.Builder> communicationComponentBuilderProvider;
+        private Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.Builder> tryPlusComponentBuilderProvider;
+        private Provider<com.valsatix.data.api.service.CalendarService> calendarServiceProvider;
+        private Provider<MimeTypeMap> mimeTypeMapProvider;
+        private Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
+        private Provider<InputMethodManager> inputMethodManagerProvider;
+        private Provider<FamilyAuthenticatedApiService> familyAuthenticatedApiServiceProvider;
+
+        DacGraph() {
+            contextProvider = DaggerAppComponent.this.contextProvider;
+            resourcesProvider = DaggerAppComponent.this.resourcesProvider;
+            accountManagerProvider = DaggerAppComponent.this.accountManagerProvider;
+            syncManagerProvider = DaggerAppComponent.this.syncManagerProvider;
+            communicationComponentBuilderProvider = new Factory() {
+                @Override
+                public final Object get() {
+                    return new CommunicationComponentBuilder((byte) 0);
+                }
+            };
+            // The live field holds the same builders under their TryPlusComponentBuilder type.
+            tryPlusComponentBuilderProvider = (Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.Builder>) (Provider) DaggerAppComponent.this.tryPlusComponentBuilderProvider;
+            calendarServiceProvider = DaggerAppComponent.this.calendarServiceProvider;
+            mimeTypeMapProvider = DaggerAppComponent.this.mimeTypeMapProvider;
+            absenceServiceProvider = DaggerAppComponent.this.absenceServiceProvider;
+            inputMethodManagerProvider = DaggerAppComponent.this.inputMethodManagerProvider;
+            familyAuthenticatedApiServiceProvider = DaggerAppComponent.this.familyAuthenticatedApiServiceProvider;
+        }
+
+        /**
+         * Builder for ClassGradesComponent. It follows the same rules as the other builders: a
+         * non-null module is required, and build throws IllegalStateException without it.
+         */
+        final class ClassGradesComponentBuilder implements com.valsatix.ui.classgrades.ClassGradesComponent.Builder {
+            com.valsatix.ui.classgrades.ClassGradesModule module;
+
+            private ClassGradesComponentBuilder() {}
+
+            ClassGradesComponentBuilder(byte marker) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.classgrades.ClassGradesComponent build() {
+                // The message is "com.valsatix.ui.classgrades.ClassGradesModule must be set".
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.classgrades.ClassGradesModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                // The live class-grades builder (DaggerAppComponent.ClassGradesComponentBuilder) builds
+                // the component on the same module.
+                return DaggerAppComponent.this.classGradesComponentBuilderProvider.get().setModule(module).build();
+            }
+
+            @Override
+            public final com.valsatix.ui.classgrades.ClassGradesComponent.Builder setModule(com.valsatix.ui.classgrades.ClassGradesModule classGradesModule) {
+                module = Preconditions.checkNotNull(classGradesModule);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * Holds the root fields of DaggerAppComponent.2.java (another rendering of this class) whose
+     * names the live root uses for other declarations, kept beside the live ones. The root builds
+     * one instance last; each field then holds the live provider of the same binding.
+     */
+    final class Dac2Graph {
+        private Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
+        private Provider<com.valsatix.manager.children.ChildrenManager> childrenManagerProvider;
+        private Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
+        private Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
+        private Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
+        private Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
+
+        Dac2Graph() {
+            dateFormatterProvider = DaggerAppComponent.this.dateFormatterProvider;
+            childrenManagerProvider = DaggerAppComponent.this.childrenManagerProvider;
+            sessionManagerProvider = DaggerAppComponent.this.sessionManagerProvider;
+            authenticatedApiServiceProvider = DaggerAppComponent.this.authenticatedApiServiceProvider;
+            pushManagerProvider = DaggerAppComponent.this.pushManagerProvider;
+            cacheManagerProvider = DaggerAppComponent.this.cacheManagerProvider;
+        }
+    }
+
+    /**
+     * Subcomponent that fills the fields of an InstanceIdService. Its only dependency is the
+     * parent's push token manager provider; it keeps no providers of its own.
+     */
+    final class InstanceIdServiceComponentImpl implements com.valsatix.InstanceIdServiceComponent {
+        private MembersInjector<InstanceIdService> instanceIdServiceMembersInjector;
+
+        /**
+         * The byte argument is never read. It only sets this overload apart from the private
+         * constructor, and callers pass (byte) 0.
+         */
+        InstanceIdServiceComponentImpl(InstanceIdServiceComponentBuilder builder, byte marker) {
+            this(builder);
+        }
+
+        private InstanceIdServiceComponentImpl(InstanceIdServiceComponentBuilder builder) {
+            // This check only runs when assertions are enabled, which they are not by default. A
+            // null builder therefore gets past this line, and it is not read anywhere else in this
+            // constructor.
+            assert builder != null;
+            // The parent's provider field is read when this constructor runs, not later. The
+            // parent must have assigned pushTokenManagerProvider before any instance of this
+            // subcomponent is built, or the injector receives null.
+            instanceIdServiceMembersInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(DaggerAppComponent.this.pushTokenManagerProvider);
+        }
+
+        @Override
+        public final void inject(InstanceIdService service) {
+            // Call this before the service uses any injected field. Calling it again overwrites
+            // those fields with values obtained from the providers again.
+            instanceIdServiceMembersInjector.injectMembers(service);
+        }
+    }
+
+    /**
+     * Builder of InstanceIdServiceComponentImpl, the old DaggerAppComponent's rendering of
+     * InstanceIdService's component. It takes no module.
+     */
+    final class InstanceIdServiceComponentBuilder implements com.valsatix.InstanceIdServiceComponent.Builder {
+        @Override
+        public final com.valsatix.InstanceIdServiceComponent build() {
+            return new InstanceIdServiceComponentImpl(this, (byte) 0);
+        }
+    }
+
+    /**
      * Holds the modules of the application graph. Every field starts null until it is set.
      */
     public static final class Builder {
@@ -2240,167 +2661,7 @@ import com.valsatix.manager.glide.SignedGlideModule;
 import com.valsatix.ui.articles.detail.layout.CommentLayout;
 import com.valsatix.ui.messages.conversation.message.MessageLayout;
 import com.valsatix.ui.timetable.view.TimeTableView;
-    /**
-     * Subcomponent that fills the fields of an InstanceIdService. Its only dependency is the
-     * parent's push token manager provider; it keeps no providers of its own.
-     * /
-    final class InstanceIdServiceComponentImpl implements com.valsatix.InstanceIdServiceComponent {
-        private MembersInjector<InstanceIdService> instanceIdServiceMembersInjector;
 
-        /**
-         * The byte argument is never read. It only sets this overload apart from the private
-         * constructor, and callers pass (byte) 0.
-         * /
-        InstanceIdServiceComponentImpl(InstanceIdServiceComponentBuilder builder, byte marker) {
-            this(builder);
-        }
-
-        private InstanceIdServiceComponentImpl(InstanceIdServiceComponentBuilder builder) {
-            // This check only runs when assertions are enabled, which they are not by default. A
-            // null builder therefore gets past this line, and it is not read anywhere else in this
-            // constructor.
-            assert builder != null;
-            // The parent's provider field is read when this constructor runs, not later. The
-            // parent must have assigned pushTokenManagerProvider before any instance of this
-            // subcomponent is built, or the injector receives null.
-            instanceIdServiceMembersInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(DaggerAppComponent.this.pushTokenManagerProvider);
-        }
-
-        @Override
-        public final void inject(InstanceIdService service) {
-            // Call this before the service uses any injected field. Calling it again overwrites
-            // those fields with values obtained from the providers again.
-            instanceIdServiceMembersInjector.injectMembers(service);
-        }
-    }
-
-    /**
-     * Builder for CommunicationComponent. setModule must be called with a non-null module before
-     * build, otherwise build fails.
-     * /
-    final class CommunicationComponentBuilder implements com.valsatix.CommunicationComponent.Builder {
-        com.valsatix.ui.communication.CommunicationModule module;
-
-        private CommunicationComponentBuilder() {}
-
-        /**
-         * The byte argument is ignored. It only separates this overload from the private
-         * constructor.
-         * /
-        CommunicationComponentBuilder(byte marker) {
-            this();
-        }
-
-        @Override
-        public final com.valsatix.CommunicationComponent build() {
-            // Fails fast instead of building a component whose module is missing. The message is
-            // the module's canonical name followed by " must be set", for example
-            // "com.valsatix.ui.communication.CommunicationModule must be set".
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.communication.CommunicationModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            // Each call creates a new component from this builder. Calling build twice gives two
-            // components that share the same module instance.
-            return new CommunicationComponentImpl(this, (byte) 0);
-        }
-
-        @Override
-        public final com.valsatix.CommunicationComponent.Builder setModule(com.valsatix.ui.communication.CommunicationModule communicationModule) {
-            // A null argument throws NullPointerException here, not later in build. A second call
-            // replaces the module set earlier. Returns this so calls can be chained.
-            module = Preconditions.checkNotNull(communicationModule);
-            return this;
-        }
-    }
-
-    /**
-     * Subcomponent that only injects MessageLayout, and its sole dependency is the parent's date
-     * formatter.
-     * /
-    final class MessageComponentImpl implements com.valsatix.MessageComponent {
-        private MembersInjector<MessageLayout> messageLayoutMembersInjector;
-
-        /**
-         * The byte argument is ignored. It only separates this overload from the private
-         * constructor.
-         * /
-        MessageComponentImpl(MessageComponentBuilder builder, byte marker) {
-            this(builder);
-        }
-
-        private MessageComponentImpl(MessageComponentBuilder builder) {
-            assert builder != null;
-            // The parent's dateFormatterProvider is read now, so it must already be assigned.
-            messageLayoutMembersInjector = com.valsatix.ui.messages.conversation.message.MessageLayout_MembersInjector.create(DaggerAppComponent.this.dateFormatterProvider);
-        }
-
-        @Override
-        public final void inject(MessageLayout layout) {
-            messageLayoutMembersInjector.injectMembers(layout);
-        }
-    }
-
-    /**
-     * Builder for ClassGradesComponent. It follows the same rules as the other builders: a
-     * non-null module is required, and build throws IllegalStateException without it.
-     * /
-    final class ClassGradesComponentBuilder implements com.valsatix.ui.classgrades.ClassGradesComponent.Builder {
-        com.valsatix.ui.classgrades.ClassGradesModule module;
-
-        private ClassGradesComponentBuilder() {}
-
-        ClassGradesComponentBuilder(byte marker) {
-            this();
-        }
-
-        @Override
-        public final com.valsatix.ui.classgrades.ClassGradesComponent build() {
-            // The message is "com.valsatix.ui.classgrades.ClassGradesModule must be set".
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.classgrades.ClassGradesModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new ClassGradesComponentImpl(this, (byte) 0);
-        }
-
-        @Override
-        public final com.valsatix.ui.classgrades.ClassGradesComponent.Builder setModule(com.valsatix.ui.classgrades.ClassGradesModule classGradesModule) {
-            module = Preconditions.checkNotNull(classGradesModule);
-            return this;
-        }
-    }
-
-    /**
-     * Builder for CommendationsListComponent. setModule rejects null, and build throws
-     * IllegalStateException if no module was set.
-     * /
-    final class CommendationsListComponentBuilder implements com.valsatix.ui.commendations.list.CommendationsListComponent.Builder {
-        com.valsatix.ui.commendations.list.CommendationsModule module;
-
-        private CommendationsListComponentBuilder() {}
-
-        CommendationsListComponentBuilder(byte marker) {
-            this();
-        }
-
-        @Override
-        public final com.valsatix.ui.commendations.list.CommendationsListComponent build() {
-            // The message is "com.valsatix.ui.commendations.list.CommendationsModule must be
-            // set".
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.commendations.list.CommendationsModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new CommendationsListComponentImpl(this, (byte) 0);
-        }
-
-        @Override
-        public final com.valsatix.ui.commendations.list.CommendationsListComponent.Builder setModule(com.valsatix.ui.commendations.list.CommendationsModule commendationsModule) {
-            module = Preconditions.checkNotNull(commendationsModule);
-            return this;
-        }
-    }
     /**
      * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
      * they run. Each field a subcomponent uses must therefore be set before that subcomponent is
