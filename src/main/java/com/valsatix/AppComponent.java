@@ -298,6 +298,19 @@ import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory;
 import com.valsatix.ui.main.MainComponent;
+import com.valsatix.DaggerAppComponent.ArticleCommentComponentBuilder;
+import com.valsatix.ui.articles.detail.comments.CommentsComponent;
+import com.valsatix.ui.articles.detail.comments.CommentsModule;
+import com.valsatix.ui.articles.detail.comments.CommentsModule_ProvidePresenterFactory;
+import com.valsatix.ui.articles.detail.comments.CommentsModule_ProvideViewFactory;
+import com.valsatix.ui.articles.detail.comments.CommentsPresenter;
+import com.valsatix.ui.articles.detail.comments.CommentsView;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentActivityInjector;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentPresenterFactory;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent;
+import com.valsatix.ui.articles.detail.comments.ArticleCommentViewFactory;
+import com.valsatix.ui.articles.detail.comments.CommentActivityInjector;
+import com.valsatix.ui.articles.detail.comments.CommentsViewFactory;
 import com.valsatix.service.push.receive.PushReceivedHandler;
 import com.valsatix.service.push.receive.PushReceivedModule;
 import com.valsatix.service.push.receive.PushReceivedModule_ProvideHandlerFactory;
@@ -363,62 +376,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     private Provider<com.valsatix.manager.network.NetworkManager> networkManager;
     private Provider<com.valsatix.data.api.service.ApiClient> apiClient;
     private Provider<com.valsatix.manager.event.EventManager> eventManager;
-
-    final class ArticleCommentComponent implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent {
-        private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentView> articleCommentView;
-        private Provider<ArticleCommentPresenter> articleCommentPresenter;
-        private MembersInjector<ArticleCommentActivity> commentActivityInjector;
-
-        /**
-         * Package-visible entry to the private constructor; the byte value is never read.
-         * /
-        ArticleCommentComponent(ArticleCommentBuilder builder, byte ignored) {
-            this(builder);
-        }
-
-        private ArticleCommentComponent(ArticleCommentBuilder builder) {
-            // Checked only when assertions are enabled. Without them, a null builder fails on the
-            // next line instead.
-            assert builder != null;
-            // The view provider is assigned before the presenter provider, because the presenter
-            // factory receives the view provider object held at that moment. Swapping these two
-            // lines would pass null.
-            articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
-            articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.connectivityProvider));
-            // Assigned last, because it needs the memoized presenter provider created just above.
-            commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
-        }
-
-        @Override
-        public final void inject(ArticleCommentActivity activity) {
-            commentActivityInjector.injectMembers(activity);
-        }
-    }
-
-    final class ArticleCommentBuilder implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder {
-        ArticleCommentModule module;
-
-        private ArticleCommentBuilder() {}
-
-        ArticleCommentBuilder(byte ignored) {
-            this();
-        }
-
-        @Override
-        public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent build() {
-            if (module == null) {
-                throw new IllegalStateException(com.valsatix.ui.articles.detail.comments.ArticleCommentModule.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new ArticleCommentComponent(this, (byte) 0);
-        }
-
-        @Override
-        public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder setModule(com.valsatix.ui.articles.detail.comments.ArticleCommentModule module) {
-            this.module = dagger.internal.Preconditions.checkNotNull(module);
-            return this;
-        }
-    }
 
 */
 
@@ -488,6 +445,11 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.notification.CredentialsNotifier> workSchedulerProvider;
     Provider<com.valsatix.manager.sync.SyncManager> childrenStoreProvider;
     Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
+    // Names the other renderings of the article comments graph read for root bindings.
+    private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
+    Provider<com.valsatix.data.api.service.ArticleService> contactService;
+    Provider<com.valsatix.data.api.service.ArticleService> commentServiceProvider;
+    Provider<com.valsatix.data.api.service.ArticleService> articleService;
     Provider<Context> context; // AC.4's name for contextProvider
     Provider<com.valsatix.manager.date.DateFormatter> accountManager; // AC.4's name for dateFormatterProvider
     Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider; // AC.4's name for connectivityHolderProvider
@@ -4431,6 +4393,337 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             public final PushReceivedServiceComponent.Builder module(PushReceivedModule module) {
                 this.module = Preconditions.checkNotNull(module);
                 return this;
+            }
+        }
+    }
+
+    {
+        // AppComponent.java's name for the session manager binding. The field is private, so
+        // DaggerAppComponent cannot alias it in its constructor: it reads sessionManagerProvider
+        // when asked, after that constructor has set it.
+        sessionManager = () -> sessionManagerProvider.get();
+    }
+
+    /**
+     * AppComponent.java's own rendering of the article comments graph, kept beside the live one
+     * (DaggerAppComponent's ArticleCommentComponentImpl and ArticleCommentComponentBuilder); nothing
+     * builds it. This holder and the ones below keep the renderings apart: several name their classes
+     * ArticleCommentComponent or ArticleCommentBuilder, and a member class ArticleCommentComponent of
+     * AppComponent itself would hide com.valsatix.ArticleCommentComponent in DaggerAppComponent.
+     */
+    final class AppComponentCommentGraph {
+        final class ArticleCommentComponent implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent {
+            private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentView> articleCommentView;
+            private Provider<ArticleCommentPresenter> articleCommentPresenter;
+            private MembersInjector<ArticleCommentActivity> commentActivityInjector;
+
+            /**
+             * Package-visible entry to the private constructor; the byte value is never read.
+             */
+            ArticleCommentComponent(ArticleCommentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private ArticleCommentComponent(ArticleCommentBuilder builder) {
+                // Checked only when assertions are enabled. Without them, a null builder fails on the
+                // next line instead.
+                assert builder != null;
+                // The view provider is assigned before the presenter provider, because the presenter
+                // factory receives the view provider object held at that moment. Swapping these two
+                // lines would pass null.
+                articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
+                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.connectivityProvider));
+                // Assigned last, because it needs the memoized presenter provider created just above.
+                commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+            }
+
+            @Override
+            public final void inject(ArticleCommentActivity activity) {
+                commentActivityInjector.injectMembers(activity);
+            }
+        }
+
+        final class ArticleCommentBuilder implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder {
+            ArticleCommentModule module;
+
+            private ArticleCommentBuilder() {}
+
+            ArticleCommentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.articles.detail.comments.ArticleCommentModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new ArticleCommentComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder setModule(com.valsatix.ui.articles.detail.comments.ArticleCommentModule module) {
+                this.module = dagger.internal.Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /** Holds piece 4's rendering, which has no builder of its own: the builder above builds it. */
+        final class Piece4CommentGraph {
+            final class ArticleCommentComponent implements ArticleCommentSubcomponent {
+                private Provider<ArticleCommentView> commentsPresenter;
+                private Provider<ArticleCommentPresenter> articleCommentPresenter;
+                private MembersInjector<ArticleCommentActivity> commentActivityInjector;
+
+                ArticleCommentComponent(ArticleCommentBuilder articleCommentBuilder, byte ignored) {
+                    this(articleCommentBuilder);
+                }
+
+                private ArticleCommentComponent(ArticleCommentBuilder articleCommentBuilder) {
+                    // Only checked when assertions are enabled; otherwise a null builder fails on the
+                    // module read on the next line.
+                    assert articleCommentBuilder != null;
+                    // DoubleCheck caches the view, so each ArticleCommentComponent hands out one view
+                    // instance, and the presenter below receives that same view.
+                    commentsPresenter = DoubleCheck.provider(ArticleCommentViewFactory.create(articleCommentBuilder.module));
+                    // Needs commentsPresenter assigned above, because the factory is given the provider as
+                    // it is at this moment. The session, connectivity and other app-level providers come
+                    // from the enclosing AppComponent, so their cached objects are shared with the other
+                    // screens.
+                    articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(articleCommentBuilder.module,
+                            commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2,
+                            AppComponent.this.connectivityProvider));
+                    // Created last because it takes the cached presenter provider; every injected activity
+                    // of this component gets the same presenter.
+                    commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjector,
+                            articleCommentPresenter, AppComponent.this.inputMethodManager);
+                }
+
+                @Override
+                public final void inject(ArticleCommentActivity activity) {
+                    commentActivityInjector.injectMembers(activity);
+                }
+            }
+        }
+    }
+
+    /** Holds piece 2's rendering of the article comments graph (CommentsComponent), kept beside the live one. */
+    final class Piece2CommentGraph {
+        /**
+         * Graph for the article comment screen. The view provider is assigned before the presenter
+         * provider because the presenter factory takes it as an argument. Reversing the two
+         * assignments would hand that factory a null provider.
+         */
+        final class ArticleCommentComponent
+                implements CommentsComponent {
+            private javax.inject.Provider<CommentsView> commentsPresenter;
+            private javax.inject.Provider<CommentsPresenter> articleCommentPresenter;
+            private dagger.MembersInjector<ArticleCommentActivity> articleCommentActivityMembersInjector;
+
+            private ArticleCommentComponent(ArticleCommentBuilder builder) {
+                // The constructor is private and only build() calls it, always passing this. The
+                // assertion therefore only matters when assertions are enabled.
+                assert builder != null;
+
+                this.commentsPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvideViewFactory.create(builder.module));
+
+                // The presenter is wired from this screen's module and view plus shared root
+                // providers. Only the view provider is local to this subcomponent.
+                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.connectivityProvider));
+
+                // The injector is assembled once here, and every inject call reuses it. It needs the
+                // presenter provider above, so it must come last.
+                this.articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+            }
+
+            @Override
+            public void inject(ArticleCommentActivity articleCommentActivity) {
+                articleCommentActivityMembersInjector.injectMembers(articleCommentActivity);
+            }
+        }
+
+        /**
+         * The module is mandatory. build() throws IllegalStateException naming the missing module
+         * rather than returning a component with null wiring.
+         */
+        final class ArticleCommentBuilder
+                implements CommentsComponent.Builder {
+            CommentsModule module;
+
+            private ArticleCommentBuilder() {
+
+            }
+
+            @Override
+            public CommentsComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(CommentsModule.class.getCanonicalName() + " must be set");
+                }
+                return new ArticleCommentComponent(this);
+            }
+
+            @Override
+            public CommentsComponent.Builder setModule(CommentsModule module) {
+                // Returns this so calls can be chained. Calling it twice keeps the last module passed.
+                this.module = dagger.internal.Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    // Piece 3's rendering of the article comments graph, kept beside the live one; its names clash
+    // with no other class.
+
+    /**
+     * Injects ArticleCommentActivity. The view and presenter are memoized per instance, so one
+     * subcomponent gives the activity one presenter across repeated inject() calls.
+     */
+    final class ArticleCommentSubcomponentImpl implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent {
+        private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentView> articleCommentViewProvider;
+        private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentPresenter> articleCommentPresenterProvider;
+        private MembersInjector<ArticleCommentActivity> articleCommentActivityMembersInjector;
+
+        private ArticleCommentSubcomponentImpl(ArticleCommentSubcomponentBuilder builder) {
+            assert builder != null;
+            articleCommentViewProvider = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
+            // The view provider must be assigned before it is passed in, because the factory keeps
+            // the reference it receives. Swapping these two lines would hand it null. The same
+            // ordering rule holds in every constructor here: a provider is created before anything
+            // that takes it.
+            articleCommentPresenterProvider = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
+                    articleCommentViewProvider, AppComponent.this.commentServiceProvider,
+                    AppComponent.this.sessionManagerProvider, AppComponent.this.connectivityCheckerProvider));
+            articleCommentActivityMembersInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(
+                    AppComponent.this.activityHelperProvider, articleCommentPresenterProvider,
+                    AppComponent.this.inputMethodManagerProvider);
+        }
+
+        @Override
+        public final void inject(ArticleCommentActivity activity) {
+            articleCommentActivityMembersInjector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * The setter here is setModule rather than module. It applies the same null check, and build()
+     * applies the same missing-module check.
+     */
+    final class ArticleCommentSubcomponentBuilder implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder {
+        com.valsatix.ui.articles.detail.comments.ArticleCommentModule module;
+
+        private ArticleCommentSubcomponentBuilder() {}
+
+        @Override
+        public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.articles.detail.comments.ArticleCommentModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new ArticleCommentSubcomponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent.Builder setModule(com.valsatix.ui.articles.detail.comments.ArticleCommentModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /** Holds piece 5's rendering of the article comments graph (setter module), kept beside the live one. */
+    final class Piece5CommentGraph {
+        /**
+         * Builder for the comments subcomponent. Only ArticleCommentModule is required, and a null
+         * module is rejected when it is set.
+         */
+        final class ArticleCommentBuilder implements ArticleCommentSubcomponent.Builder {
+            ArticleCommentModule module;
+
+            private ArticleCommentBuilder() {
+            }
+
+            ArticleCommentBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public ArticleCommentSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(ArticleCommentModule.class.getCanonicalName() + " must be set");
+                }
+                return new ArticleCommentComponent(this, (byte) 0);
+            }
+
+            @Override
+            public ArticleCommentSubcomponent.Builder module(ArticleCommentModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * Subcomponent for the article comments screen. Its view and presenter are cached per
+         * instance, while the service, schedulers, connectivity checker and input manager come from
+         * the app level.
+         */
+        final class ArticleCommentComponent implements ArticleCommentSubcomponent {
+
+            private Provider<ArticleCommentView> commentsView;
+            private Provider<ArticleCommentPresenter> articleCommentPresenter;
+            private MembersInjector<ArticleCommentActivity> commentActivityInjector;
+
+            ArticleCommentComponent(ArticleCommentBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private ArticleCommentComponent(ArticleCommentBuilder builder) {
+                assert builder != null;
+                // The view must be cached before the presenter factory captures commentsView. The
+                // injector then captures the presenter provider, so this order must stay as it is.
+                commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(builder.module));
+                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
+                commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjectorProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
+            }
+
+            @Override
+            public void inject(ArticleCommentActivity activity) {
+                commentActivityInjector.injectMembers(activity);
+            }
+        }
+    }
+
+    /**
+     * Holds piece 6's rendering of the article comments graph (CommentsComponent), kept beside the
+     * live one. It is built from the live builder, DaggerAppComponent's ArticleCommentComponentBuilder.
+     */
+    final class Piece6CommentGraph {
+        /**
+         * This is the graph for the article comments screen. The view provider is assigned before the
+         * presenter, because the presenter factory needs it.
+         */
+        final class ArticleCommentComponent implements CommentsComponent {
+            private Provider<CommentsView> commentsView;
+            private Provider<ArticleCommentPresenter> articleCommentPresenter;
+            private MembersInjector<ArticleCommentActivity> commentActivityInjector;
+
+            ArticleCommentComponent(ArticleCommentComponentBuilder builder, byte unused) {
+                this(builder);
+            }
+
+            private ArticleCommentComponent(ArticleCommentComponentBuilder builder) {
+                assert builder != null;
+                commentsView = dagger.internal.DoubleCheck.provider(CommentsViewFactory.create(builder.module));
+                articleCommentPresenter = dagger.internal.DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView,
+                        AppComponent.this.articleService, AppComponent.this.schedulerProvider,
+                        AppComponent.this.errorMessageResolver));
+                // Besides the activity injector and the presenter, the activity also receives the
+                // app-wide input method manager provider.
+                commentActivityInjector = CommentActivityInjector.create(AppComponent.this.activityInjector,
+                        articleCommentPresenter, AppComponent.this.inputMethodManager);
+            }
+
+            @Override
+            public final void inject(ArticleCommentActivity activity) {
+                commentActivityInjector.injectMembers(activity);
             }
         }
     }

@@ -247,7 +247,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
     private Provider<com.valsatix.ui.articles.list.ArticleListSubcomponent.Builder> articlesComponentBuilderProvider;
     private Provider<com.valsatix.ui.articles.detail.ArticleSubcomponent.Builder> articleDetailComponentBuilderProvider;
-    private Provider<com.valsatix.ArticleCommentComponent.Builder> articleCommentsComponentBuilderProvider;
     private Provider<com.valsatix.data.api.service.ArticleService> articleCommentServiceProvider;
     private Provider<com.valsatix.ui.messages.list.MessagesSubcomponent.Builder> messageListComponentBuilderProvider; // built by MessagesBuilder
     private Provider<com.valsatix.ui.communication.CommunicationSubcomponent.Builder> communicationComponentBuilderProvider; // built by CommunicationBuilder
@@ -810,6 +809,10 @@ public final class DaggerAppComponent extends AppComponent {
                 return new InstanceIdServiceComponentBuilder();
             }
         };
+        // Article comment renderings: the names they read, aliased to the root's bindings.
+        contactService = articleServiceProvider;
+        commentServiceProvider = articleServiceProvider;
+        articleService = articleServiceProvider;
     }
 
     /**
@@ -2592,6 +2595,10 @@ public final class DaggerAppComponent extends AppComponent {
         }
     }
 
+    // The comments screen's builder (ArticleCommentActivity asks for it). ArticleCommentsComponent.Builder
+    // is the Builder inherited from com.valsatix.ArticleCommentComponent: this holds ArticleCommentComponentBuilder.
+    private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentsComponent.Builder> articleCommentsComponentBuilderProvider;
+
     /**
      * Holds the modules of the application graph. Every field starts null until it is set.
      */
@@ -2719,7 +2726,6 @@ import com.valsatix.ui.timetable.view.TimeTableView;
     private Provider<com.valsatix.AbsencePlanComponent.Builder> absencePlanComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
     private Provider<com.valsatix.ui.articles.detail.ArticleDetailComponent.Builder> articleDetailComponentBuilderProvider;
-    private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentsComponent.Builder> articleCommentsComponentBuilderProvider;
     private Provider<com.valsatix.ArticleListComponent.Builder> articleListComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.add.AddMessageComponent.Builder> addMessageComponentBuilderProvider;
     private Provider<com.valsatix.MessageComponent.Builder> messageComponentBuilderProvider;
