@@ -298,6 +298,28 @@ import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory;
 import com.valsatix.ui.main.MainComponent;
+import com.valsatix.ui.absences.AbsencesScreenComponent;
+import com.valsatix.ui.settings.notifications.NotificationSettingsComponent;
+import com.valsatix.ui.settings.notifications.NotificationSettingsModule_ProvidePresenterFactory;
+import com.valsatix.ui.settings.notifications.NotificationSettingsModule_ProvideViewFactory;
+import com.valsatix.ui.settings.notifications.NotificationSettingsPresenter;
+import com.valsatix.ui.settings.notifications.NotificationSettingsView;
+import com.valsatix.data.DatabaseModule;
+import com.valsatix.data.StorageModule;
+import com.valsatix.data.api.ApiModule;
+import com.valsatix.data.api.ClientModule;
+import com.valsatix.data.api.NetworkModule;
+import com.valsatix.data.api.service.ServiceModule;
+import com.valsatix.ui.NavigationModule;
+import com.valsatix.ui.UiModule;
+import com.valsatix.ui.commendations.conversation.CommendationConversationModule;
+import com.valsatix.ui.commendations.conversation.CommendationConversationSubcomponent;
+import com.valsatix.data.DataCacheModule;
+import com.valsatix.data.DataStoreModule;
+import com.valsatix.data.api.ApiClientModule;
+import com.valsatix.data.api.AuthModule;
+import com.valsatix.data.api.service.DataApiServiceAccessModule;
+import com.valsatix.ui.UiComponentModule;
 import com.valsatix.DaggerAppComponent.ArticleCommentComponentBuilder;
 import com.valsatix.ui.articles.detail.comments.CommentsComponent;
 import com.valsatix.ui.articles.detail.comments.CommentsModule;
@@ -405,8 +427,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerManagerProvider;
     Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
     Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityCheckerProvider;
-    Provider<com.valsatix.manager.date.DateFormatter> dateFormatter;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> errorMessageResolver;
     Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
     Provider<com.valsatix.manager.date.DateChecks> settingsManagerProvider;
     Provider<com.valsatix.manager.date.DateFormatter> settingsStoreProvider;
@@ -424,13 +444,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.CommunicationService> communicationLoginProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageService;
     Provider<com.valsatix.data.api.service.FileService> apiService4;
-    Provider<MimeTypeMap> mimeTypeMap; // AC.4's name for mimeTypeMapProvider
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManager;
-    Provider<FileService> fileService;
-    Provider<AbsenceService> absenceService;
-    Provider<Resources> resources;
     // AppComponent.2.java's names for root bindings, read by the Plus screens' subcomponents.
-    Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
     Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
     Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
@@ -450,6 +465,22 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.ArticleService> contactService;
     Provider<com.valsatix.data.api.service.ArticleService> commentServiceProvider;
     Provider<com.valsatix.data.api.service.ArticleService> articleService;
+    /**
+     * These app-wide providers are shared by every subcomponent below. The inner classes read
+     * these fields when their own constructors run, so the fields must be assigned before any
+     * subcomponent is built.
+     */
+    private Provider<App> app;
+    private Provider<DateChecks> dateChecks;
+    private Provider<MainComponent.Builder> mainBuilder;
+    /**
+     * These providers are created once for the app graph and handed to every subcomponent below,
+     * so objects they cache are shared across all screens.
+     */
+    private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
+    private Provider<com.valsatix.data.api.service.ApiService> apiService;
+    // AC.2's name for the settings service (the notification-settings graph reads it).
+    Provider<com.valsatix.data.api.service.SettingsService> accountServiceProvider;
     Provider<Context> context; // AC.4's name for contextProvider
     Provider<com.valsatix.manager.date.DateFormatter> accountManager; // AC.4's name for dateFormatterProvider
     Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider; // AC.4's name for connectivityHolderProvider
@@ -848,45 +879,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    /**
-     * This is the graph for the school hour details screen. As an inner class, it holds the
-     * enclosing AppComponent and reads its providers directly.
-     */
-    final class SchoolHourDetailsComponentImpl implements SchoolHourDetailsComponent {
-        private Provider viewProvider;
-        private Provider<SchoolHourDetailsPresenter> presenter;
-        private MembersInjector<SchoolHourDetailsActivity> membersInjector;
-
-        /**
-         * The byte argument is ignored. It only gives the enclosing class a non-private
-         * constructor that forwards to the private one.
-         */
-        SchoolHourDetailsComponentImpl(SchoolHourDetailsComponentBuilder builder, byte unused) {
-            this(builder);
-        }
-
-        private SchoolHourDetailsComponentImpl(SchoolHourDetailsComponentBuilder builder) {
-            // This check runs only when assertions are enabled. Without assertions, a null builder
-            // fails at the first builder.module read instead.
-            assert builder != null;
-            // The view provider must exist before the presenter factory is created, because the
-            // presenter is built from it.
-            viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
-            presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
-                    AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
-            // The members injector captures the presenter provider's value, so it must be created
-            // after the presenter is assigned.
-            membersInjector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
-        }
-
-        @Override
-        public final void inject(SchoolHourDetailsActivity activity) {
-            // Fills the activity's injected fields. It must be called before the activity uses
-            // those fields.
-            membersInjector.injectMembers(activity);
-        }
-    }
-
     final class SchoolHourDetailsComponentBuilder implements SchoolHourDetailsComponent.Builder {
         SchoolHourDetailsModule module;
 
@@ -1241,82 +1233,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
     // Root alias (see the constructor of DaggerAppComponent) read by the commendation screens.
     Provider<common.activity.base.helper.ActivityHelper> activityInjector;
-
-    /**
-     * This is the graph for the commendations list screen. Its item layouts need only the app-wide
-     * date formatter.
-     */
-    final class CommendationsComponent implements CommendationsListComponent {
-        private Provider<CommendationItemLayoutComponent.Factory> commendationItemFactory;
-        private Provider<CommendationsPresenter> commendationsPresenter;
-        private Provider<CommendationsController> commendationsController;
-        private MembersInjector<CommendationsActivity> commendationsInjector;
-
-        CommendationsComponent(CommendationsComponentBuilder builder, byte unused) {
-            this(builder);
-        }
-
-        private CommendationsComponent(CommendationsComponentBuilder builder) {
-            assert builder != null;
-            commendationItemFactory = new dagger.internal.Factory() {
-                @Override
-                public final Object get() {
-                    return new CommendationItemComponentFactory((byte) 0);
-                }
-            };
-            commendationsPresenter = dagger.internal.DoubleCheck.provider(CommendationsPresenterFactory.create(builder.module));
-            // The controller is built from the presenter, so the presenter must be assigned first.
-            commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
-                    commendationsPresenter, AppComponent.this.commendationService,
-                    AppComponent.this.errorMessageResolver, AppComponent.this.schedulerProviderProvider));
-            // The activity receives only the controller; it does not get the presenter directly.
-            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
-                    commendationsController);
-        }
-
-        @Override
-        public final CommendationItemLayoutComponent.Factory getItemLayoutFactory() {
-            return commendationItemFactory.get();
-        }
-
-        @Override
-        public final void inject(CommendationsActivity activity) {
-            commendationsInjector.injectMembers(activity);
-        }
-
-        final class CommendationItemComponent implements CommendationItemLayoutComponent {
-            private MembersInjector<CommendationItemLayout> commendationItemInjector;
-
-            CommendationItemComponent(CommendationItemComponentFactory factory, byte unused) {
-                this(factory);
-            }
-
-            private CommendationItemComponent(CommendationItemComponentFactory factory) {
-                assert factory != null;
-                // Uses only the app-level formatter, not this screen's presenter or controller.
-                // Item layouts can therefore be created independently of the list state.
-                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatter);
-            }
-
-            @Override
-            public final void inject(CommendationItemLayout layout) {
-                commendationItemInjector.injectMembers(layout);
-            }
-        }
-
-        final class CommendationItemComponentFactory implements CommendationItemLayoutComponent.Factory {
-            private CommendationItemComponentFactory() {}
-
-            CommendationItemComponentFactory(byte unused) {
-                this();
-            }
-
-            @Override
-            public final CommendationItemLayoutComponent createSubcomponent() {
-                return new CommendationItemComponent(this, (byte) 0);
-            }
-        }
-    }
 
     /**
      * Builder for the commendations list graph. The module is required and null is rejected.
@@ -3204,9 +3120,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     /** Builds the absence excuse screen's graph (DaggerAppComponent's ExcuseAbsenceComponentImpl). */
     abstract com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceComponent excuseAbsenceComponent(ExcuseAbsenceComponentBuilder builder);
 
-    // Root alias (assigned in DaggerAppComponent's constructor as super.schedulerProvider, since
-    // DaggerAppComponent's own schedulerProvider is the rx Scheduler): the SchedulerProvider.
-    Provider<SchedulerProvider> schedulerProvider;
 
     /**
      * This is the graph for the absence planning screen. It also hands out factories for the
@@ -4724,6 +4637,540 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             @Override
             public final void inject(ArticleCommentActivity activity) {
                 commentActivityInjector.injectMembers(activity);
+            }
+        }
+    }
+
+    /**
+     * This is the graph for the school hour details screen. As an inner class, it holds the
+     * enclosing AppComponent and reads its providers directly.
+     */
+    final class SchoolHourDetailsComponentImpl implements SchoolHourDetailsComponent {
+        private Provider viewProvider;
+        private Provider<SchoolHourDetailsPresenter> presenter;
+        private MembersInjector<SchoolHourDetailsActivity> membersInjector;
+
+        /**
+         * The byte argument is ignored. It only gives the enclosing class a non-private
+         * constructor that forwards to the private one.
+         */
+        SchoolHourDetailsComponentImpl(SchoolHourDetailsComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        /**
+         * AC.5's builder of this screen (SchoolHourDetailsBuilder) builds this component too; its
+         * module is set on a builder of this class's own kind.
+         */
+        SchoolHourDetailsComponentImpl(SchoolHourDetailsBuilder builder, byte unused) {
+            this((SchoolHourDetailsComponentBuilder) new SchoolHourDetailsComponentBuilder((byte) 0).module(builder.module));
+        }
+
+        private SchoolHourDetailsComponentImpl(SchoolHourDetailsComponentBuilder builder) {
+            // This check runs only when assertions are enabled. Without assertions, a null builder
+            // fails at the first builder.module read instead.
+            assert builder != null;
+            // The view provider must exist before the presenter factory is created, because the
+            // presenter is built from it.
+            viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
+            presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
+                    AppComponent.this.resources, AppComponent.this.dateFormatter));
+            // The members injector captures the presenter provider's value, so it must be created
+            // after the presenter is assigned.
+            membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+        }
+
+        @Override
+        public final void inject(SchoolHourDetailsActivity activity) {
+            // Fills the activity's injected fields. It must be called before the activity uses
+            // those fields.
+            membersInjector.injectMembers(activity);
+        }
+    }
+
+    /**
+     * Builder for the school-hour details component. SchoolHourDetailsModule must be set before
+     * build(), otherwise it throws IllegalStateException, and a null module is rejected with
+     * NullPointerException.
+     */
+    final class SchoolHourDetailsBuilder implements SchoolHourDetailsComponent.Builder {
+        SchoolHourDetailsModule module;
+
+        private SchoolHourDetailsBuilder() {
+        }
+
+        SchoolHourDetailsBuilder(byte ignored) {
+            this();
+        }
+
+        @Override
+        public SchoolHourDetailsComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(SchoolHourDetailsModule.class.getCanonicalName() + " must be set");
+            }
+            return new SchoolHourDetailsComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public SchoolHourDetailsComponent.Builder module(SchoolHourDetailsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    // Holds the first AppComponent.java's rendering of the school hour details graph, kept beside the live one.
+    final class Piece1Graph {
+        /**
+         * Detail screen component, with one memoized view and presenter for each built instance.
+         */
+        final class SchoolHourDetailsComponent implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent {
+            private Provider schoolHourDetailsView;
+            private Provider<com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter> presenter;
+            private MembersInjector<SchoolHourDetailsActivity> injector;
+
+            SchoolHourDetailsComponent(SchoolHourDetailsBuilder builder, byte ignored) {
+                this(builder);
+            }
+
+            private SchoolHourDetailsComponent(SchoolHourDetailsBuilder builder) {
+                assert builder != null;
+                schoolHourDetailsView = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvideViewFactory.create(builder.module));
+                // The view provider is assigned on the previous line so that it is not null when
+                // passed here.
+                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.accountManager));
+                injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+            }
+
+            @Override
+            public final void inject(SchoolHourDetailsActivity activity) {
+                injector.injectMembers(activity);
+            }
+        }
+
+        final class SchoolHourDetailsBuilder implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder {
+            com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module;
+
+            private SchoolHourDetailsBuilder() {}
+
+            SchoolHourDetailsBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new SchoolHourDetailsComponent(this, (byte) 0);
+            }
+
+            /**
+             * This builder's setter is named module(...), unlike most builders here.
+             */
+            @Override
+            public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder module(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+    }
+
+    /**
+     * The module is required. Passing null to module() fails at once with NullPointerException
+     * from checkNotNull, and never setting it makes build() throw IllegalStateException naming the
+     * module class. Calling module() twice keeps the last value.
+     */
+    final class SchoolHourDetailsSubcomponentBuilder
+            implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder {
+        com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module;
+
+        private SchoolHourDetailsSubcomponentBuilder() {}
+
+        @Override
+        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new SchoolHourDetailsSubcomponentImpl(this);
+        }
+
+        @Override
+        public final com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent.Builder module(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The live school hour details graph behind AC.3's builder: built by the live
+     * SchoolHourDetailsComponentBuilder from the module set on AC.3's builder.
+     */
+    final class SchoolHourDetailsSubcomponentImpl implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent {
+        private final SchoolHourDetailsComponent screen;
+
+        private SchoolHourDetailsSubcomponentImpl(SchoolHourDetailsSubcomponentBuilder builder) {
+            screen = new SchoolHourDetailsComponentBuilder((byte) 0).module(builder.module).build();
+        }
+
+        @Override
+        public final void inject(SchoolHourDetailsActivity activity) {
+            screen.inject(activity);
+        }
+    }
+
+    // Holds piece 2's rendering of the absences builder, kept beside the live one.
+    final class Piece2Graph {
+        /**
+         * Same contract as the other builders: build() throws IllegalStateException until setModule
+         * has been called.
+         */
+        final class AbsencesBuilder
+                implements AbsencesScreenComponent.Builder {
+            AbsencesModule module;
+
+            private AbsencesBuilder() {
+
+            }
+
+            @Override
+            public AbsencesScreenComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(AbsencesModule.class.getCanonicalName() + " must be set");
+                }
+                return new AbsencesComponent(this);
+            }
+
+            @Override
+            public AbsencesScreenComponent.Builder setModule(AbsencesModule module) {
+                this.module = dagger.internal.Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * The live absences graph behind piece 2's interface: built by the live AbsencesBuilder
+         * from the module set on piece 2's builder.
+         */
+        final class AbsencesComponent implements AbsencesScreenComponent {
+            private final AbsencesSubcomponent screen;
+
+            private AbsencesComponent(AbsencesBuilder builder) {
+                screen = AppComponent.this.new AbsencesBuilder((byte) 0).setModule(builder.module).build();
+            }
+
+            @Override
+            public final void inject(AbsencesActivity activity) {
+                screen.inject(activity);
+            }
+
+            @Override
+            public final AbsenceUnmanagedSubcomponent.Builder absenceUnmanagedBuilder() {
+                return screen.absenceUnmanagedBuilder();
+            }
+
+            @Override
+            public final AbsencesButtonsSubcomponent.Builder buttonsBuilder() {
+                return screen.buttonsBuilder();
+            }
+        }
+    }
+
+    /**
+     * Graph for notification settings. The view provider is created before the presenter provider
+     * that consumes it, and the injector comes last.
+     */
+    final class NotificationsSubcomponent
+            implements NotificationSettingsComponent {
+        private javax.inject.Provider<NotificationSettingsView> notificationsPresenter;
+        private javax.inject.Provider<NotificationSettingsPresenter> interactorProvider;
+        private dagger.MembersInjector<SettingsActivity> injector;
+
+        private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
+            assert builder != null;
+            notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
+            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, connectivityProvider, childrenManager));
+            injector = SettingsActivity_MembersInjector.create(activityInjector, interactorProvider);
+        }
+
+        @Override
+        public void inject(SettingsActivity settingsKidsActivity) {
+            injector.injectMembers(settingsKidsActivity);
+        }
+    }
+
+    /**
+     * Builder of piece 2's notification-settings graph: the module is required, and null is
+     * rejected.
+     */
+    final class SettingsNotificationsSubcomponentBuilder implements NotificationSettingsComponent.Builder {
+        com.valsatix.ui.settings.notifications.NotificationSettingsModule module;
+
+        SettingsNotificationsSubcomponentBuilder(byte unused) {
+        }
+
+        @Override
+        public final NotificationSettingsComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(com.valsatix.ui.settings.notifications.NotificationSettingsModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new NotificationsSubcomponent(this);
+        }
+
+        @Override
+        public final NotificationSettingsComponent.Builder setModule(com.valsatix.ui.settings.notifications.NotificationSettingsModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    // Holds piece 4's rendering of the commendation conversation builder, kept beside the live one.
+    final class Piece4Graph {
+        /**
+         * Same contract as the other builders: the conversation module is required, and build() throws
+         * IllegalStateException without it.
+         */
+        final class CommendationsConversationBuilder implements CommendationConversationSubcomponent.Builder {
+            CommendationConversationModule conversationModule;
+
+            private CommendationsConversationBuilder() {}
+
+            CommendationsConversationBuilder(byte ignored) {
+                this();
+            }
+
+            @Override
+            public final CommendationConversationSubcomponent build() {
+                if (conversationModule == null) {
+                    throw new IllegalStateException(CommendationConversationModule.class.getCanonicalName()
+                            + " must be set");
+                }
+                return new CommendationsConversationComponent(this, (byte) 0);
+            }
+
+            @Override
+            public final CommendationConversationSubcomponent.Builder conversationModule(CommendationConversationModule conversationModule) {
+                this.conversationModule = Preconditions.checkNotNull(conversationModule);
+                return this;
+            }
+        }
+
+        /**
+         * The live praise conversation graph behind piece 4's interface: built by the live
+         * CommendationsConversationBuilder from the module set on piece 4's builder.
+         */
+        final class CommendationsConversationComponent implements CommendationConversationSubcomponent {
+            private final PraisesConversationComponent conversation;
+
+            CommendationsConversationComponent(CommendationsConversationBuilder builder, byte ignored) {
+                conversation = AppComponent.this.new CommendationsConversationBuilder((byte) 0)
+                        .module(builder.conversationModule).build();
+            }
+
+            @Override
+            public final PraisesLayoutContract.Factory getPraisesLayoutFactory() {
+                return conversation.getPraisesLayoutFactory();
+            }
+
+            @Override
+            public final PraisesInLayoutContract.Factory getPraisesInLayoutFactory() {
+                return conversation.getPraisesInLayoutFactory();
+            }
+
+            @Override
+            public final void inject(PraisesConversationActivity activity) {
+                conversation.inject(activity);
+            }
+        }
+    }
+
+    /**
+     * Holds the modules for the application graph; the fields are package-visible so the enclosing
+     * component can read them.
+     */
+    public static final class Builder {
+        AppModule appModule;
+        AndroidModule androidModule;
+        ManagerModule managerModule;
+        ApiModule apiModule;
+        DataModule dataModule;
+        StorageModule storageModule;
+        NetworkModule networkModule;
+        DatabaseModule databaseModule;
+        ResourcesModule resourcesModule;
+        SecurityModule securityModule;
+        UiModule uiModule;
+        NavigationModule navigationModule;
+        ServiceModule serviceModule;
+        ClientModule clientModule;
+        PhoneModule phoneModule;
+
+        Builder(byte ignored) {
+            this();
+        }
+
+        private Builder() {}
+    }
+
+    /**
+     * Holds one instance for each module the app graph is built from. Each field starts as null.
+     */
+    public static final class AppComponentBuilder {
+        AppModule appModule;
+        AppModule2 appModule2;
+        PhoneModule phoneModule;
+        ApiModule apiModule;
+        DataModule dataModule;
+        DataStoreModule dataStoreModule;
+        ApiClientModule apiClientModule;
+        DataCacheModule dataCacheModule;
+        AnalyticsModule analyticsModule;
+        TrackingModule trackingModule;
+        NavigationModule navigationModule;
+        UiComponentModule uiComponentModule;
+        DataApiServiceAccessModule dataApiServiceAccessModule;
+        AuthModule authModule;
+        LocalizationModule localizationModule;
+
+        /**
+         * The byte argument is ignored. It lets the enclosing class reach the private constructor
+         * through a non-private one.
+         */
+        AppComponentBuilder(byte unused) {
+            this();
+        }
+
+        private AppComponentBuilder() {}
+    }
+
+    /**
+     * Subcomponent constructors read these providers through AppComponent.this while they are
+     * being built. They must be assigned before any subcomponent is built, or that subcomponent
+     * keeps a null provider for good.
+     */
+    private Provider<Resources> resources;
+    private Provider<DateFormatter> dateFormatter;
+    private Provider<SchedulerProvider> schedulerProvider;
+    private Provider<ErrorMessageResolver> errorMessageResolver;
+    private Provider<FileService> fileService;
+    private Provider<MimeTypeMap> mimeTypeMap;
+    private Provider<AbsenceService> absenceService;
+    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
+    /**
+     * App-wide providers. The nested components read them through AppComponent.this, and each one
+     * reads them in its own constructor, so every field a subcomponent uses must already be set
+     * before that subcomponent is built.
+     */
+    private Provider<App> appProvider;
+    /**
+     * Application-wide providers shared by all nested subcomponents. A subcomponent captures the
+     * provider object in its constructor, so it reads through this shared provider rather than
+     * holding its own.
+     */
+    private Provider<ConnectivityManager> connectivityManagerProvider;
+    private Provider<SSLSocketFactory> sslSocketFactoryProvider;
+
+    /**
+     * Points the AC pieces' private names for root bindings (declared above and among the root
+     * fields at the top of this class) at the root's own providers. DaggerAppComponent's
+     * constructor calls it last, once every provider read here is assigned, and hands over the
+     * providers it keeps private.
+     */
+    final void assignPieceNames(Provider<App> appBinding, MembersInjector<TimeRangeLayout> timeRangeLayoutBinding,
+            Provider<ConnectivityManager> connectivityManagerBinding, Provider<SSLSocketFactory> sslSocketFactoryBinding,
+            Provider<MainComponent.Builder> mainBuilderBinding, Provider<com.valsatix.data.api.service.ApiService> apiServiceBinding) {
+        app = appBinding;
+        appProvider = appBinding;
+        resources = resourcesProvider;
+        dateChecks = settingsManagerProvider;
+        mainBuilder = mainBuilderBinding;
+        fileService = fileServiceProvider;
+        absenceService = absenceServiceProvider;
+        timeRangeLayoutInjector = timeRangeLayoutBinding;
+        childrenManager = childrenManagerProvider;
+        apiService = apiServiceBinding;
+        mimeTypeMap = mimeTypeMapProvider;
+        schedulerProvider = schedulerProviderProvider;
+        dateFormatter = dateFormatterProvider;
+        errorMessageResolver = connectivityHolderProvider;
+        connectivityManagerProvider = connectivityManagerBinding;
+        sslSocketFactoryProvider = sslSocketFactoryBinding;
+    }
+
+    /**
+     * This is the graph for the commendations list screen. Its item layouts need only the app-wide
+     * date formatter.
+     */
+    final class CommendationsComponent implements CommendationsListComponent {
+        private Provider<CommendationItemLayoutComponent.Factory> commendationItemFactory;
+        private Provider<CommendationsPresenter> commendationsPresenter;
+        private Provider<CommendationsController> commendationsController;
+        private MembersInjector<CommendationsActivity> commendationsInjector;
+
+        CommendationsComponent(CommendationsComponentBuilder builder, byte unused) {
+            this(builder);
+        }
+
+        private CommendationsComponent(CommendationsComponentBuilder builder) {
+            assert builder != null;
+            commendationItemFactory = new dagger.internal.Factory() {
+                @Override
+                public final Object get() {
+                    return new CommendationItemComponentFactory((byte) 0);
+                }
+            };
+            commendationsPresenter = dagger.internal.DoubleCheck.provider(CommendationsPresenterFactory.create(builder.module));
+            // The controller is built from the presenter, so the presenter must be assigned first.
+            commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
+                    commendationsPresenter, AppComponent.this.commendationService,
+                    AppComponent.this.errorMessageResolver, AppComponent.this.schedulerProvider));
+            // The activity receives only the controller; it does not get the presenter directly.
+            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
+                    commendationsController);
+        }
+
+        @Override
+        public final CommendationItemLayoutComponent.Factory getItemLayoutFactory() {
+            return commendationItemFactory.get();
+        }
+
+        @Override
+        public final void inject(CommendationsActivity activity) {
+            commendationsInjector.injectMembers(activity);
+        }
+
+        final class CommendationItemComponent implements CommendationItemLayoutComponent {
+            private MembersInjector<CommendationItemLayout> commendationItemInjector;
+
+            CommendationItemComponent(CommendationItemComponentFactory factory, byte unused) {
+                this(factory);
+            }
+
+            private CommendationItemComponent(CommendationItemComponentFactory factory) {
+                assert factory != null;
+                // Uses only the app-level formatter, not this screen's presenter or controller.
+                // Item layouts can therefore be created independently of the list state.
+                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatter);
+            }
+
+            @Override
+            public final void inject(CommendationItemLayout layout) {
+                commendationItemInjector.injectMembers(layout);
+            }
+        }
+
+        final class CommendationItemComponentFactory implements CommendationItemLayoutComponent.Factory {
+            private CommendationItemComponentFactory() {}
+
+            CommendationItemComponentFactory(byte unused) {
+                this();
+            }
+
+            @Override
+            public final CommendationItemLayoutComponent createSubcomponent() {
+                return new CommendationItemComponent(this, (byte) 0);
             }
         }
     }

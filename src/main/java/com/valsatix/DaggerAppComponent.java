@@ -138,6 +138,17 @@ import com.valsatix.ui.absence.manage.excuse.list.layout.absence.AbsenceUnmanage
 import com.valsatix.ui.absence.manage.excuse.list.layout.absence.AbsenceUnmanagedExcuseLayout_MembersInjector;
 import com.valsatix.UploadFileComponent;
 import com.valsatix.ui.absence.manage.plan.di.PlanComponentBuilder;
+import com.valsatix.data.DataCacheModule;
+import com.valsatix.data.DataStoreModule;
+import com.valsatix.data.api.ApiClientModule;
+import com.valsatix.data.api.ApiModule;
+import com.valsatix.data.api.AuthModule;
+import com.valsatix.data.api.service.ServiceAccessModule;
+import com.valsatix.ui.NavigationModule;
+import com.valsatix.ui.UiComponentModule;
+import com.valsatix.AbsencesComponent;
+import com.valsatix.ui.commendations.conversation.CommendationConversationComponent;
+import com.valsatix.ui.commendations.conversation.CommendationConversationModule;
 
 /**
  * Application dependency graph: holds the providers of the app-wide bindings
@@ -300,6 +311,12 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.InstanceIdServiceComponent.Builder> instanceIdServiceComponentBuilderProvider;
     // The old DaggerAppComponent's name for the push manager (InstanceIdServiceComponentImpl reads it).
     private Provider<com.valsatix.manager.push.PushManager> pushTokenManagerProvider;
+    /**
+     * Application-level providers. The inner subcomponents read them through
+     * DaggerAppComponent.this, so every screen draws from these same providers.
+     */
+    private Provider<DateChecks> dateChecksProvider;
+    private Provider<StringCrypto> stringCryptoProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -624,8 +641,6 @@ public final class DaggerAppComponent extends AppComponent {
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
         // Commendation screens: the AC.6 names of root bindings, and the list's service.
         activityInjector = activityHelperProvider;
-        dateFormatter = dateFormatterProvider;
-        errorMessageResolver = connectivityHolderProvider;
         commendationService = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
         conversationComponentBuilderProvider = new Factory() {
             @Override
@@ -707,7 +722,6 @@ public final class DaggerAppComponent extends AppComponent {
         // ErrorMessageResolver, the account manager, the app context, the activity helper and the
         // input method manager.
         apiService4 = fileServiceProvider;
-        mimeTypeMap = mimeTypeMapProvider;
         inputMethodManager = inputMethodManagerProvider;
         // AC.5's names for root bindings: one SchedulerProvider, one activity helper, one
         // ErrorMessageResolver binding (the new-message screen reads them under these names).
@@ -730,12 +744,6 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         fileStorageProvider = mimeTypeMapProvider;
-        // Plan screen (AC.6 names of root bindings). AppComponent's schedulerProvider is the
-        // SchedulerProvider; the schedulerProvider of this class is the rx Scheduler.
-        super.schedulerProvider = schedulerProviderProvider;
-        fileService = fileServiceProvider;
-        absenceService = absenceServiceProvider;
-        resources = resourcesProvider;
         // The first DaggerAppComponent.java's names for bindings built above: the platform
         // account manager, the plain client's interceptors, the auth and child (cached)
         // Retrofits with their call adapter factories, and four services.
@@ -783,7 +791,6 @@ public final class DaggerAppComponent extends AppComponent {
         // AppComponent.2.java's names for root bindings, read by the Plus screens' subcomponents:
         // the children manager, the children loader, the image loader factory and the phone
         // number utility. Its name for the ErrorMessageResolver, connectivityProvider, is set above.
-        childrenManager = childrenManagerProvider;
         childrenSessionManager = childrenLoaderProvider;
         viewFactory = viewFactoryProvider;
         phoneNumberUtil = phoneNumberUtilProvider;
@@ -813,6 +820,14 @@ public final class DaggerAppComponent extends AppComponent {
         contactService = articleServiceProvider;
         commentServiceProvider = articleServiceProvider;
         articleService = articleServiceProvider;
+        // DAC.3's names for two root bindings: the date checks and the string crypto.
+        dateChecksProvider = dateSettingsProvider;
+        stringCryptoProvider = cryptoManagerProvider;
+        accountServiceProvider = settingsServiceProvider;
+        // The AC pieces' private names for root bindings; this class's own private providers
+        // among them are handed over.
+        assignPieceNames(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
+                sslSocketFactoryProvider, mainComponentBuilderProvider, apiServiceHolderProvider);
     }
 
     /**
@@ -2600,13 +2615,132 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentsComponent.Builder> articleCommentsComponentBuilderProvider;
 
     /**
+     * The same rules as the other screen builders apply: the module is required and cannot be
+     * null.
+     */
+    final class CommendationConversationComponentBuilder implements CommendationConversationComponent.Builder {
+        CommendationConversationModule module;
+
+        private CommendationConversationComponentBuilder() {}
+
+        CommendationConversationComponentBuilder(byte unused) {
+            this();
+        }
+
+        @Override
+        public final CommendationConversationComponent build() {
+            if (module == null) {
+                throw new IllegalStateException(CommendationConversationModule.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new CommendationConversationComponentImpl(this, (byte) 0);
+        }
+
+        @Override
+        public final CommendationConversationComponent.Builder setModule(CommendationConversationModule module) {
+            this.module = Preconditions.checkNotNull(module);
+            return this;
+        }
+    }
+
+    /**
+     * The live praise conversation graph behind DAC.3's interface: built by the live
+     * CommendationsConversationBuilder from the module set on DAC.3's builder.
+     */
+    final class CommendationConversationComponentImpl implements CommendationConversationComponent {
+        private final com.valsatix.ui.commendations.conversation.PraisesConversationComponent conversation;
+
+        CommendationConversationComponentImpl(CommendationConversationComponentBuilder builder, byte unused) {
+            conversation = new CommendationsConversationBuilder((byte) 0).module(builder.module).build();
+        }
+
+        @Override
+        public final com.valsatix.ui.commendations.conversation.layout.PraisesLayoutContract.Factory getPraisesLayoutFactory() {
+            return conversation.getPraisesLayoutFactory();
+        }
+
+        @Override
+        public final com.valsatix.ui.commendations.conversation.layout.PraisesInLayoutContract.Factory getPraisesInLayoutFactory() {
+            return conversation.getPraisesInLayoutFactory();
+        }
+
+        @Override
+        public final void inject(com.valsatix.ui.commendations.conversation.PraisesConversationActivity activity) {
+            conversation.inject(activity);
+        }
+    }
+
+    // Holds DAC.3's rendering of the absences builder, kept beside the live one (AbsencesBuilder).
+    final class DaggerPiece3Graph {
+        /**
+         * DAC.3's com.valsatix.AbsencesComponent under the short name its builder uses; outside
+         * this holder that name means AppComponent's absences class.
+         */
+        abstract class AbsencesComponent implements com.valsatix.AbsencesComponent {
+        }
+
+        /**
+         * The module is required before build(), and a null module is rejected in setModule.
+         */
+        final class AbsencesComponentBuilder implements AbsencesComponent.Builder {
+            AbsencesModule module;
+
+            private AbsencesComponentBuilder() {}
+
+            AbsencesComponentBuilder(byte unused) {
+                this();
+            }
+
+            @Override
+            public final AbsencesComponent build() {
+                if (module == null) {
+                    throw new IllegalStateException(AbsencesModule.class.getCanonicalName() + " must be set");
+                }
+                return new AbsencesComponentImpl(this, (byte) 0);
+            }
+
+            @Override
+            public final AbsencesComponent.Builder setModule(AbsencesModule module) {
+                this.module = Preconditions.checkNotNull(module);
+                return this;
+            }
+        }
+
+        /**
+         * The live absences graph behind DAC.3's interface: built by the live AbsencesBuilder from
+         * the module set on DAC.3's builder.
+         */
+        final class AbsencesComponentImpl extends AbsencesComponent {
+            private final com.valsatix.ui.absences.AbsencesSubcomponent screen;
+
+            AbsencesComponentImpl(AbsencesComponentBuilder builder, byte unused) {
+                screen = new AbsencesBuilder((byte) 0).setModule(builder.module).build();
+            }
+
+            @Override
+            public final void inject(com.valsatix.ui.absences.AbsencesActivity activity) {
+                screen.inject(activity);
+            }
+
+            @Override
+            public final com.valsatix.ui.absences.list.layout.absence.AbsenceUnmanagedSubcomponent.Builder absenceUnmanagedBuilder() {
+                return screen.absenceUnmanagedBuilder();
+            }
+
+            @Override
+            public final com.valsatix.ui.absences.list.layout.AbsencesButtonsSubcomponent.Builder buttonsBuilder() {
+                return screen.buttonsBuilder();
+            }
+        }
+    }
+
+    /**
      * Holds the modules of the application graph. Every field starts null until it is set.
      */
     public static final class Builder {
         AppModule appModule;
         AndroidModule androidModule;
         ManagerModule managerModule;
-        com.valsatix.data.api.ApiModule apiModule;
         DataModule dataModule;
         LocalizationModule localizationModule;
         com.valsatix.data.api.ServiceModule serviceModule;
@@ -2616,6 +2750,16 @@ public final class DaggerAppComponent extends AppComponent {
         WorkModule workModule;
         com.valsatix.data.api.RxModule rxModule;
         com.valsatix.data.api.service.ApiModule apiServiceModule;
+        ApiModule apiModule;
+        DataCacheModule dataCacheModule;
+        DataStoreModule dataStoreModule;
+        ApiClientModule apiClientModule;
+        TrackingModule trackingModule;
+        AnalyticsModule analyticsModule;
+        UiComponentModule uiComponentModule;
+        NavigationModule navigationModule;
+        ServiceAccessModule serviceAccessModule;
+        AuthModule authModule;
         com.valsatix.manager.PhoneModule phoneNumberModule;
         /**
          * The byte value is ignored; the no-argument constructor stays private.
@@ -2651,6 +2795,15 @@ public final class DaggerAppComponent extends AppComponent {
             if (rxModule == null) rxModule = new com.valsatix.data.api.RxModule();
             if (apiServiceModule == null) apiServiceModule = new com.valsatix.data.api.service.ApiModule();
             if (phoneNumberModule == null) phoneNumberModule = new com.valsatix.manager.PhoneModule();
+            if (dataCacheModule == null) dataCacheModule = new DataCacheModule();
+            if (dataStoreModule == null) dataStoreModule = new DataStoreModule();
+            if (apiClientModule == null) apiClientModule = new ApiClientModule();
+            if (trackingModule == null) trackingModule = new TrackingModule();
+            if (analyticsModule == null) analyticsModule = new AnalyticsModule();
+            if (uiComponentModule == null) uiComponentModule = new UiComponentModule();
+            if (navigationModule == null) navigationModule = new NavigationModule();
+            if (serviceAccessModule == null) serviceAccessModule = new ServiceAccessModule();
+            if (authModule == null) authModule = new AuthModule();
             return new DaggerAppComponent(this);
         }
     }
