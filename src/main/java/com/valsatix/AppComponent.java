@@ -357,50 +357,11 @@ import com.valsatix.ui.base.file.filelayout.UploadFileLayoutFactory;
 import com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent;
 import com.valsatix.ui.absence.manage.excuse.AbsenceExcuseModule;
 
-/* Imports of the subcomponents below whose screens are not in the build yet:
-import com.valsatix.ui.articles.detail.comments.ArticleCommentActivity;
-import com.valsatix.ui.base.timerange.TimeRangeLayout;
-import com.valsatix.ui.calendar.CalendarActivity;
-import com.valsatix.ui.calendar.list.layout.schoolhoursitem.CalendarSchoolHourItemLayout;
-import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity;
-import com.valsatix.ui.calendar.tabs.pager.layout.month.CalendarMonthTabLayout;
-import com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout;
-import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout;
-import com.valsatix.ui.parent.buy.BuyActivity;
-*/
-
 /**
  * Application dependency graph: holds the app-wide providers and the builders and
  * implementations of the screen subcomponents.
  */
 public abstract class AppComponent implements com.valsatix.AppInjector {
-/* Subcomponents whose screens are not in the build yet; each comes in with its screen.
-    /**
-     * Subcomponent constructors read these providers through AppComponent.this while they are
-     * being built. They must be assigned before any subcomponent is built, or that subcomponent
-     * keeps a null provider for good.
-     * /
-    private javax.inject.Provider<App> app;
-    private Provider<Context> context;
-    private javax.inject.Provider<Resources> resources;
-    private Provider<com.valsatix.manager.account.AccountStorage> accountStorage;
-    private Provider<com.valsatix.manager.account.AccountManager> accountManager;
-    private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
-    private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
-    private Provider<com.valsatix.manager.crypto.CryptoManager> cryptoManager;
-    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
-    private Provider<com.valsatix.manager.navigation.NavigationManager> navigationManager;
-    private Provider<common.activity.base.helper.ActivityHelper> activityInjector;
-    private Provider<com.valsatix.manager.connectivity.ConnectivityProvider> connectivityProvider;
-    private Provider<MimeTypeMap> mimeTypeMap;
-    private Provider<com.valsatix.data.api.service.ApiService> apiService;
-    private javax.inject.Provider<ImageLoaderFactory> viewFactory;
-    private Provider<com.valsatix.manager.network.NetworkManager> networkManager;
-    private Provider<com.valsatix.data.api.service.ApiClient> apiClient;
-    private Provider<com.valsatix.manager.event.EventManager> eventManager;
-
-*/
-
     Provider<Context> contextProvider;
     Provider<Resources> resourcesProvider;
     Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
