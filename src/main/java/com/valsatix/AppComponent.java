@@ -4271,13 +4271,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    {
-        // AppComponent.java's name for the session manager binding. The field is private, so
-        // DaggerAppComponent cannot alias it in its constructor: it reads sessionManagerProvider
-        // when asked, after that constructor has set it.
-        sessionManager = () -> sessionManagerProvider.get();
-    }
-
     /**
      * AppComponent.java's own rendering of the article comments graph, kept beside the live one
      * (DaggerAppComponent's ArticleCommentComponentImpl and ArticleCommentComponentBuilder); nothing
@@ -5054,6 +5047,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         apiService = apiServiceBinding;
         mimeTypeMap = mimeTypeMapProvider;
         schedulerProvider = schedulerProviderProvider;
+        sessionManager = sessionManagerProvider;
         dateFormatter = dateFormatterProvider;
         errorMessageResolver = connectivityHolderProvider;
         connectivityManagerProvider = connectivityManagerBinding;

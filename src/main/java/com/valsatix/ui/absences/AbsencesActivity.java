@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 import common.activity.base.helper.ActivityHelper;
 
@@ -32,11 +32,6 @@ public class AbsencesActivity extends AppCompatActivity implements AbsencesView 
         ((App) getApplicationContext()).appComponent.absencesComponentBuilder()
                 .setModule(new AbsencesModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_absences);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_absences);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_absences);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 import common.activity.base.helper.ActivityHelper;
 
@@ -38,13 +38,6 @@ public class ClassGradesActivity extends AppCompatActivity implements ClassGrade
         super.onCreate(savedInstanceState);
         ((App) getApplicationContext()).appComponent.classGradesComponentBuilder()
                 .setModule(new ClassGradesModule(this)).build().inject(this);
-        setTitle(R.string.screen_class_grades);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        final String className = getIntent().getStringExtra(EXTRA_CLASS_NAME);
-        final CharSequence screenTitle = getText(R.string.screen_class_grades);
-        text.setText(className == null ? screenTitle : screenTitle + "\n" + className);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_class_grades, getIntent().getStringExtra(EXTRA_CLASS_NAME));
     }
 }

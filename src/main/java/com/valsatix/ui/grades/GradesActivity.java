@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 import common.activity.base.helper.ActivityHelper;
 
@@ -32,11 +32,6 @@ public class GradesActivity extends AppCompatActivity implements GradesView {
         super.onCreate(savedInstanceState);
         ((App) getApplicationContext()).appComponent.gradesComponentBuilder()
                 .setModule(new GradesModule(this)).build().inject(this);
-        setTitle(R.string.screen_grades);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_grades);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_grades);
     }
 }

@@ -1,13 +1,10 @@
 package com.valsatix.data.api.service;
 
 import com.valsatix.data.api.AuthenticatedApiService;
-import com.valsatix.data.api.model.response.commendation.CommendationList;
-
-import rx.Single;
 
 /**
- * The current child's praises and remarks: GET praises_and_improvements, a page of at most limit
- * items older than before. Calls run when subscribed, on the caller's schedulers.
+ * The current child's praises and remarks (GET praises_and_improvements of the authenticated API),
+ * for the commendations screens. They are stand-ins here, so nothing calls it yet.
  */
 public class CommendationsService {
 
@@ -15,9 +12,5 @@ public class CommendationsService {
 
     public CommendationsService(AuthenticatedApiService api) {
         this.api = api;
-    }
-
-    public Single<CommendationList> getCommendations(long before, int limit) {
-        return api.commendations(before, limit);
     }
 }

@@ -1,13 +1,10 @@
 package com.valsatix.data.api.service;
 
 import com.valsatix.data.api.AuthenticatedApiService;
-import com.valsatix.data.api.model.response.homework.HomeworkDetail;
-
-import rx.Single;
 
 /**
- * One homework of the current child: GET homework/{homework_id}. Calls run when subscribed, on
- * the caller's schedulers.
+ * One homework of the current child (GET homework/{homework_id} of the authenticated API), for the
+ * homework detail screen. It is a stand-in here, so nothing calls it yet.
  */
 public class HomeworkService {
 
@@ -15,9 +12,5 @@ public class HomeworkService {
 
     public HomeworkService(AuthenticatedApiService api) {
         this.api = api;
-    }
-
-    public Single<HomeworkDetail> getHomework(long homeworkId) {
-        return api.homework(homeworkId);
     }
 }

@@ -1,15 +1,10 @@
 package com.valsatix.data.api.service;
 
 import com.valsatix.data.api.AuthenticatedApiService;
-import com.valsatix.data.api.model.request.settings.NotificationSettingsRequest;
-import com.valsatix.data.api.model.response.settings.NotificationSettings;
-
-import rx.Completable;
-import rx.Single;
 
 /**
- * The selected child's notification settings: GET settings/notifications to read them, PUT
- * settings/notifications to save them. Calls run when subscribed, on the caller's schedulers.
+ * The selected child's notification settings (settings/notifications of the authenticated API),
+ * for the settings screens. They are stand-ins here, so nothing calls it yet.
  */
 public class SettingsService {
 
@@ -17,13 +12,5 @@ public class SettingsService {
 
     public SettingsService(AuthenticatedApiService api) {
         this.api = api;
-    }
-
-    public Single<NotificationSettings> getSettings() {
-        return api.getSettings();
-    }
-
-    public Completable sendSettings(NotificationSettingsRequest request) {
-        return api.sendSettings(request);
     }
 }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 import com.valsatix.ui.base.BaseModule;
 
 import common.activity.base.helper.ActivityHelper;
@@ -39,11 +39,6 @@ public class ArticleActivity extends AppCompatActivity implements ArticleView {
         ((App) getApplicationContext()).appComponent.articleDetailComponentBuilder()
                 .module(new ArticleModule(this)).baseModule(new BaseModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_article);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_article);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_article);
     }
 }

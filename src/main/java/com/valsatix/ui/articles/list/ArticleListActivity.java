@@ -7,11 +7,11 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.data.api.model.response.article.list.Article;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 import com.valsatix.ui.articles.list.layout.ArticleItemLayout;
 import com.valsatix.ui.base.BaseModule;
 
@@ -48,13 +48,9 @@ public class ArticleListActivity extends AppCompatActivity implements ArticleLis
         component.inject(this);
         super.onCreate(savedInstanceState);
         setTitle(R.string.screen_articles);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_articles);
         listLayout = new LinearLayout(this);
         listLayout.setOrientation(LinearLayout.VERTICAL);
-        listLayout.addView(text);
+        listLayout.addView(StandInScreen.text(this, getText(R.string.screen_articles)));
         final ScrollView scrollView = new ScrollView(this);
         scrollView.addView(listLayout);
         setContentView(scrollView);
@@ -80,10 +76,6 @@ public class ArticleListActivity extends AppCompatActivity implements ArticleLis
 
     @Override
     public void showError(String message) {
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(message);
-        listLayout.addView(text);
+        listLayout.addView(StandInScreen.text(this, message));
     }
 }

@@ -2,10 +2,10 @@ package com.valsatix.ui.commendations.conversation;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 import common.activity.base.helper.ActivityHelper;
 
@@ -25,11 +25,6 @@ public class PraisesConversationActivity extends AppCompatActivity {
         ((App) getApplicationContext()).appComponent.conversationComponentBuilder()
                 .module(new PraisesConversationModule(this)).build().inject(this);
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_commendation_conversation);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_commendation_conversation);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_commendation_conversation);
     }
 }

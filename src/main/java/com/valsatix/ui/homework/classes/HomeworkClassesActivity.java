@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 /**
  * Stands for the screen of the homework by class, whose source is not part of this project: it
@@ -23,11 +23,6 @@ public class HomeworkClassesActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_homework);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_homework);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_homework);
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 import common.activity.base.helper.ActivityHelper;
 
@@ -36,13 +36,6 @@ public class HomeworkDetailActivity extends AppCompatActivity implements Homewor
         super.onCreate(savedInstanceState);
         ((App) getApplicationContext()).appComponent.homeworkDetailComponentBuilder()
                 .setModule(new HomeworkDetailModule(this)).build().inject(this);
-        setTitle(R.string.screen_homework_detail);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        final String title = getIntent().getStringExtra(EXTRA_TITLE);
-        final CharSequence screenTitle = getText(R.string.screen_homework_detail);
-        text.setText(title == null ? screenTitle : screenTitle + "\n" + title);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_homework_detail, getIntent().getStringExtra(EXTRA_TITLE));
     }
 }

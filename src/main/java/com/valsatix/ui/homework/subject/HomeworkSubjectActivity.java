@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 /**
  * Stands for the screen of the homework of one subject, whose source is not part of this project:
@@ -28,13 +28,6 @@ public class HomeworkSubjectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_homework_subject);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        final String title = getIntent().getStringExtra(EXTRA_TITLE);
-        final CharSequence screenTitle = getText(R.string.screen_homework_subject);
-        text.setText(title == null ? screenTitle : screenTitle + "\n" + title);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_homework_subject, getIntent().getStringExtra(EXTRA_TITLE));
     }
 }

@@ -1,14 +1,12 @@
 package com.valsatix.ui.messages.add;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 import com.valsatix.ui.base.file.filelayout.FileLayoutModule;
 
 import common.activity.base.helper.ActivityHelper;
@@ -26,22 +24,12 @@ public class CreateMessageActivity extends AppCompatActivity implements CreateMe
     /** Set by the screen's component (CreateMessageActivityInjector) in onCreate. */
     InputMethodManager inputMethodManager;
 
-    public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, CreateMessageActivity.class);
-        return intent;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ((App) getApplicationContext()).appComponent.createMessageComponentBuilder()
                 .module(new CreateMessageModule(this)).fileLayoutModule(new FileLayoutModule(this))
                 .build().inject(this);
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_create_message);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_create_message);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_create_message);
     }
 }

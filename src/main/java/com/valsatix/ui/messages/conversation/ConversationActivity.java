@@ -1,14 +1,12 @@
 package com.valsatix.ui.messages.conversation;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 import com.valsatix.manager.file.FileUploadManager;
 import com.valsatix.ui.base.file.filelayout.FileModule;
 
@@ -29,22 +27,12 @@ public class ConversationActivity extends AppCompatActivity implements Conversat
     /** Set by the screen's component (ConversationActivityInjector) in onCreate. */
     FileUploadManager fileUploadManager;
 
-    public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, ConversationActivity.class);
-        return intent;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         ((App) getApplicationContext()).appComponent.messageConversationComponentBuilder()
                 .messageConversationModule(new ConversationModule(this)).fileModule(new FileModule(this))
                 .build().inject(this);
         super.onCreate(savedInstanceState);
-        setTitle(R.string.screen_conversation);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_conversation);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_conversation);
     }
 }

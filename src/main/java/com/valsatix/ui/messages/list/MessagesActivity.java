@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.TextView;
 
 import com.valsatix.App;
 import com.valsatix.family.R;
+import com.valsatix.ui.StandInScreen;
 
 import common.activity.base.helper.ActivityHelper;
 
@@ -31,11 +31,6 @@ public class MessagesActivity extends AppCompatActivity implements MessagesView 
         super.onCreate(savedInstanceState);
         ((App) getApplicationContext()).appComponent.messageListComponentBuilder()
                 .messagesModule(new MessagesModule(this)).build().inject(this);
-        setTitle(R.string.screen_messages);
-        final TextView text = new TextView(this);
-        final int padding = getResources().getDimensionPixelSize(R.dimen.stand_in_padding);
-        text.setPadding(padding, padding, padding, padding);
-        text.setText(R.string.screen_messages);
-        setContentView(text);
+        StandInScreen.showTitle(this, R.string.screen_messages);
     }
 }

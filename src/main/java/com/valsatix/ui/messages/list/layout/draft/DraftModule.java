@@ -1,32 +1,14 @@
 package com.valsatix.ui.messages.list.layout.draft;
 
-import com.valsatix.data.api.service.MessageService;
-import com.valsatix.manager.account.AccountManager;
-import com.valsatix.manager.error.ErrorMessageResolver;
-import com.valsatix.manager.scheduler.SchedulerProvider;
-import com.valsatix.ui.messages.list.MessagesPresenter;
-import com.valsatix.ui.messages.list.layout.ListItemPresenter;
+import com.valsatix.ui.messages.list.layout.ListItemModule;
 import com.valsatix.ui.messages.list.layout.ListItemView;
 
 /**
  * Supplies the view and presenter of one row of a draft conversation.
  */
-public class DraftModule {
-
-    final ListItemView view;
+public class DraftModule extends ListItemModule {
 
     public DraftModule(ListItemView view) {
-        this.view = view;
-    }
-
-    ListItemView provideView() {
-        return view;
-    }
-
-    static ListItemPresenter providePresenter(ListItemView view, MessageService messageService,
-                                              ErrorMessageResolver errorMessageResolver, SchedulerProvider schedulers,
-                                              AccountManager accountManager, MessagesPresenter messagesPresenter) {
-        return new ListItemPresenter(view, messageService, errorMessageResolver, schedulers, accountManager,
-                messagesPresenter);
+        super(view);
     }
 }

@@ -6,46 +6,23 @@ import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.ui.messages.list.MessagesPresenter;
 import com.valsatix.ui.messages.list.layout.ListItemPresenter;
+import com.valsatix.ui.messages.list.layout.ListItemPresenterFactory;
 import com.valsatix.ui.messages.list.layout.ListItemView;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-/** Builds a new row presenter on every get(). */
-public final class DraftPresenterFactory implements Factory<ListItemPresenter> {
-    private final Provider<ListItemView> viewProvider;
-    private final Provider<MessageService> messageServiceProvider;
-    private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
-    private final Provider<SchedulerProvider> schedulersProvider;
-    private final Provider<AccountManager> accountManagerProvider;
-    private final Provider<MessagesPresenter> messagesPresenterProvider;
+/** The presenter factory of a draft row: {@link ListItemPresenterFactory}. */
+public final class DraftPresenterFactory {
 
-    private DraftPresenterFactory(Provider<ListItemView> viewProvider, Provider<MessageService> messageServiceProvider,
-            Provider<ErrorMessageResolver> errorMessageResolverProvider, Provider<SchedulerProvider> schedulersProvider,
-            Provider<AccountManager> accountManagerProvider, Provider<MessagesPresenter> messagesPresenterProvider) {
-        this.viewProvider = viewProvider;
-        this.messageServiceProvider = messageServiceProvider;
-        this.errorMessageResolverProvider = errorMessageResolverProvider;
-        this.schedulersProvider = schedulersProvider;
-        this.accountManagerProvider = accountManagerProvider;
-        this.messagesPresenterProvider = messagesPresenterProvider;
-    }
-
-    @Override
-    public ListItemPresenter get() {
-        return Preconditions.checkNotNull(DraftModule.providePresenter(viewProvider.get(),
-                messageServiceProvider.get(), errorMessageResolverProvider.get(), schedulersProvider.get(),
-                accountManagerProvider.get(), messagesPresenterProvider.get()),
-                "Cannot return null from a non-@Nullable @Provides method");
+    private DraftPresenterFactory() {
     }
 
     public static Factory<ListItemPresenter> create(DraftModule module, Provider<ListItemView> viewProvider,
             Provider<MessageService> messageServiceProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
             Provider<SchedulerProvider> schedulersProvider, Provider<AccountManager> accountManagerProvider,
             Provider<MessagesPresenter> messagesPresenterProvider) {
-        Preconditions.checkNotNull(module);
-        return new DraftPresenterFactory(viewProvider, messageServiceProvider, errorMessageResolverProvider,
+        return ListItemPresenterFactory.create(module, viewProvider, messageServiceProvider, errorMessageResolverProvider,
                 schedulersProvider, accountManagerProvider, messagesPresenterProvider);
     }
 }

@@ -1,24 +1,17 @@
 package com.valsatix.ui.messages.list.layout.received;
 
 import com.valsatix.ui.messages.list.layout.ListItemView;
+import com.valsatix.ui.messages.list.layout.ListItemViewFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/** Hands out the view the module was built with. */
-public final class ReceivedViewFactory implements Factory<ListItemView> {
-    private final ReceivedModule module;
+/** The view factory of a received row: {@link ListItemViewFactory}. */
+public final class ReceivedViewFactory {
 
-    private ReceivedViewFactory(ReceivedModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public ListItemView get() {
-        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    private ReceivedViewFactory() {
     }
 
     public static Factory<ListItemView> create(ReceivedModule module) {
-        return new ReceivedViewFactory(Preconditions.checkNotNull(module));
+        return ListItemViewFactory.create(module);
     }
 }

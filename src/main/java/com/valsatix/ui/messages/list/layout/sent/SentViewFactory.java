@@ -1,24 +1,17 @@
 package com.valsatix.ui.messages.list.layout.sent;
 
 import com.valsatix.ui.messages.list.layout.ListItemView;
+import com.valsatix.ui.messages.list.layout.ListItemViewFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-/** Hands out the view the module was built with. */
-public final class SentViewFactory implements Factory<ListItemView> {
-    private final SentModule module;
+/** The view factory of a sent row: {@link ListItemViewFactory}. */
+public final class SentViewFactory {
 
-    private SentViewFactory(SentModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public ListItemView get() {
-        return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    private SentViewFactory() {
     }
 
     public static Factory<ListItemView> create(SentModule module) {
-        return new SentViewFactory(Preconditions.checkNotNull(module));
+        return ListItemViewFactory.create(module);
     }
 }
