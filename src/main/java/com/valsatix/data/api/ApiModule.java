@@ -51,43 +51,23 @@ public class ApiModule {
         return GsonConverterFactory.create(gson);
     }
 
+    /**
+     * Every Retrofit of the app (plain, signed-in, child data) is built here; they differ in the
+     * client and the call adapter factory they are given.
+     */
     @Provides
     Retrofit provideRetrofit(OkHttpClient client, HttpUrl baseUrl, Converter.Factory converterFactory,
                              CallAdapter.Factory callAdapterFactory) {
-        return buildRetrofit(client, baseUrl, converterFactory, callAdapterFactory);
-    }
-
-    @Provides
-    CallAdapter.Factory provideAuthCallAdapterFactory(PlusAwareCallAdapterFactory factory) {
-        return factory;
-    }
-
-    /**
-     * client is the authenticated client; callAdapterFactory the Plus-aware one that refreshes the
-     * token.
-     */
-    @Provides
-    Retrofit provideAuthRetrofit(OkHttpClient client, HttpUrl baseUrl, Converter.Factory converterFactory,
-                                 CallAdapter.Factory callAdapterFactory) {
-        return buildRetrofit(client, baseUrl, converterFactory, callAdapterFactory);
-    }
-
-    /**
-     * client is the authenticated client; callAdapterFactory the caching one.
-     */
-    @Provides
-    Retrofit provideChildRetrofit(OkHttpClient client, HttpUrl baseUrl, Converter.Factory converterFactory,
-                                  CallAdapter.Factory callAdapterFactory) {
-        return buildRetrofit(client, baseUrl, converterFactory, callAdapterFactory);
-    }
-
-    private static Retrofit buildRetrofit(OkHttpClient client, HttpUrl baseUrl, Converter.Factory converterFactory,
-                                          CallAdapter.Factory callAdapterFactory) {
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(baseUrl)
                 .addConverterFactory(converterFactory)
                 .addCallAdapterFactory(callAdapterFactory)
                 .build();
+    }
+
+    @Provides
+    CallAdapter.Factory provideAuthCallAdapterFactory(PlusAwareCallAdapterFactory factory) {
+        return factory;
     }
 }

@@ -3,7 +3,6 @@ package com.valsatix.data.api;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.CallAdapter;
@@ -11,39 +10,18 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * The child-data Retrofit: authenticated client, the caching call adapter factory.
+ * The child-data Retrofit: the authenticated client and the caching call adapter factory, built as
+ * every Retrofit of the app is ({@link ApiModule_ProvideRetrofitFactory}).
  */
-public final class ApiModule_ProvideChildRetrofitFactory implements Factory<Retrofit> {
-    private final ApiModule module;
-    private final Provider<OkHttpClient> clientProvider;
-    private final Provider<HttpUrl> baseUrlProvider;
-    private final Provider<Converter.Factory> converterFactoryProvider;
-    private final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+public final class ApiModule_ProvideChildRetrofitFactory {
 
-    private ApiModule_ProvideChildRetrofitFactory(ApiModule module, Provider<OkHttpClient> clientProvider,
-            Provider<HttpUrl> baseUrlProvider, Provider<Converter.Factory> converterFactoryProvider,
-            Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
-        assert module != null;
-        this.module = module;
-        assert clientProvider != null;
-        this.clientProvider = clientProvider;
-        assert baseUrlProvider != null;
-        this.baseUrlProvider = baseUrlProvider;
-        assert converterFactoryProvider != null;
-        this.converterFactoryProvider = converterFactoryProvider;
-        assert callAdapterFactoryProvider != null;
-        this.callAdapterFactoryProvider = callAdapterFactoryProvider;
-    }
-
-    @Override
-    public Retrofit get() {
-        return Preconditions.checkNotNull(module.provideChildRetrofit(clientProvider.get(), baseUrlProvider.get(),
-                converterFactoryProvider.get(), callAdapterFactoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    private ApiModule_ProvideChildRetrofitFactory() {
     }
 
     public static Factory<Retrofit> create(ApiModule module, Provider<OkHttpClient> clientProvider,
             Provider<HttpUrl> baseUrlProvider, Provider<Converter.Factory> converterFactoryProvider,
             Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
-        return new ApiModule_ProvideChildRetrofitFactory(module, clientProvider, baseUrlProvider, converterFactoryProvider, callAdapterFactoryProvider);
+        return ApiModule_ProvideRetrofitFactory.create(module, clientProvider, baseUrlProvider, converterFactoryProvider,
+                callAdapterFactoryProvider);
     }
 }
