@@ -1,9 +1,10 @@
 package com.valsatix.office;
 
-import static com.valsatix.office.OfficeTestSupport.ANA;
-import static com.valsatix.office.OfficeTestSupport.ANA_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.LUKA;
+import static com.valsatix.office.OfficeTestSupport.JOHN;
+import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
+import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
 import static com.valsatix.office.OfficeTestSupport.app;
+import static com.valsatix.office.OfficeTestSupport.openFromMenu;
 import static com.valsatix.office.OfficeTestSupport.signIn;
 import static com.valsatix.office.OfficeTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -20,7 +21,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import school.SchoolServer;
@@ -42,21 +42,19 @@ public class ArticleListTest {
 
     @Test
     public void theArticleListShowsTheChildsArticlesOneRowEach() throws Exception {
-        signIn(server, ANA, ANA_PASSWORD, LUKA);
-        ArticleListActivity screen = Robolectric.buildActivity(ArticleListActivity.class,
-                ArticleListActivity.createIntent(app())).setup().get();
+        // From the app's start: Mia's main screen, then Articles in its drawer menu.
+        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
+        ArticleListActivity screen = openFromMenu(app().getString(R.string.menu_articles), ArticleListActivity.class);
         ViewGroup content = screen.findViewById(android.R.id.content);
         LinearLayout list = (LinearLayout) ((ScrollView) content.getChildAt(0)).getChildAt(0);
-        // The title, then Luka's three articles from the server, in its order.
-        waitUntil("the articles", () -> list.getChildCount() == 4);
+        // The title, then Mia's two articles from the server, in its order.
+        waitUntil("the articles", () -> list.getChildCount() == 3);
         assertEquals(screen.getString(R.string.screen_articles), ((TextView) list.getChildAt(0)).getText().toString());
-        assertEquals("Šolski kros", text(list.getChildAt(1), R.id.tv_article_title));
-        assertEquals("Šolski kros bo v petek.", text(list.getChildAt(1), R.id.tv_article_body));
-        assertEquals("1 comment · 4 recommendations", text(list.getChildAt(1), R.id.vt_article_meta));
-        assertEquals("Zbiralna akcija papirja", text(list.getChildAt(2), R.id.tv_article_title));
-        assertEquals("2 recommendations", text(list.getChildAt(2), R.id.vt_article_meta));
-        assertEquals("Obisk knjižnice", text(list.getChildAt(3), R.id.tv_article_title));
-        assertEquals("", text(list.getChildAt(3), R.id.vt_article_meta));
+        assertEquals("Science fair", text(list.getChildAt(1), R.id.tv_article_title));
+        assertEquals("Projects are shown in the hall on Friday.", text(list.getChildAt(1), R.id.tv_article_body));
+        assertEquals("2 comments · 1 recommendation", text(list.getChildAt(1), R.id.vt_article_meta));
+        assertEquals("New library hours", text(list.getChildAt(2), R.id.tv_article_title));
+        assertEquals("", text(list.getChildAt(2), R.id.vt_article_meta));
     }
 
     private static String text(android.view.View row, int id) {
