@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,6 +38,9 @@ final class School {
 
     private static final Pattern E164 = Pattern.compile("\\+[1-9]\\d{6,14}");
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The modules that the server closes to a child without Plus. */
+    private static final Set<String> PLUS_FEATURES =
+            new HashSet<>(Arrays.asList("absences", "office_hours", "elective_courses"));
 
     private final Seed seed;
     private final Calendar calendar;
@@ -410,11 +414,11 @@ final class School {
     }
 
     /**
-     * The Plus gate of a module listed in settings.plusFeatures: a child without Plus answers 702
+     * The Plus gate of a module of PLUS_FEATURES: a child without Plus answers 702
      * (try Plus) while it never tried Plus and no trial was requested for it, else 604 (buy Plus).
      */
     private void requirePlus(Model.Account account, Model.Child child, String feature) {
-        if (!seed.plusFeatures.contains(feature) || child.plusEnabled) {
+        if (!PLUS_FEATURES.contains(feature) || child.plusEnabled) {
             return;
         }
         if (child.didTryPlus || trialRequested(account, child)) {
@@ -552,13 +556,13 @@ final class School {
 
     /**
      * GET client/settings → MenuKeys {menu}: the child's modules; without Plus the modules of
-     * settings.plusFeatures are left out and "child_plus" (the Plus offer) is added.
+     * PLUS_FEATURES are left out and "child_plus" (the Plus offer) is added.
      */
     synchronized JsonObject clientSettings(Model.Account account, String childHeader) {
         final Model.Child child = selected(account, childHeader, true);
         final JsonArray menu = new JsonArray();
         for (String key : child.menu) {
-            if (child.plusEnabled || !seed.plusFeatures.contains(key)) {
+            if (child.plusEnabled || !PLUS_FEATURES.contains(key)) {
                 menu.add(key);
             }
         }
@@ -939,14 +943,12 @@ final class School {
 
     private List<Model.TrialOffer> offers(Model.Account account, Model.Child child) {
         final List<Model.TrialOffer> list = new ArrayList<>();
-        if (child != null && (child.plusEnabled || child.didTryPlus)) {
-            return list;
-        }
-        if (trialRequested(account, child)) {
+        if (trialRequested(account, child) || (child != null && !child.plusEnabled && child.didTryPlus)) {
             return list;
         }
         for (Model.TrialOffer offer : seed.trialOffers) {
-            if (child != null || "parent".equals(offer.type)) {
+            // A child with Plus is offered only the trial of the child's own account.
+            if (child == null ? "parent".equals(offer.type) : !child.plusEnabled || "child".equals(offer.type)) {
                 list.add(offer);
             }
         }
@@ -955,8 +957,8 @@ final class School {
 
     /**
      * GET plus/try → RelationsResponse: the trials the parent may start for the selected child (the
-     * "parent" one only without a child); none once the child has or tried Plus or a trial was
-     * requested.
+     * "parent" one only without a child, the "child" one only for a child with Plus); none once a
+     * trial was requested, or once a child without Plus tried Plus.
      */
     synchronized JsonObject tryPlus(Model.Account account, String childHeader) {
         requireParent(account);

@@ -15,11 +15,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Reads the seed file (see stubs/server/seed.json) into the server's starting state. Mistakes in
@@ -30,7 +28,6 @@ final class Seed {
     long accessTokenLifetimeSeconds = 3600;
     long refreshTokenLifetimeSeconds = 30L * 24 * 3600;
     long maxUploadBytes = 10L * 1024 * 1024;
-    final Set<String> plusFeatures = new HashSet<>();
     String schoolYearFrom = "today-120";
     String schoolYearTo = "today+120";
     final List<Model.Hour> hours = new ArrayList<>();
@@ -61,9 +58,6 @@ final class Seed {
             accessTokenLifetimeSeconds = lng(settings, "accessTokenLifetimeSeconds", accessTokenLifetimeSeconds);
             refreshTokenLifetimeSeconds = lng(settings, "refreshTokenLifetimeSeconds", refreshTokenLifetimeSeconds);
             maxUploadBytes = lng(settings, "maxUploadBytes", maxUploadBytes);
-            for (JsonElement feature : arr(settings, "plusFeatures")) {
-                plusFeatures.add(feature.getAsString());
-            }
             final JsonObject year = obj(settings, "schoolYear", false);
             if (year != null) {
                 schoolYearFrom = str(year, "from", schoolYearFrom);
@@ -186,7 +180,6 @@ final class Seed {
         child.ageLevel = str(o, "ageLevel", null);
         child.avatar = str(o, "avatar", null);
         child.language = str(o, "language", parent.language);
-        child.plusEnabled = bool(o, "plusEnabled", false);
         child.didTryPlus = bool(o, "didTryPlus", false);
         for (JsonElement key : arr(o, "menu")) {
             child.menu.add(key.getAsString());

@@ -81,7 +81,7 @@ public class CalendarTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = TestServers.startSchool();
+        server = TestServers.startSchool(201);
         final JsonObject login = post(server.baseUrl() + "login", "{\"username\":\"john.smith\",\"password\":\"Parent456\"}");
         accessToken = login.getAsJsonObject("accessToken").get("token").getAsString();
         refreshToken = login.get("refreshToken").getAsString();

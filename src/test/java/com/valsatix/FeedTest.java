@@ -8,15 +8,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.valsatix.family.R;
 import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.main.list.layout.TimeSummaryLayout;
+import com.valsatix.ui.parent.try_child.TryChildActivity;
+import com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity;
+import com.valsatix.ui.parent.try_plus_success.TryPlusSuccessActivity;
 import com.valsatix.ui.selectchild.SelectChildActivity;
 
 import java.util.ArrayList;
@@ -28,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import school.SchoolServer;
 
@@ -39,7 +49,7 @@ public class FeedTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = TestServers.startSchool();
+        server = TestServers.startSchool(201);
     }
 
     @AfterClass
@@ -78,14 +88,29 @@ public class FeedTest {
         assertFalse(texts(feedAgain).contains("School trip on Friday"));
     }
 
+    /** The card opens the trial of the child's own account; its phone step records the request. */
     @Test
-    public void thePlusOfferCardLeadsToTheChildsTrial() throws Exception {
+    public void thePlusOfferCardLeadsToTheChildsTrialWhichTheServerRecords() throws Exception {
         server.setPlus(101, true);
+        PlusTestSupport.noBrowser();
         MainActivity main = openMain("ana.novak", "Starsi123", 101);
         RecyclerView feed = main.findViewById(R.id.rv_feed);
         ((View) find(feed, "Preizkusite paket Plus").getParent().getParent()).findViewById(R.id.btn_action).performClick();
-        assertEquals(com.valsatix.ui.parent.try_child.TryChildActivity.class.getName(),
-                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        TryChildActivity offer = PlusTestSupport.follow(TryChildActivity.class);
+        ((CheckBox) offer.findViewById(R.id.cb_accept)).setChecked(true);
+        offer.findViewById(R.id.btn_buy).performClick();
+        TryPlusPhoneActivity phone = PlusTestSupport.follow(TryPlusPhoneActivity.class);
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("031 234 567");
+        phone.findViewById(R.id.btn_enable_try).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        PlusTestSupport.follow(TryPlusSuccessActivity.class);
+        SchoolServer.TrialRequest trial = server.trialRequests().get(0);
+        assertEquals(101, trial.childId);
+        assertEquals("ana.novak", trial.username);
+        assertEquals("+38631234567", trial.phone);
     }
 
     /** Logs in and starts the app: Main sends to the child picker, which opens Main for the picked child. */
@@ -94,10 +119,12 @@ public class FeedTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app(), MainActivity.class.getName());
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
-        SelectChildActivity picker = PlusTestSupport.follow(SelectChildActivity.class);
+        ActivityController<SelectChildActivity> picker = PlusTestSupport.start(SelectChildActivity.class);
         waitUntil("the children", () -> app().syncManager.childrenManager.isInitialized());
-        picker.onChildSelected(childId);
+        picker.get().onChildSelected(childId);
         MainActivity main = PlusTestSupport.follow(MainActivity.class);
+        // Main's CLEAR_TOP start clears the picker above it.
+        picker.pause().stop().destroy();
         RecyclerView feed = main.findViewById(R.id.rv_feed);
         waitUntil("the feed", () -> feed.getAdapter().getItemCount() > 3);
         return main;

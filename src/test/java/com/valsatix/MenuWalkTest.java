@@ -42,7 +42,7 @@ public class MenuWalkTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = TestServers.startSchool();
+        server = TestServers.startSchool(201);
     }
 
     @AfterClass

@@ -23,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Small helpers of the Plus tests: log in against the server, wait for the app, follow its screens. */
 final class PlusTestSupport {
@@ -79,6 +80,11 @@ final class PlusTestSupport {
 
     /** The next activity the app started, which must be of this class; it is created and shown. */
     static <T extends Activity> T follow(Class<T> expected) throws InterruptedException {
+        return start(expected).get();
+    }
+
+    /** As follow, with the controller that drives the activity's life cycle. */
+    static <T extends Activity> ActivityController<T> start(Class<T> expected) throws InterruptedException {
         final Intent[] next = new Intent[1];
         waitUntil(expected.getSimpleName() + " to be started", () -> {
             next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -86,9 +92,9 @@ final class PlusTestSupport {
         });
         assertNotNull(next[0].getComponent());
         assertEquals(expected.getName(), next[0].getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, next[0]).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 
     static String text(Activity activity, int id) {

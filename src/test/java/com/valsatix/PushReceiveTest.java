@@ -16,6 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.valsatix.broadcast.OpenPushBroadcast;
 import com.valsatix.data.api.model.response.user2.StudentUser;
 import com.valsatix.data.json.account.UserData;
+import com.valsatix.manager.children.ChildrenLoader;
 import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.service.push.receive.PushReceivedService;
 import com.valsatix.ui.grades.GradesActivity;
@@ -27,23 +28,38 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import school.SchoolServer;
+
 /**
  * A push as the program receives it: PushReceivedService gets the data message, and a tap on the
  * notification reaches OpenPushBroadcast. The account is a parent (user 7) with children 42 and 43,
- * both with Plus.
+ * both with Plus, or a child account of the school server stand-in's seed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiveTest {
 
+    private static SchoolServer server;
     private App app;
     private ChildrenManager children;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TestServers.startSchool();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        TestServers.stopSchool(server);
+    }
 
     @Before
     public void logInParent() throws Exception {
@@ -122,14 +138,16 @@ public class PushReceiveTest {
         assertEquals(1, posted().size());
     }
 
+    /** Luka's own account (user 3 of the seed) is child 101, loaded from GET me/child. */
     @Test
     public void aChildAccountIsShownOnlyItsOwnPushes() throws Exception {
-        logIn(new UserData(42, "ben", "sl", "child"));
+        PlusTestSupport.logIn(server.baseUrl(), "luka.novak", "Ucenec789");
+        PlusTestSupport.<ChildrenLoader>root("childrenLoaderProvider").load().await();
 
-        receive(push("grade", 43));
+        receive(push("grade", 102));
         assertTrue(posted().isEmpty());
 
-        receive(push("grade", 42));
+        receive(push("grade", 101));
         assertEquals(1, posted().size());
     }
 

@@ -17,9 +17,15 @@ public final class TestServers {
     private TestServers() {
     }
 
-    /** Starts the school server stand-in on its seed and points the app at it. */
-    public static SchoolServer startSchool() throws IOException {
+    /**
+     * Starts the school server stand-in on its seed and points the app at it. No child of the seed
+     * has Plus: the test's own call turns it on for the children given.
+     */
+    public static SchoolServer startSchool(long... plusChildIds) throws IOException {
         SchoolServer server = SchoolServer.start(0, Paths.get("stubs/server/seed.json"));
+        for (long childId : plusChildIds) {
+            server.setPlus(childId, true);
+        }
         System.setProperty("valsatix.baseUrl", server.baseUrl());
         return server;
     }

@@ -54,9 +54,12 @@ final class OfficeTestSupport {
     private OfficeTestSupport() {
     }
 
-    /** Starts the server on the seed and points the app at it (before the test's App is made). */
+    /**
+     * Starts the server on the seed and points the app at it (before the test's App is made); John's
+     * Mia has Plus.
+     */
     static SchoolServer startServer() throws IOException {
-        return TestServers.startSchool();
+        return TestServers.startSchool(JOHNS_CHILD);
     }
 
     static void stopServer(SchoolServer server) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.valsatix.data.json.JsonConverter;
 import com.valsatix.data.json.account.UserData;
+import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.crypto.StringCrypto;
 import com.valsatix.util.StringUtils;
 import com.facebook.crypto.exception.CryptoInitializationException;
@@ -48,6 +49,7 @@ public class AccountManager {
     private final StringCrypto crypto;
 
     private UserData user;
+    private ChildrenManager childrenManager;
 
     public AccountManager(android.accounts.AccountManager androidAccountManager, JsonConverter jsonStore,
                           StringCrypto crypto) {
@@ -267,8 +269,9 @@ public class AccountManager {
 
     /**
      * Whether a push for this child id is for the logged-in account. -1 (no child) is for the
-     * account itself. A child account has only itself; a parent's children are the ChildrenManager's
-     * to know, so for a parent any id passes here.
+     * account itself. A child account is the one child that the ChildrenManager holds (GET
+     * me/child); a parent's children are the ChildrenManager's to know, so for a parent any id
+     * passes here.
      */
     public boolean hasChild(long childId) {
         final UserData current = getUser();
@@ -278,7 +281,12 @@ public class AccountManager {
         if (childId == -1L || "parent".equals(current.type)) {
             return true;
         }
-        return current.id == childId;
+        return childrenManager != null && childrenManager.getChild(childId) != null;
+    }
+
+    /** The ChildrenManager hands itself on when it is made. */
+    public void setChildrenManager(ChildrenManager childrenManager) {
+        this.childrenManager = childrenManager;
     }
 
     // ---------------------------------------------------------------------------------- helpers

@@ -50,6 +50,7 @@ public final class ChildrenManager extends SessionManager<Child> {
         this.localStorage = localStorage;
         this.gson = gson;
         this.accountManager = accountManager;
+        accountManager.setChildrenManager(this);
 
         final android.support.v4.util.ArrayMap<Long, Boolean> children;
         // The saved map is read only when the value under PREVIOUS_VERSION_KEY is above 10406. At
