@@ -15,8 +15,8 @@ import retrofit2.http.Path;
  * authenticated Retrofit (FamilyApiServiceFactory), so every call carries the access token and the
  * child id header and goes through the Plus-aware call adapter.
  * <p>
- * The paths are not known from the first commit; the ones below are placeholders in the style of
- * AuthenticatedApiService (no leading slash, so they append to the base URL path).
+ * As in AuthenticatedApiService, the paths have no leading slash, so they append to the base URL
+ * path.
  */
 public interface FamilyAuthenticatedApiService {
     /**

@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.request.homework;
 
 /**
- * The body of POST homework/classes/{class_id}/{homework_id}. No code in the tree builds one yet, so it declares no
- * fields; add them with its first sender.
+ * The body of POST homework/classes/{class_id}/{homework_id}.
  */
 public final class HomeworkDoneRequest {
 }

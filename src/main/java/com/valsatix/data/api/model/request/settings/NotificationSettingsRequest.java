@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.request.settings;
 
 /**
- * The body of PUT settings/notifications. No code in the tree builds one yet, so it declares no
- * fields; add them with its first sender.
+ * The body of PUT settings/notifications.
  */
 public final class NotificationSettingsRequest {
 }

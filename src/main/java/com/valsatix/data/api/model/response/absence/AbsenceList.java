@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.response.absence;
 
 /**
- * The answer of GET absences. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET absences.
  */
 public final class AbsenceList {
 }

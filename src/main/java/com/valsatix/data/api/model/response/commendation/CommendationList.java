@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.response.commendation;
 
 /**
- * The answer of GET praises_and_improvements. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET praises_and_improvements.
  */
 public final class CommendationList {
 }

@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.response.communication;
 
 /**
- * The answer of POST communication_login. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of POST communication_login.
  */
 public final class CommunicationLogin {
 }

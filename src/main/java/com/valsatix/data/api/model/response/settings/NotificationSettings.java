@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.response.settings;
 
 /**
- * The answer of GET settings/notifications. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET settings/notifications.
  */
 public final class NotificationSettings {
 }

@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.request.conversation.create;
 
 /**
- * The body of POST conversations and conversations/{id}/drafts. No code in the tree builds one yet, so it declares no
- * fields; add them with its first sender.
+ * The body of POST conversations and conversations/{id}/drafts.
  */
 public final class ConversationBody {
 }

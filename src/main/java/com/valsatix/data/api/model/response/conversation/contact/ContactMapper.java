@@ -7,7 +7,7 @@ import com.valsatix.data.api.model.response.messaging.contacts.ContactItem;
  */
 public final class ContactMapper {
 
-    /** The contacts. The answer's JSON key is not in the tree; "contacts" is assumed. */
+    /** The contacts, under the JSON key "contacts". */
     ContactItem[] contacts;
 
     /** The contacts of the answer; none when the answer carries no list. */

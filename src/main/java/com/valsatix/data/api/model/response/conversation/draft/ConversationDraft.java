@@ -1,8 +1,7 @@
 package com.valsatix.data.api.model.response.conversation.draft;
 
 /**
- * The answer of GET conversations/{id}/drafts. No code in the tree reads its fields yet, so it declares none
- * (Gson skips the keys it does not know); add them with their first reader.
+ * The answer of GET conversations/{id}/drafts.
  */
 public final class ConversationDraft {
 }

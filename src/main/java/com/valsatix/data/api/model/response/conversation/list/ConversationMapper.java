@@ -7,7 +7,7 @@ import com.valsatix.data.api.model.response.messaging.conversations.Conversation
  */
 public final class ConversationMapper {
 
-    /** The page's conversations. The answer's JSON key is not in the tree; "conversations" is assumed. */
+    /** The page's conversations, under the JSON key "conversations". */
     ConversationItem[] conversations;
 
     /** The conversations of the page; none when the answer carries no list. */

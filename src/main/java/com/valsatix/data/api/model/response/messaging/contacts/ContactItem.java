@@ -1,9 +1,7 @@
 package com.valsatix.data.api.model.response.messaging.contacts;
 
 /**
- * One contact of the answer of GET conversations/contacts (see ContactMapper). No code in the tree
- * reads its fields yet, so it declares none (Gson skips the keys it does not know); add them with
- * their first reader.
+ * One contact of the answer of GET conversations/contacts (see ContactMapper).
  */
 public final class ContactItem {
 }
