@@ -15,7 +15,7 @@ import com.valsatix.family.R;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 /**
- * Full-area loading overlay: a centred indeterminate progress indicator over an opaque background
+ * Full-size loading overlay: a centred indeterminate progress indicator over an opaque background
  * that swallows touches while shown. A layout may give its own indicator child with id
  * iv_loading_indicator; otherwise one is added. Visible as inflated until {@link #hide()}.
  */
