@@ -4,8 +4,8 @@ import com.valsatix.ui.absences.AbsencesModule;
 import com.valsatix.ui.absences.AbsencesSubcomponent;
 
 /**
- * The absences screen's graph under the name one rendering of the root graph gives it: the same
- * graph as AbsencesSubcomponent, whose builder it also is.
+ * The absences screen's graph under the name DaggerAppComponent's AbsencesComponentGraph builds:
+ * the same graph as AbsencesSubcomponent, whose builder it also is.
  */
 public interface AbsencesComponent extends AbsencesSubcomponent {
 

@@ -406,13 +406,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.MessageService> messageService;
     Provider<com.valsatix.data.api.service.FileService> apiService4;
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManager;
-    // AppComponent.2.java's names for root bindings, read by the Plus screens' subcomponents.
+    // Second names of root bindings, read by the Plus screens' subcomponents.
     Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
     Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
-    // The pieces' names for the push graphs' root bindings, read by the renderings of
-    // PushReceivedService's and InstanceIdService's subcomponents: the push manager, the notifier
-    // that posts a push, the children manager and the push handler's sync step (the SyncManager).
+    // Second names of root bindings, read by the subcomponent classes of PushReceivedService and
+    // InstanceIdService: the push manager, the notifier that posts a push and the push handler's
+    // sync step (the SyncManager).
     Provider<com.valsatix.manager.push.PushManager> pushManager;
     Provider<com.valsatix.manager.push.PushManager> messageManager;
     Provider<com.valsatix.manager.push.PushManager> messageManagerProvider;
@@ -421,7 +421,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.notification.CredentialsNotifier> workSchedulerProvider;
     Provider<com.valsatix.manager.sync.SyncManager> childrenStoreProvider;
     Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
-    // Names the other renderings of the article comments graph read for root bindings.
+    // Second names of root bindings, read by the article comments subcomponent classes.
     private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
     Provider<com.valsatix.data.api.service.ArticleService> contactService;
     Provider<com.valsatix.data.api.service.ArticleService> commentServiceProvider;
@@ -440,11 +440,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
     private Provider<com.valsatix.data.api.service.ApiService> apiService;
-    // AC.2's name for the settings service (the notification-settings graph reads it).
+    // The settings service under the name the notification-settings graph reads.
     Provider<com.valsatix.data.api.service.SettingsService> accountServiceProvider;
-    Provider<Context> context; // AC.4's name for contextProvider
-    Provider<com.valsatix.manager.date.DateFormatter> accountManager; // AC.4's name for dateFormatterProvider
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider; // AC.4's name for connectivityHolderProvider
+    // contextProvider, dateFormatterProvider and connectivityHolderProvider under the names most
+    // screen subcomponents read.
+    Provider<Context> context;
+    Provider<com.valsatix.manager.date.DateFormatter> accountManager;
+    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider;
 
 
     /**
@@ -687,7 +689,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * The year tab has no school hour item builder and injects a single presenter.
+         * The year tab injects a single presenter.
          */
         final class CalendarYearTabComponent implements com.valsatix.ui.calendar.tabs.pager.layout.year.YearTabComponent {
             private Provider<com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabView> yearTabView;
@@ -3560,7 +3562,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
 
             /**
-             * The name build() has in this rendering of the graph; build() delegates to it.
+             * build() under its factory name; build() delegates to it.
              */
             public BuyItemLayoutComponent createSubcomponent() {
                 return new BuyItemLayoutSubcomponent(this);
@@ -4004,8 +4006,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * The builder DaggerAppComponent's pushReceiveComponentBuilderProvider hands out: the live push
-     * builder under the old DaggerAppComponent's name, PushReceiveComponent.Builder.
+     * The builder DaggerAppComponent's pushReceiveComponentBuilderProvider hands out:
+     * PushReceiverComponentBuilder as a PushReceiveComponent.Builder.
      */
     final class PushReceiveComponentBuilderImpl implements com.valsatix.service.push.receive.PushReceiveComponent.Builder {
         private final PushReceiverComponentBuilder builder = new PushReceiverComponentBuilder((byte) 0);
@@ -4022,8 +4024,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds AppComponent.3.java's rendering of PushReceivedService's graph, kept beside the live one.
-    final class Piece3PushGraph {
+    // Holds PushReceivedService's graph as a PushReceivedSubcomponent on a PushReceiverModule; the
+    // root builds the service's graph with PushReceiverComponentBuilder.
+    final class PushReceivedSubcomponentGraph {
         /**
          * Injects PushReceivedService. All dependencies are wired once in the constructor, and
          * inject() only reuses them.
@@ -4083,8 +4086,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds AppComponent.4.java's rendering of PushReceivedService's graph, kept beside the live one.
-    final class Piece4PushGraph {
+    // Holds PushReceivedService's graph as a PushReceiveSubcomponent on a PushReceiveModule.
+    final class PushReceiveSubcomponentGraph {
         final class PushReceiverComponentBuilder implements PushReceiveSubcomponent.Builder {
             PushReceiveModule module;
 
@@ -4119,8 +4122,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * Piece 4 renders only the builder. What it builds is the live component, made from the module
-         * that builder holds.
+         * The component the builder above builds: it hands injection on to the root's
+         * PushReceiverSubcomponent, made from the module that builder holds.
          */
         final class PushReceivedComponent implements PushReceiveSubcomponent {
             private final com.valsatix.service.push.receive.PushReceiverSubcomponent component;
@@ -4136,8 +4139,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds AppComponent.5.java's rendering of PushReceivedService's graph, kept beside the live one.
-    final class Piece5PushGraph {
+    // Holds PushReceivedService's graph as a PushReceiverComponent on a PushReceiverModule.
+    final class PushReceiverComponentGraph {
         /**
          * Subcomponent for PushReceivedService. It keeps a single PushReceiver for its whole lifetime
          * and otherwise draws on the app-level providers.
@@ -4211,8 +4214,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds AppComponent.6.java's rendering of PushReceivedService's graph, kept beside the live one.
-    final class Piece6PushGraph {
+    // Holds PushReceivedService's graph as a PushReceivedServiceComponent on a PushReceivedModule.
+    final class PushReceivedServiceComponentGraph {
         /**
          * This is the graph for the push-receiving service. Unlike the screen components, it takes no
          * activity injector.
@@ -4272,13 +4275,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * AppComponent.java's own rendering of the article comments graph, kept beside the live one
-     * (DaggerAppComponent's ArticleCommentComponentImpl and ArticleCommentComponentBuilder); nothing
-     * builds it. This holder and the ones below keep the renderings apart: several name their classes
-     * ArticleCommentComponent or ArticleCommentBuilder, and a member class ArticleCommentComponent of
-     * AppComponent itself would hide com.valsatix.ArticleCommentComponent in DaggerAppComponent.
+     * Holds the article comments graph as an ArticleCommentSubcomponent whose builder's setter is
+     * setModule; the root builds the screen's graph with DaggerAppComponent's
+     * ArticleCommentComponentBuilder. This holder and the ones below keep classes of one name
+     * apart: several are named ArticleCommentComponent or ArticleCommentBuilder, and a member class
+     * ArticleCommentComponent of AppComponent itself would hide
+     * com.valsatix.ArticleCommentComponent in DaggerAppComponent.
      */
-    final class AppComponentCommentGraph {
+    final class ArticleCommentSetModuleGraph {
         final class ArticleCommentComponent implements com.valsatix.ui.articles.detail.comments.ArticleCommentSubcomponent {
             private Provider<com.valsatix.ui.articles.detail.comments.ArticleCommentView> articleCommentView;
             private Provider<ArticleCommentPresenter> articleCommentPresenter;
@@ -4335,8 +4339,11 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             }
         }
 
-        /** Holds piece 4's rendering, which has no builder of its own: the builder above builds it. */
-        final class Piece4CommentGraph {
+        /**
+         * Holds an ArticleCommentComponent made from the builder above through
+         * ArticleCommentViewFactory and ArticleCommentPresenterFactory.
+         */
+        final class ArticleCommentFactoryGraph {
             final class ArticleCommentComponent implements ArticleCommentSubcomponent {
                 private Provider<ArticleCommentView> commentsPresenter;
                 private Provider<ArticleCommentPresenter> articleCommentPresenter;
@@ -4374,8 +4381,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    /** Holds piece 2's rendering of the article comments graph (CommentsComponent), kept beside the live one. */
-    final class Piece2CommentGraph {
+    /** Holds the article comments graph as a CommentsComponent on a CommentsModule. */
+    final class CommentsComponentGraph {
         /**
          * Graph for the article comment screen. The view provider is assigned before the presenter
          * provider because the presenter factory takes it as an argument. Reversing the two
@@ -4438,8 +4445,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Piece 3's rendering of the article comments graph, kept beside the live one; its names clash
-    // with no other class.
+    // The article comments graph as an ArticleCommentSubcomponent; its class names clash with no
+    // other class, so it needs no holder.
 
     /**
      * Injects ArticleCommentActivity. The view and presenter are memoized per instance, so one
@@ -4496,8 +4503,11 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    /** Holds piece 5's rendering of the article comments graph (setter module), kept beside the live one. */
-    final class Piece5CommentGraph {
+    /**
+     * Holds the article comments graph as an ArticleCommentSubcomponent whose builder's setter is
+     * module.
+     */
+    final class ArticleCommentModuleGraph {
         /**
          * Builder for the comments subcomponent. Only ArticleCommentModule is required, and a null
          * module is rejected when it is set.
@@ -4559,10 +4569,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * Holds piece 6's rendering of the article comments graph (CommentsComponent), kept beside the
-     * live one. It is built from the live builder, DaggerAppComponent's ArticleCommentComponentBuilder.
+     * Holds the article comments graph as a CommentsComponent made from DaggerAppComponent's
+     * ArticleCommentComponentBuilder.
      */
-    final class Piece6CommentGraph {
+    final class ArticleCommentComponentBuilderGraph {
         /**
          * This is the graph for the article comments screen. The view provider is assigned before the
          * presenter, because the presenter factory needs it.
@@ -4613,8 +4623,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * AC.5's builder of this screen (SchoolHourDetailsBuilder) builds this component too; its
-         * module is set on a builder of this class's own kind.
+         * SchoolHourDetailsBuilder builds this component too; its module is set on a builder of
+         * this class's own kind.
          */
         SchoolHourDetailsComponentImpl(SchoolHourDetailsBuilder builder, byte unused) {
             this((SchoolHourDetailsComponentBuilder) new SchoolHourDetailsComponentBuilder((byte) 0).module(builder.module));
@@ -4672,8 +4682,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds the first AppComponent.java's rendering of the school hour details graph, kept beside the live one.
-    final class Piece1Graph {
+    // Holds the school hour details graph as a SchoolHourDetailsSubcomponent whose builder's setter
+    // is module.
+    final class SchoolHourDetailsSubcomponentGraph {
         /**
          * Detail screen component, with one memoized view and presenter for each built instance.
          */
@@ -4758,8 +4769,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * The live school hour details graph behind AC.3's builder: built by the live
-     * SchoolHourDetailsComponentBuilder from the module set on AC.3's builder.
+     * The component SchoolHourDetailsSubcomponentBuilder builds: it hands injection on to the one
+     * SchoolHourDetailsComponentBuilder builds from the same module.
      */
     final class SchoolHourDetailsSubcomponentImpl implements com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsSubcomponent {
         private final SchoolHourDetailsComponent screen;
@@ -4774,8 +4785,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds piece 2's rendering of the absences builder, kept beside the live one.
-    final class Piece2Graph {
+    // Holds the absences graph as an AbsencesScreenComponent whose builder's setter is setModule.
+    final class AbsencesScreenComponentGraph {
         /**
          * Same contract as the other builders: build() throws IllegalStateException until setModule
          * has been called.
@@ -4804,8 +4815,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * The live absences graph behind piece 2's interface: built by the live AbsencesBuilder
-         * from the module set on piece 2's builder.
+         * The component the builder above builds: it hands on to the absences graph the root's
+         * AbsencesBuilder builds from the same module.
          */
         final class AbsencesComponent implements AbsencesScreenComponent {
             private final AbsencesSubcomponent screen;
@@ -4855,8 +4866,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * Builder of piece 2's notification-settings graph: the module is required, and null is
-     * rejected.
+     * Builder of the notification-settings graph as a NotificationSettingsComponent: the module is
+     * required, and null is rejected.
      */
     final class SettingsNotificationsSubcomponentBuilder implements NotificationSettingsComponent.Builder {
         com.valsatix.ui.settings.notifications.NotificationSettingsModule module;
@@ -4880,8 +4891,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Holds piece 4's rendering of the commendation conversation builder, kept beside the live one.
-    final class Piece4Graph {
+    // Holds the commendation conversation graph as a CommendationConversationSubcomponent whose
+    // builder's setter is conversationModule.
+    final class CommendationConversationSubcomponentGraph {
         /**
          * Same contract as the other builders: the conversation module is required, and build() throws
          * IllegalStateException without it.
@@ -4912,8 +4924,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * The live praise conversation graph behind piece 4's interface: built by the live
-         * CommendationsConversationBuilder from the module set on piece 4's builder.
+         * The component the builder above builds: it hands on to the praise conversation graph the
+         * root's CommendationsConversationBuilder builds from the same module.
          */
         final class CommendationsConversationComponent implements CommendationConversationSubcomponent {
             private final PraisesConversationComponent conversation;
@@ -5027,12 +5039,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
     /**
-     * Points the AC pieces' private names for root bindings (declared above and among the root
+     * Points this class's private second names for root bindings (declared above and among the root
      * fields at the top of this class) at the root's own providers. DaggerAppComponent's
      * constructor calls it last, once every provider read here is assigned, and hands over the
      * providers it keeps private.
      */
-    final void assignPieceNames(Provider<App> appBinding, MembersInjector<TimeRangeLayout> timeRangeLayoutBinding,
+    final void aliasRootBindings(Provider<App> appBinding, MembersInjector<TimeRangeLayout> timeRangeLayoutBinding,
             Provider<ConnectivityManager> connectivityManagerBinding, Provider<SSLSocketFactory> sslSocketFactoryBinding,
             Provider<MainComponent.Builder> mainBuilderBinding, Provider<com.valsatix.data.api.service.ApiService> apiServiceBinding) {
         app = appBinding;

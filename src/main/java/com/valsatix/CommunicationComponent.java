@@ -4,8 +4,9 @@ import com.valsatix.ui.communication.CommunicationModule;
 import com.valsatix.ui.communication.CommunicationSubcomponent;
 
 /**
- * The communication portal's graph under the name the first DaggerAppComponent.java gave it. It
- * is the same graph as CommunicationSubcomponent; only its builder's setter is named setModule.
+ * The communication portal's graph under the name DaggerAppComponent's
+ * CommunicationComponentBuilder builds. It is the same graph as CommunicationSubcomponent; only its
+ * builder's setter is named setModule.
  */
 public interface CommunicationComponent extends CommunicationSubcomponent {
 

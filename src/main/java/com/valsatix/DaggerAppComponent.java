@@ -264,7 +264,7 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
-    // DAC.3's name for the MIME type map the excuse screen's FileUploadManager reads.
+    // The MIME type map under the name the excuse screen's FileUploadManager reads.
     private Provider<MimeTypeMap> fileStorageProvider;
     /**
      * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
@@ -304,12 +304,12 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.commendations.list.CommendationsListComponent.Builder> commendationsListComponentBuilderProvider;
     private Provider<com.valsatix.MessageComponent.Builder> messageComponentBuilderProvider;
     private Provider<com.valsatix.ui.selectivecourses.SelectiveCoursesComponent.Builder> selectiveCoursesComponentBuilderProvider;
-    // The other renderings' root fields whose names stand for other declarations here.
-    private DacGraph dacGraph;
-    private Dac2Graph dac2Graph;
+    // Second declarations of root fields whose names stand for other declarations here.
+    private SetModuleBuilderGraph setModuleBuilderGraph;
+    private ManagerProviderGraph managerProviderGraph;
     private Provider<com.valsatix.service.push.receive.PushReceiveComponent.Builder> pushReceiveComponentBuilderProvider;
     private Provider<com.valsatix.InstanceIdServiceComponent.Builder> instanceIdServiceComponentBuilderProvider;
-    // The old DaggerAppComponent's name for the push manager (InstanceIdServiceComponentImpl reads it).
+    // The push manager under the name InstanceIdServiceComponentImpl reads.
     private Provider<com.valsatix.manager.push.PushManager> pushTokenManagerProvider;
     /**
      * Application-level providers. The inner subcomponents read them through
@@ -337,8 +337,6 @@ public final class DaggerAppComponent extends AppComponent {
         dateSettingsProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
         dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateSettingsProvider));
         timeRangeLayoutMembersInjector = com.valsatix.ui.base.timerange.TimeRangeLayout_MembersInjector.create(dateFormatterProvider);
-        // TimeRangeLayout, CommentLayout and TimeTableView all take dateFormatterProvider, so all
-        // three views get the same DateFormatter instance.
         configManagerProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
         inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(configManagerProvider);
         androidAccountManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideAccountManagerFactory.create(builder.androidModule, contextProvider));
@@ -408,13 +406,11 @@ public final class DaggerAppComponent extends AppComponent {
         // same SSLSocketFactory as the plain client. Every request through it carries interceptors
         // from both sets.
         authenticatedOkHttpClientProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideAuthenticatedOkHttpClientFactory.create(builder.dataModule, baseInterceptorSetProvider, authenticatedInterceptorSetProvider, sslSocketFactoryProvider));
-        // The Glide URL loader uses the authenticated client, so images loaded through
-        // SignedGlideModule go through the authenticated interceptors too.
         dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesManagerProvider);
         fabricKitProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideFabricKitFactory.create(builder.loggingModule));
         fabricKitSetProvider = SetFactory.<io.fabric.sdk.android.Kit>builder(1, 0).addProvider(fabricKitProvider).build();
         // Fabric receives a set with a single kit from LoggingModule. Adding a kit means adding a
-        // contribution and raising the count at line 174.
+        // contribution and raising the count in the SetFactory builder above.
         fabricProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideFabricFactory.create(builder.appModule, contextProvider, fabricKitSetProvider));
         logTreeProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideLogTreeFactory.create(builder.loggingModule));
         logTreeSetProvider = SetFactory.<timber.log.Timber.Tree>builder(1, 0).addProvider(logTreeProvider).build();
@@ -595,7 +591,7 @@ public final class DaggerAppComponent extends AppComponent {
                 return new AbsencesBuilder((byte) 0);
             }
         };
-        // AC.5's names for root bindings: one SchedulerProvider, one activity helper, one
+        // Second names of root bindings: one SchedulerProvider, one activity helper, one
         // ErrorMessageResolver binding (the absences screen reads them under these names).
         schedulerManagerProvider = schedulerProviderProvider;
         activityInjectorProvider = activityHelperProvider;
@@ -639,7 +635,7 @@ public final class DaggerAppComponent extends AppComponent {
         errorMessageResolverProvider = connectivityHolderProvider;
         errorHandlerProvider = connectivityHolderProvider;
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
-        // Commendation screens: the AC.6 names of root bindings, and the list's service.
+        // Commendation screens: their names for root bindings, and the list's service.
         activityInjector = activityHelperProvider;
         commendationService = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
         conversationComponentBuilderProvider = new Factory() {
@@ -672,8 +668,8 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         articleServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ArticleService_Factory.create(authenticatedApiServiceProvider));
-        // AC.5's and DAC.3's names for root bindings read by the article screens: one article
-        // service, one SchedulerProvider, one activity helper, one ErrorMessageResolver and the
+        // Second names of root bindings read by the article screens: one article service, one
+        // SchedulerProvider, one activity helper, one ErrorMessageResolver and the
         // ImageLoaderFactory the screens' BaseModule builds their ImageLoader from.
         articleCommentServiceProvider = articleServiceProvider;
         imageSourceProvider = viewFactoryProvider;
@@ -717,14 +713,12 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CommunicationBuilder((byte) 0);
             }
         };
-        // AC.4's names for root bindings (the conversation screen reads them under these names):
+        // Second names of root bindings (the conversation screen reads them under these names):
         // the file service, the one SchedulerProvider, the MIME map, the message service, the one
         // ErrorMessageResolver, the account manager, the app context, the activity helper and the
         // input method manager.
         apiService4 = fileServiceProvider;
         inputMethodManager = inputMethodManagerProvider;
-        // AC.5's names for root bindings: one SchedulerProvider, one activity helper, one
-        // ErrorMessageResolver binding (the new-message screen reads them under these names).
         messageConversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -744,9 +738,9 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         fileStorageProvider = mimeTypeMapProvider;
-        // The first DaggerAppComponent.java's names for bindings built above: the platform
-        // account manager, the plain client's interceptors, the auth and child (cached)
-        // Retrofits with their call adapter factories, and four services.
+        // Second names of bindings built above: the platform account manager, the plain client's
+        // interceptors, the auth and child (cached) Retrofits with their call adapter factories,
+        // and four services.
         systemAccountManagerProvider = androidAccountManagerProvider;
         interceptorProvider = baseInterceptorProvider;
         interceptorsProvider = baseInterceptorSetProvider;
@@ -786,15 +780,15 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         // Last: the holders copy providers assigned above.
-        dacGraph = new DacGraph();
-        dac2Graph = new Dac2Graph();
-        // AppComponent.2.java's names for root bindings, read by the Plus screens' subcomponents:
+        setModuleBuilderGraph = new SetModuleBuilderGraph();
+        managerProviderGraph = new ManagerProviderGraph();
+        // Second names of root bindings, read by the Plus screens' subcomponents:
         // the children manager, the children loader, the image loader factory and the phone
         // number utility. Its name for the ErrorMessageResolver, connectivityProvider, is set above.
         childrenSessionManager = childrenLoaderProvider;
         viewFactory = viewFactoryProvider;
         phoneNumberUtil = phoneNumberUtilProvider;
-        // The push graphs' root bindings under the names the pieces read (see AppComponent).
+        // The push graphs' root bindings under their second names (see AppComponent).
         pushManager = pushManagerProvider;
         messageManager = pushManagerProvider;
         messageManagerProvider = pushManagerProvider;
@@ -816,17 +810,17 @@ public final class DaggerAppComponent extends AppComponent {
                 return new InstanceIdServiceComponentBuilder();
             }
         };
-        // Article comment renderings: the names they read, aliased to the root's bindings.
+        // Article comment graphs: the names they read, aliased to the root's bindings.
         contactService = articleServiceProvider;
         commentServiceProvider = articleServiceProvider;
         articleService = articleServiceProvider;
-        // DAC.3's names for two root bindings: the date checks and the string crypto.
+        // Second names of two root bindings: the date checks and the string crypto.
         dateChecksProvider = dateSettingsProvider;
         stringCryptoProvider = cryptoManagerProvider;
         accountServiceProvider = settingsServiceProvider;
-        // The AC pieces' private names for root bindings; this class's own private providers
+        // AppComponent's private names for root bindings; this class's own private providers
         // among them are handed over.
-        assignPieceNames(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
+        aliasRootBindings(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
                 sslSocketFactoryProvider, mainComponentBuilderProvider, apiServiceHolderProvider);
     }
 
@@ -2348,9 +2342,8 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * The component CommunicationComponentBuilder builds. It is the live communication portal
-     * graph: the root's CommunicationBuilder builds it on the same module, and this class hands
-     * injection on to it.
+     * The component CommunicationComponentBuilder builds. It hands injection on to the
+     * communication portal graph the root's CommunicationBuilder builds on the same module.
      */
     final class CommunicationComponentImpl implements com.valsatix.CommunicationComponent {
         private final com.valsatix.ui.communication.CommunicationSubcomponent delegate;
@@ -2439,7 +2432,7 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         /**
-         * module() under the setter name this builder had first. It rejects null the same way.
+         * module() under a second name. It rejects null the same way.
          */
         public final com.valsatix.ui.commendations.list.CommendationsListComponent.Builder setModule(com.valsatix.ui.commendations.list.CommendationsModule commendationsModule) {
             module = Preconditions.checkNotNull(commendationsModule);
@@ -2448,9 +2441,9 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * The component CommendationsListComponentBuilder builds. It is the live commendations list
-     * graph: the root's list builder builds it on the same module, and this class hands the item
-     * factory and injection on to it.
+     * The component CommendationsListComponentBuilder builds. It hands the item factory and
+     * injection on to the commendations list graph the root's list builder builds on the same
+     * module.
      */
     final class CommendationsListComponentImpl implements com.valsatix.ui.commendations.list.CommendationsListComponent {
         private final com.valsatix.ui.commendations.list.CommendationsListComponent delegate;
@@ -2471,12 +2464,11 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * Holds the first DaggerAppComponent.java's rendering of the class-grades builder and of the
-     * root fields whose names the live root uses for other declarations, kept beside the live
-     * ones. The root builds one instance last; each field then holds the live provider of the same
-     * binding.
+     * Holds a class-grades builder whose setter is setModule, and second declarations of root
+     * fields whose names the root uses for other declarations. The root builds one instance last;
+     * each field then holds the root's provider of the same binding.
      */
-    final class DacGraph {
+    final class SetModuleBuilderGraph {
         private Provider<Context> contextProvider;
         private Provider<Resources> resourcesProvider;
         private Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
@@ -2489,7 +2481,7 @@ public final class DaggerAppComponent extends AppComponent {
         private Provider<InputMethodManager> inputMethodManagerProvider;
         private Provider<FamilyAuthenticatedApiService> familyAuthenticatedApiServiceProvider;
 
-        DacGraph() {
+        SetModuleBuilderGraph() {
             contextProvider = DaggerAppComponent.this.contextProvider;
             resourcesProvider = DaggerAppComponent.this.resourcesProvider;
             accountManagerProvider = DaggerAppComponent.this.accountManagerProvider;
@@ -2500,7 +2492,7 @@ public final class DaggerAppComponent extends AppComponent {
                     return new CommunicationComponentBuilder((byte) 0);
                 }
             };
-            // The live field holds the same builders under their TryPlusComponentBuilder type.
+            // The root's field holds the same builders under their TryPlusComponentBuilder type.
             tryPlusComponentBuilderProvider = (Provider<com.valsatix.ui.parent.try_plus.TryPlusComponent.Builder>) (Provider) DaggerAppComponent.this.tryPlusComponentBuilderProvider;
             calendarServiceProvider = DaggerAppComponent.this.calendarServiceProvider;
             mimeTypeMapProvider = DaggerAppComponent.this.mimeTypeMapProvider;
@@ -2529,8 +2521,8 @@ public final class DaggerAppComponent extends AppComponent {
                     throw new IllegalStateException(com.valsatix.ui.classgrades.ClassGradesModule.class.getCanonicalName()
                             + " must be set");
                 }
-                // The live class-grades builder (DaggerAppComponent.ClassGradesComponentBuilder) builds
-                // the component on the same module.
+                // The root's class-grades builder (DaggerAppComponent.ClassGradesComponentBuilder)
+                // builds the component on the same module.
                 return DaggerAppComponent.this.classGradesComponentBuilderProvider.get().setModule(module).build();
             }
 
@@ -2543,11 +2535,11 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * Holds the root fields of DaggerAppComponent.2.java (another rendering of this class) whose
-     * names the live root uses for other declarations, kept beside the live ones. The root builds
-     * one instance last; each field then holds the live provider of the same binding.
+     * Holds second declarations of the root's manager and API provider fields, whose names
+     * AppComponent declares too. The root builds one instance last; each field then holds the
+     * root's provider of the same binding.
      */
-    final class Dac2Graph {
+    final class ManagerProviderGraph {
         private Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
         private Provider<com.valsatix.manager.children.ChildrenManager> childrenManagerProvider;
         private Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
@@ -2555,7 +2547,7 @@ public final class DaggerAppComponent extends AppComponent {
         private Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
         private Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
 
-        Dac2Graph() {
+        ManagerProviderGraph() {
             dateFormatterProvider = DaggerAppComponent.this.dateFormatterProvider;
             childrenManagerProvider = DaggerAppComponent.this.childrenManagerProvider;
             sessionManagerProvider = DaggerAppComponent.this.sessionManagerProvider;
@@ -2600,8 +2592,8 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * Builder of InstanceIdServiceComponentImpl, the old DaggerAppComponent's rendering of
-     * InstanceIdService's component. It takes no module.
+     * Builder of InstanceIdServiceComponentImpl, InstanceIdService's component as an
+     * InstanceIdServiceComponent. It takes no module.
      */
     final class InstanceIdServiceComponentBuilder implements com.valsatix.InstanceIdServiceComponent.Builder {
         @Override
@@ -2644,8 +2636,8 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     /**
-     * The live praise conversation graph behind DAC.3's interface: built by the live
-     * CommendationsConversationBuilder from the module set on DAC.3's builder.
+     * The component CommendationConversationComponentBuilder builds: it hands on to the praise
+     * conversation graph the root's CommendationsConversationBuilder builds from the same module.
      */
     final class CommendationConversationComponentImpl implements CommendationConversationComponent {
         private final com.valsatix.ui.commendations.conversation.PraisesConversationComponent conversation;
@@ -2670,11 +2662,12 @@ public final class DaggerAppComponent extends AppComponent {
         }
     }
 
-    // Holds DAC.3's rendering of the absences builder, kept beside the live one (AbsencesBuilder).
-    final class DaggerPiece3Graph {
+    // Holds the absences graph as a com.valsatix.AbsencesComponent whose builder's setter is
+    // setModule; the root's absencesComponentBuilderProvider hands out AbsencesBuilder instead.
+    final class AbsencesComponentGraph {
         /**
-         * DAC.3's com.valsatix.AbsencesComponent under the short name its builder uses; outside
-         * this holder that name means AppComponent's absences class.
+         * com.valsatix.AbsencesComponent under the short name the builder below uses; outside this
+         * holder that name means AppComponent's absences class.
          */
         abstract class AbsencesComponent implements com.valsatix.AbsencesComponent {
         }
@@ -2707,8 +2700,8 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         /**
-         * The live absences graph behind DAC.3's interface: built by the live AbsencesBuilder from
-         * the module set on DAC.3's builder.
+         * The component the builder above builds: it hands on to the absences graph the root's
+         * AbsencesBuilder builds from the same module.
          */
         final class AbsencesComponentImpl extends AbsencesComponent {
             private final com.valsatix.ui.absences.AbsencesSubcomponent screen;

@@ -3,8 +3,8 @@ package com.valsatix;
 import com.valsatix.service.push.InstanceIdComponent;
 
 /**
- * InstanceIdService's component as the old DaggerAppComponent names it
- * (InstanceIdServiceComponentImpl): an {@link InstanceIdComponent}.
+ * InstanceIdService's component as DaggerAppComponent's InstanceIdServiceComponentImpl implements
+ * it: an {@link InstanceIdComponent}.
  */
 public interface InstanceIdServiceComponent extends InstanceIdComponent {
 

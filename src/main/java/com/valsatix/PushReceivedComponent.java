@@ -4,8 +4,8 @@ import com.valsatix.service.push.receive.PushReceivedModule;
 import com.valsatix.service.push.receive.PushReceiverSubcomponent;
 
 /**
- * PushReceivedService's component as AppComponent.2.java names it, built from a
- * {@link PushReceivedModule}.
+ * PushReceivedService's component as AppComponent's PushReceivedSubcomponentBuilder builds it, from
+ * a {@link PushReceivedModule}.
  */
 public interface PushReceivedComponent extends PushReceiverSubcomponent {
 

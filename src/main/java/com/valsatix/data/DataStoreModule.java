@@ -3,9 +3,8 @@ package com.valsatix.data;
 import dagger.Module;
 
 /**
- * A module held by DaggerAppComponent.Builder and by the root builder rendering
- * AppComponent.AppComponentBuilder. It has no bindings of its own; the root graph takes its
- * bindings from the builder's other modules.
+ * A module held by DaggerAppComponent.Builder and by AppComponent.AppComponentBuilder. It has no
+ * bindings of its own; the root graph takes its bindings from the builder's other modules.
  */
 @Module
 public class DataStoreModule {

@@ -3,9 +3,9 @@ package com.valsatix.ui;
 import dagger.Module;
 
 /**
- * A module held by DaggerAppComponent.Builder and by the root builder renderings
- * AppComponent.Builder and AppComponent.AppComponentBuilder. It has no bindings of its own; the
- * root graph takes its bindings from the builder's other modules.
+ * A module held by DaggerAppComponent.Builder and by AppComponent.Builder and
+ * AppComponent.AppComponentBuilder. It has no bindings of its own; the root graph takes its
+ * bindings from the builder's other modules.
  */
 @Module
 public class NavigationModule {

@@ -3,8 +3,8 @@ package com.valsatix.ui;
 import dagger.Module;
 
 /**
- * A module held by the root builder rendering AppComponent.Builder. It has no bindings of its
- * own; the root graph takes its bindings from the modules of DaggerAppComponent.Builder.
+ * A module held by AppComponent.Builder. It has no bindings of its own; the root graph takes its
+ * bindings from the modules of DaggerAppComponent.Builder.
  */
 @Module
 public class UiModule {

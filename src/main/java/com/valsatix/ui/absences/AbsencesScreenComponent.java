@@ -1,8 +1,8 @@
 package com.valsatix.ui.absences;
 
 /**
- * The absences screen's graph under the name one rendering of the root graph gives it: the same
- * graph as AbsencesSubcomponent, whose builder it also is.
+ * The absences screen's graph under the name AppComponent's AbsencesScreenComponentGraph builds:
+ * the same graph as AbsencesSubcomponent, whose builder it also is.
  */
 public interface AbsencesScreenComponent extends AbsencesSubcomponent {
 

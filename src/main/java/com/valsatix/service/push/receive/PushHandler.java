@@ -1,7 +1,7 @@
 package com.valsatix.service.push.receive;
 
 /**
- * The push handler as AppComponent.3.java's rendering of PushReceivedService's graph names it: a
+ * The push handler as PushReceiverModule_ProvidePushHandlerFactory hands it out: a
  * {@link PushReceiver} like any other.
  */
 public interface PushHandler extends PushReceiver {

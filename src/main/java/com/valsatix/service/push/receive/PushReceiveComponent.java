@@ -1,9 +1,9 @@
 package com.valsatix.service.push.receive;
 
 /**
- * PushReceivedService's component as the old DaggerAppComponent names it (its
- * pushReceiveComponentBuilderProvider holds builders of it): a {@link PushReceiverSubcomponent}
- * whose builder is also one.
+ * PushReceivedService's component under the name of DaggerAppComponent's
+ * pushReceiveComponentBuilderProvider, which holds builders of it: a
+ * {@link PushReceiverSubcomponent} whose builder is also one.
  */
 public interface PushReceiveComponent extends PushReceiverSubcomponent {
 

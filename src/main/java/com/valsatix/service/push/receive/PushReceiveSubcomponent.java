@@ -1,7 +1,7 @@
 package com.valsatix.service.push.receive;
 
 /**
- * PushReceivedService's component as AppComponent.4.java names it, built from a
+ * PushReceivedService's component as AppComponent's PushReceiveSubcomponentGraph builds it, from a
  * {@link PushReceiveModule}.
  */
 public interface PushReceiveSubcomponent extends PushReceiverSubcomponent {

@@ -1,8 +1,8 @@
 package com.valsatix.service.push.receive;
 
 /**
- * The push handler as AppComponent.2.java's rendering of PushReceivedService's graph names it: a
- * {@link PushReceiver} like any other.
+ * The push handler as PushReceivedModule_ProvideHandlerFactory hands it out: a {@link PushReceiver}
+ * like any other.
  */
 public interface PushReceivedHandler extends PushReceiver {
 }

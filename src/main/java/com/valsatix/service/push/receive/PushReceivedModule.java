@@ -3,8 +3,8 @@ package com.valsatix.service.push.receive;
 import dagger.Module;
 
 /**
- * {@link PushReceiverModule} under the name AppComponent.2.java and AppComponent.6.java give
- * PushReceivedService's module: it provides the same push handler.
+ * {@link PushReceiverModule} under the name AppComponent's PushReceivedSubcomponentBuilder and
+ * PushReceivedServiceComponentGraph build on: it provides the same push handler.
  */
 @Module
 public class PushReceivedModule extends PushReceiverModule {

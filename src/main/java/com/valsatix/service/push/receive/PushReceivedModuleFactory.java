@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The push handler's factory as AppComponent.6.java names it: {@link PushReceiverFactory}, made
- * from a {@link PushReceivedModule}.
+ * The push handler's factory that AppComponent's PushReceivedServiceComponentGraph uses:
+ * {@link PushReceiverFactory}, made from a {@link PushReceivedModule}.
  */
 public final class PushReceivedModuleFactory {
 

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The push handler's factory as AppComponent.2.java names it: each get() takes a new handler from
- * {@link PushReceiverFactory} and hands it out as a {@link PushReceivedHandler}.
+ * The push handler's factory that AppComponent's PushReceivedSubcomponent uses: each get() takes a
+ * new handler from {@link PushReceiverFactory} and hands it out as a {@link PushReceivedHandler}.
  */
 public final class PushReceivedModule_ProvideHandlerFactory implements Factory<PushReceivedHandler> {
   private final Factory<PushReceiver> receiverFactory;

@@ -1,8 +1,8 @@
 package com.valsatix.service.push.receive;
 
 /**
- * PushReceivedService's component as AppComponent.6.java names it, built from a
- * {@link PushReceivedModule}.
+ * PushReceivedService's component as AppComponent's PushReceivedServiceComponentGraph builds it,
+ * from a {@link PushReceivedModule}.
  */
 public interface PushReceivedServiceComponent extends PushReceiverSubcomponent {
 

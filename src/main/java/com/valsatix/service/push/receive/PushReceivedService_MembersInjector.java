@@ -5,8 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * PushReceivedService's injector as AppComponent.2.java and AppComponent.3.java name it: a
- * {@link PushReceivedServiceInjector} on a provider of any kind of push handler.
+ * PushReceivedService's injector under the name AppComponent's PushReceivedSubcomponent and
+ * PushReceivedSubcomponentGraph use: a {@link PushReceivedServiceInjector} on a provider of any
+ * kind of push handler.
  */
 public final class PushReceivedService_MembersInjector {
 

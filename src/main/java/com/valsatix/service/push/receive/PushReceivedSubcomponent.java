@@ -1,7 +1,7 @@
 package com.valsatix.service.push.receive;
 
 /**
- * PushReceivedService's component as AppComponent.3.java names it: a
+ * PushReceivedService's component as AppComponent's PushReceivedSubcomponentGraph builds it: a
  * {@link PushReceiverSubcomponent} whose builder is also one.
  */
 public interface PushReceivedSubcomponent extends PushReceiverSubcomponent {

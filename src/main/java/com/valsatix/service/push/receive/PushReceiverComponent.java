@@ -1,7 +1,7 @@
 package com.valsatix.service.push.receive;
 
 /**
- * PushReceivedService's component as AppComponent.5.java names it: a
+ * PushReceivedService's component as AppComponent's PushReceiverComponentGraph builds it: a
  * {@link PushReceiverSubcomponent} whose builder is also one.
  */
 public interface PushReceiverComponent extends PushReceiverSubcomponent {

@@ -11,8 +11,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The push handler's factory as AppComponent.3.java names it: each get() takes a new handler from
- * {@link PushReceiverFactory} and hands it out as a {@link PushHandler}.
+ * The push handler's factory that AppComponent's PushReceivedSubcomponentGraph uses: each get()
+ * takes a new handler from {@link PushReceiverFactory} and hands it out as a {@link PushHandler}.
  */
 public final class PushReceiverModule_ProvidePushHandlerFactory implements Factory<PushHandler> {
   private final Factory<PushReceiver> receiverFactory;

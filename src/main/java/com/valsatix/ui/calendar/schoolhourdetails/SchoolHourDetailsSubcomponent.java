@@ -1,8 +1,9 @@
 package com.valsatix.ui.calendar.schoolhourdetails;
 
 /**
- * The school hour details screen's graph under the name two renderings of the root graph give it:
- * a SchoolHourDetailsComponent, built the same way.
+ * The school hour details screen's graph under the name AppComponent's
+ * SchoolHourDetailsSubcomponentBuilder and SchoolHourDetailsSubcomponentGraph build: a
+ * SchoolHourDetailsComponent, built the same way.
  */
 public interface SchoolHourDetailsSubcomponent extends SchoolHourDetailsComponent {
 

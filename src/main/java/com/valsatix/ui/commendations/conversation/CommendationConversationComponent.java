@@ -1,8 +1,8 @@
 package com.valsatix.ui.commendations.conversation;
 
 /**
- * The praise conversation graph under the name one rendering of the root graph gives it, with
- * that rendering's builder.
+ * The praise conversation graph under the name DaggerAppComponent's
+ * CommendationConversationComponentBuilder builds, with that builder's setter setModule.
  */
 public interface CommendationConversationComponent extends PraisesConversationComponent {
 

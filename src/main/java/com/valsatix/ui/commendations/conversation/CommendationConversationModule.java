@@ -1,8 +1,9 @@
 package com.valsatix.ui.commendations.conversation;
 
 /**
- * The conversation screen's module under the name two renderings of the root graph give it; it
- * provides what PraisesConversationModule provides.
+ * The conversation screen's module under the name the CommendationConversationComponent and
+ * CommendationConversationSubcomponent builders take; it provides what PraisesConversationModule
+ * provides.
  */
 public class CommendationConversationModule extends PraisesConversationModule {
 

@@ -1,8 +1,8 @@
 package com.valsatix.ui.commendations.conversation;
 
 /**
- * The praise conversation graph under the name one rendering of the root graph gives it, with
- * that rendering's builder.
+ * The praise conversation graph under the name AppComponent's
+ * CommendationConversationSubcomponentGraph builds, with that builder's setter conversationModule.
  */
 public interface CommendationConversationSubcomponent extends PraisesConversationComponent {
 

@@ -1,8 +1,8 @@
 package com.valsatix.ui.settings.notifications;
 
 /**
- * The notification-settings graph under the name one rendering of the root graph gives it, built
- * from a NotificationSettingsModule.
+ * The notification-settings graph under the name AppComponent's
+ * SettingsNotificationsSubcomponentBuilder builds, from a NotificationSettingsModule.
  */
 public interface NotificationSettingsComponent extends SettingsComponent {
 

@@ -15,7 +15,7 @@ public class ArticleCommentModule {
         this.activity = activity;
     }
 
-    /** The screen, as its view; it is a CommentsView too, the view type some renderings ask for. */
+    /** The screen as its view, also the CommentsView that CommentsComponent's graphs ask for. */
     CommentsView provideView() {
         return activity;
     }

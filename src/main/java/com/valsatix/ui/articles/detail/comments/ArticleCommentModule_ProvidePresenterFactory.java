@@ -43,7 +43,7 @@ public final class ArticleCommentModule_ProvidePresenterFactory implements Facto
     }
 
     /**
-     * For the renderings of the graph that pass the app's SessionManager binding fourth, where the
+     * For the comments graph classes that pass the app's SessionManager binding fourth, where the
      * schedulers go. The presenter takes no session; it gets schedulers of its own, built like the
      * app's (SchedulerProvider_Factory). The type variable's first bound (Object) only keeps this
      * overload's erasure apart from the one above.

@@ -1,8 +1,8 @@
 package com.valsatix.ui.articles.detail.comments;
 
 /**
- * The comments graph as two renderings of the root graph name it, built on a
- * {@link CommentsModule}.
+ * The comments graph as AppComponent's CommentsComponentGraph and
+ * ArticleCommentComponentBuilderGraph build it, on a {@link CommentsModule}.
  */
 public interface CommentsComponent extends com.valsatix.ArticleCommentComponent {
 

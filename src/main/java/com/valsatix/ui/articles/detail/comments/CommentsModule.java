@@ -5,8 +5,8 @@ import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
 /**
- * The comments screen's module under the name the CommentsComponent renderings use. Its presenter
- * is a {@link CommentsPresenter}.
+ * The comments screen's module under the name CommentsComponent's builder takes. Its presenter is a
+ * {@link CommentsPresenter}.
  */
 public class CommentsModule extends ArticleCommentModule {
 
