@@ -31,8 +31,4 @@ public final class ApiError extends RuntimeException {
     static ApiError forbidden(String message) {
         return new ApiError(403, 403, message);
     }
-
-    static ApiError conflict(String message) {
-        return new ApiError(409, 409, message);
-    }
 }

@@ -69,7 +69,6 @@ final class School {
     private long nextFileId = 1;
     private final List<SchoolServer.AbsenceRequest> absences = new ArrayList<>();
     private final List<SchoolServer.TrialRequest> trials = new ArrayList<>();
-    private final List<SchoolServer.PasswordReset> resets = new ArrayList<>();
 
     static final class StoredFile {
         final long id;
@@ -104,17 +103,6 @@ final class School {
 
     synchronized void setClock(Clock clock) {
         this.clock = clock;
-    }
-
-    synchronized void setAccessTokenLifetime(Duration lifetime) {
-        this.accessLifetime = lifetime;
-    }
-
-    synchronized void expireAccessTokens() {
-        final Instant past = clock.instant().minusSeconds(1);
-        for (Session session : byAccess.values()) {
-            session.accessExpires = past;
-        }
     }
 
     synchronized void setPlus(long childId, boolean plus) {
@@ -174,10 +162,6 @@ final class School {
 
     synchronized List<SchoolServer.TrialRequest> trialRequests() {
         return new ArrayList<>(trials);
-    }
-
-    synchronized List<SchoolServer.PasswordReset> passwordResets() {
-        return new ArrayList<>(resets);
     }
 
     synchronized byte[] uploadedFile(long id) {
@@ -355,8 +339,6 @@ final class School {
         } else {
             throw new ApiError(400, 603, Texts.get("reset_missing_data", account.language));
         }
-        resets.add(new SchoolServer.PasswordReset(account.username, channel,
-                "sms".equals(channel) ? account.phone : account.email));
         final JsonObject o = new JsonObject();
         o.addProperty("sentOver", channel);
         return o;
@@ -605,16 +587,6 @@ final class School {
 
     synchronized JsonObject schoolWeeks(Model.Account account) {
         return calendar.weeks(today(), account.language);
-    }
-
-    synchronized JsonObject schoolTime(Model.Account account) {
-        final JsonObject o = new JsonObject();
-        o.addProperty("date", Dates.format(today()));
-        o.addProperty("time", Dates.format(now()));
-        o.addProperty("utc", Dates.format(ZonedDateTime.now(clock)));
-        o.addProperty("schoolYearFrom", Dates.format(calendar.yearStart(today())));
-        o.addProperty("schoolYearTo", Dates.format(calendar.yearEnd(today())));
-        return o;
     }
 
     // ------------------------------------------------------------------ elective courses

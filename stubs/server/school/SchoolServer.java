@@ -23,7 +23,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Clock;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,16 +126,6 @@ public final class SchoolServer {
         school.setTriedPlus(childId, tried);
     }
 
-    /** Test only: the lifetime of access tokens issued from now on. */
-    public void setAccessTokenLifetime(Duration lifetime) {
-        school.setAccessTokenLifetime(lifetime);
-    }
-
-    /** Test only: every access token issued so far is expired (refresh tokens stay valid). */
-    public void expireAccessTokens() {
-        school.expireAccessTokens();
-    }
-
     /** Test only: the server's clock (today, token expiry, relative seed dates). */
     public void setClock(Clock clock) {
         school.setClock(clock);
@@ -170,10 +159,6 @@ public final class SchoolServer {
         return school.trialRequests();
     }
 
-    public List<PasswordReset> passwordResets() {
-        return school.passwordResets();
-    }
-
     /** The bytes of an uploaded file, or null. */
     public byte[] uploadedFile(long id) {
         return school.uploadedFile(id);
@@ -205,19 +190,6 @@ public final class SchoolServer {
             this.username = username;
             this.childId = childId;
             this.phone = phone;
-        }
-    }
-
-    /** A password reset the server "sent": channel "sms" or "email" and where to. */
-    public static final class PasswordReset {
-        public final String username;
-        public final String channel;
-        public final String address;
-
-        PasswordReset(String username, String channel, String address) {
-            this.username = username;
-            this.channel = channel;
-            this.address = address;
         }
     }
 
@@ -483,9 +455,6 @@ public final class SchoolServer {
             case "school/weeks":
                 if (!"GET".equals(m)) throw methodNotAllowed(r);
                 return Answer.json(school.schoolWeeks(auth(r)));
-            case "school/time":
-                if (!"GET".equals(m)) throw methodNotAllowed(r);
-                return Answer.json(school.schoolTime(auth(r)));
             case "elective_courses":
                 account = auth(r);
                 if ("GET".equals(m)) {

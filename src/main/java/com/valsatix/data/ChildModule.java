@@ -1,11 +1,6 @@
 package com.valsatix.data;
 
-import com.valsatix.data.interceptor.ChildIdInterceptor;
-import com.valsatix.manager.children.ChildrenManager;
-
 import dagger.Module;
-import dagger.Provides;
-import okhttp3.Interceptor;
 
 /**
  * The child interceptor of the authenticated client (X-Child-Id of the current child); its
@@ -13,9 +8,4 @@ import okhttp3.Interceptor;
  */
 @Module
 public class ChildModule {
-
-    @Provides
-    Interceptor provideChildInterceptor(ChildrenManager childrenManager) {
-        return new ChildIdInterceptor(childrenManager);
-    }
 }

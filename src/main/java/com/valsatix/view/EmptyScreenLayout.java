@@ -3,7 +3,6 @@ package com.valsatix.view;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,23 +24,5 @@ public class EmptyScreenLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         ButterKnife.bind(this);
-    }
-
-    public void show(@StringRes int message) {
-        text.setText(message);
-        setVisibility(VISIBLE);
-    }
-
-    public void show(@Nullable CharSequence message) {
-        text.setText(message);
-        setVisibility(VISIBLE);
-    }
-
-    public void setText(@Nullable CharSequence message) {
-        text.setText(message);
-    }
-
-    public void hide() {
-        setVisibility(GONE);
     }
 }

@@ -6,7 +6,6 @@ import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
@@ -26,18 +25,5 @@ public class TableHeaderLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         ButterKnife.bind(this);
-    }
-
-    /** Sets the column titles; a null title hides its column header. */
-    public void setHeaders(@Nullable CharSequence first, @Nullable CharSequence second) {
-        setHeader(vHeaderFirst, first);
-        setHeader(vHeaderSecond, second);
-    }
-
-    private static void setHeader(View header, @Nullable CharSequence title) {
-        if (header instanceof TextView) {
-            ((TextView) header).setText(title);
-        }
-        header.setVisibility(title == null ? INVISIBLE : VISIBLE);
     }
 }

@@ -1,6 +1,5 @@
 package com.valsatix.view.image;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.support.annotation.DrawableRes;
@@ -35,12 +34,10 @@ public class ImageLoader {
     /** Longest side a picture is decoded to, enough for the largest image the app shows. */
     private static final int MAX_DECODE_SIZE = 2048;
 
-    private final Context context;
     private final OkHttpClient client;
     private final LruCache<String, Bitmap> memoryCache;
 
-    public ImageLoader(@NonNull Context context, @NonNull OkHttpClient client, @NonNull LruCache<String, Bitmap> memoryCache) {
-        this.context = context;
+    public ImageLoader(@NonNull OkHttpClient client, @NonNull LruCache<String, Bitmap> memoryCache) {
         this.client = client;
         this.memoryCache = memoryCache;
     }
@@ -145,10 +142,5 @@ public class ImageLoader {
             sample *= 2;
         }
         return sample;
-    }
-
-    @NonNull
-    public Context getContext() {
-        return context;
     }
 }

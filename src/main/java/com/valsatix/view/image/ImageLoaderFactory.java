@@ -35,7 +35,7 @@ public class ImageLoaderFactory {
 
     @NonNull
     public ImageLoader create(@NonNull Context context) {
-        return new ImageLoader(context, client, memoryCache);
+        return new ImageLoader(client, memoryCache);
     }
 
     @NonNull

@@ -21,8 +21,4 @@ public final class TextStyles {
     public static CharacterStyle bold() {
         return new StyleSpan(Typeface.BOLD);
     }
-
-    public static CharacterStyle italic() {
-        return new StyleSpan(Typeface.ITALIC);
-    }
 }

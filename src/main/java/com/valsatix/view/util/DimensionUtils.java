@@ -16,9 +16,4 @@ public final class DimensionUtils {
     public static int dpToPx(float dp, @NonNull Resources resources) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics()));
     }
-
-    /** sp to whole pixels, following the user's font scale. */
-    public static int spToPx(float sp, @NonNull Resources resources) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.getDisplayMetrics()));
-    }
 }

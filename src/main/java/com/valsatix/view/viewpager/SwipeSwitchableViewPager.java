@@ -25,10 +25,6 @@ public class SwipeSwitchableViewPager extends ViewPager {
         swipingEnabled = enabled;
     }
 
-    public boolean isSwipingEnabled() {
-        return swipingEnabled;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return swipingEnabled && super.onInterceptTouchEvent(event);

@@ -1,10 +1,6 @@
 package com.valsatix.data.api.service;
 
-import com.valsatix.data.api.rx.CachedCallAdapterFactory;
-
 import dagger.Module;
-import dagger.Provides;
-import retrofit2.CallAdapter;
 
 /**
  * Service-level bindings of data.api.service. Its checked-in factories:
@@ -13,9 +9,4 @@ import retrofit2.CallAdapter;
  */
 @Module
 public class ApiModule {
-
-    @Provides
-    CallAdapter.Factory provideChildCallAdapterFactory(CachedCallAdapterFactory factory) {
-        return factory;
-    }
 }

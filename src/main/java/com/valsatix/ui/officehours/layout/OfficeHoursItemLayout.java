@@ -1,7 +1,6 @@
 package com.valsatix.ui.officehours.layout;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import butterknife.ButterKnife;
 import com.valsatix.ui.PresenterActivity;
 import com.valsatix.ui.officehours.OfficeHoursComponent;
 import com.valsatix.ui.officehours.model.OfficeHoursItem;
+import com.valsatix.view.util.ContextUtils;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -103,14 +103,8 @@ public class OfficeHoursItemLayout extends LinearLayout implements OfficeHoursIt
     }
 
     private static OfficeHoursComponent findComponent(Context context) {
-        Context current = context;
-        while (current != null) {
-            if (current instanceof PresenterActivity
-                    && ((PresenterActivity<?>) current).component instanceof OfficeHoursComponent) {
-                return (OfficeHoursComponent) ((PresenterActivity<?>) current).component;
-            }
-            current = current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
-        }
-        return null;
+        final PresenterActivity<?> activity = ContextUtils.find(context, PresenterActivity.class);
+        return activity != null && activity.component instanceof OfficeHoursComponent
+                ? (OfficeHoursComponent) activity.component : null;
     }
 }

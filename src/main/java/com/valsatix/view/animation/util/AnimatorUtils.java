@@ -12,10 +12,6 @@ public final class AnimatorUtils {
     }
 
     public static void animateFloat(ObjectAnimator animator, float from, float to, long duration, long delay) {
-        animator.cancel();
-        animator.setFloatValues(from, to);
-        animator.setDuration(duration);
-        animator.setStartDelay(delay);
-        animator.start();
+        com.valsatix.view.util.animation.AnimatorUtils.animateFloat(animator, from, to, duration, delay);
     }
 }

@@ -3,8 +3,8 @@ package com.valsatix.ui.absence.manage.base;
 import android.app.Activity;
 
 /**
- * The absence form's screen, as its view and as the activity its file upload manager works for.
- * Each form's module adds its presenter.
+ * The absence form's screen, as the activity its file upload manager works for. Each form's
+ * module adds its presenter.
  */
 public abstract class AbsenceManageModule {
 
@@ -12,10 +12,6 @@ public abstract class AbsenceManageModule {
 
     protected AbsenceManageModule(BaseManageAbsenceActivity<?> activity) {
         this.activity = activity;
-    }
-
-    AbsenceManageView provideView() {
-        return activity;
     }
 
     Activity provideActivity() {

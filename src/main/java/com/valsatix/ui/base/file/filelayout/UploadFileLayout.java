@@ -1,7 +1,6 @@
 package com.valsatix.ui.base.file.filelayout;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -17,6 +16,7 @@ import butterknife.ButterKnife;
 
 import com.valsatix.manager.file.FileUploadManager;
 import com.valsatix.ui.base.file.model.FileItem;
+import com.valsatix.view.util.ContextUtils;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
@@ -42,7 +42,7 @@ public class UploadFileLayout extends LinearLayout {
     public UploadFileLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         if (!isInEditMode()) {
-            final UploadFileLayoutComponent.Factory factory = findFactory(context);
+            final UploadFileLayoutComponent.Factory factory = ContextUtils.find(context, UploadFileLayoutComponent.Factory.class);
             if (factory != null) {
                 factory.createSubcomponent().inject(this);
             }
@@ -53,11 +53,6 @@ public class UploadFileLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         ButterKnife.bind(this);
-    }
-
-    /** For hosts without a component: the manager whose uploads this row shows and controls. */
-    public void setFileUploadManager(@Nullable FileUploadManager fileUploadManager) {
-        this.fileUploadManager = fileUploadManager;
     }
 
     public void setData(@NonNull FileItem file) {
@@ -95,17 +90,5 @@ public class UploadFileLayout extends LinearLayout {
         if (file != null && fileUploadManager != null) {
             fileUploadManager.retryUpload(file);
         }
-    }
-
-    @Nullable
-    private static UploadFileLayoutComponent.Factory findFactory(Context context) {
-        Context current = context;
-        while (current != null) {
-            if (current instanceof UploadFileLayoutComponent.Factory) {
-                return (UploadFileLayoutComponent.Factory) current;
-            }
-            current = current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
-        }
-        return null;
     }
 }

@@ -5,7 +5,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -24,7 +23,7 @@ import java.util.List;
  * tab's calendar view, the legend link and the timetable list. The subclass injects the presenter;
  * the layout reports its lifecycle to it (attached: load, detached: cancel).
  */
-public abstract class BaseCalendarTabLayout extends LinearLayout implements CalendarTabView {
+public abstract class BaseCalendarTabLayout extends CalendarTabLifecycleLayout implements CalendarTabView {
 
     RecyclerView recyclerView;
     ProgressBar progressBar;
@@ -35,7 +34,6 @@ public abstract class BaseCalendarTabLayout extends LinearLayout implements Cale
 
     private final CalendarListAdapter adapter;
     private TextView periodTitle;
-    private boolean paused;
 
     public BaseCalendarTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,32 +71,8 @@ public abstract class BaseCalendarTabLayout extends LinearLayout implements Cale
     protected abstract void injectPresenter();
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        paused = false;
-        tabPresenter.onAttach();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        paused = false;
-        tabPresenter.onDetach();
-        super.onDetachedFromWindow();
-    }
-
-    /**
-     * The window hidden (another screen on top) pauses the tab, shown again resumes it.
-     */
-    @Override
-    protected void onWindowVisibilityChanged(int visibility) {
-        super.onWindowVisibilityChanged(visibility);
-        if (visibility != VISIBLE && !paused) {
-            paused = true;
-            tabPresenter.onPause();
-        } else if (visibility == VISIBLE && paused) {
-            paused = false;
-            tabPresenter.onResume();
-        }
+    protected CalendarTabLifecycle lifecyclePresenter() {
+        return tabPresenter;
     }
 
     /**

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
 import com.valsatix.family.R;
+import com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabLifecycle;
+import com.valsatix.ui.calendar.tabs.pager.layout.base.CalendarTabLifecycleLayout;
 import com.valsatix.view.calendar.YearCalendar;
 
 import org.threeten.bp.LocalDate;
@@ -18,7 +19,7 @@ import org.threeten.bp.LocalDate;
  * legend link. A tapped day is shown in the month tab. The subclass injects the presenter; the
  * layout reports its lifecycle to it (attached: load, detached: cancel).
  */
-public abstract class AbsCalendarYearTabLayout extends LinearLayout implements CalendarYearTabView {
+public abstract class AbsCalendarYearTabLayout extends CalendarTabLifecycleLayout implements CalendarYearTabView {
 
     YearCalendar calendarView;
     View legendView;
@@ -26,7 +27,6 @@ public abstract class AbsCalendarYearTabLayout extends LinearLayout implements C
     public CalendarYearTabPresenter presenter;
 
     private View progressView;
-    private boolean paused;
 
     public AbsCalendarYearTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -50,32 +50,8 @@ public abstract class AbsCalendarYearTabLayout extends LinearLayout implements C
     protected abstract void injectPresenter();
 
     @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        paused = false;
-        presenter.onAttach();
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        paused = false;
-        presenter.onDetach();
-        super.onDetachedFromWindow();
-    }
-
-    /**
-     * The window hidden (another screen on top) pauses the tab, shown again resumes it.
-     */
-    @Override
-    protected void onWindowVisibilityChanged(int visibility) {
-        super.onWindowVisibilityChanged(visibility);
-        if (visibility != VISIBLE && !paused) {
-            paused = true;
-            presenter.onPause();
-        } else if (visibility == VISIBLE && paused) {
-            paused = false;
-            presenter.onResume();
-        }
+    protected CalendarTabLifecycle lifecyclePresenter() {
+        return presenter;
     }
 
     void onLegendClick() {
