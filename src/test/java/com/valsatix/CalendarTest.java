@@ -113,6 +113,7 @@ public class CalendarTest {
         final CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class,
                 CalendarActivity.newIntent(app)).setup().get();
         settle();
+        assertEquals(app.getString(R.string.calendar_title), ((TextView) calendar.findViewById(R.id.tv_toolbar_title)).getText().toString());
 
         // Week tab: this week's weekdays with their lessons in order, the weekend left out.
         final CalendarWeekTabLayout week = find(calendar, CalendarWeekTabLayout.class);

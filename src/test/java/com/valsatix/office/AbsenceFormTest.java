@@ -4,6 +4,8 @@ import static com.valsatix.office.OfficeTestSupport.JOHN;
 import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
 import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
 import static com.valsatix.office.OfficeTestSupport.app;
+import static com.valsatix.office.OfficeTestSupport.find;
+import static com.valsatix.office.OfficeTestSupport.openFromMenu;
 import static com.valsatix.office.OfficeTestSupport.signIn;
 import static com.valsatix.office.OfficeTestSupport.tap;
 import static com.valsatix.office.OfficeTestSupport.waitUntil;
@@ -32,10 +34,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.valsatix.family.R;
+import com.valsatix.ui.absences.AbsencesActivity;
 import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity;
 import com.valsatix.ui.absence.manage.plan.PlanAbsenceActivity;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -60,6 +64,7 @@ public class AbsenceFormTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = OfficeTestSupport.startServer();
+        server.setPlus(JOHNS_CHILD, true);
     }
 
     @AfterClass
@@ -68,10 +73,15 @@ public class AbsenceFormTest {
     }
 
     @Before
-    public void signInWithAGallery() throws Exception {
+    public void signInWithACameraAndAGallery() throws Exception {
         OfficeTestSupport.forgetFileProviderRoots();
         signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
-        // a gallery the picker can offer, and the permission it needs
+        // a camera and a gallery the picker can offer, and the permission the gallery needs
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         ResolveInfo gallery = new ResolveInfo();
         gallery.activityInfo = new ActivityInfo();
         gallery.activityInfo.packageName = "com.example.gallery";
@@ -84,24 +94,29 @@ public class AbsenceFormTest {
     @Test
     public void anExcuseWithADescriptionAndTwoFilesIsSent() throws Exception {
         int before = server.absenceRequests().size();
-        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
-                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        AbsencesActivity absences = openFromMenu(app().getString(R.string.menu_absences), AbsencesActivity.class);
+        tap(find(absences.getWindow().getDecorView(), app().getString(R.string.absences_excuse)));
+        Intent form = shadowOf(absences).getNextStartedActivity();
+        assertEquals(ExcuseAbsenceActivity.class.getName(), form.getComponent().getClassName());
+        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class, form).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_absences);
         assertEquals(3, rows.getChildCount());
         assertEquals(app().getString(R.string.absence_excuse_submit), text(screen, R.id.tv_confirm));
 
         ((EditText) screen.findViewById(R.id.et_absence_description)).setText("Luka was ill with a fever.");
-        File first = picture("doctor.jpg", "note from the doctor");
-        File second = picture("pharmacy.jpg", "receipt");
-        pick(screen, first);
-        pick(screen, second);
+        byte[] photo = "photo of the note from the doctor".getBytes(StandardCharsets.UTF_8);
+        File last = picture("pharmacy.jpg", "receipt");
+        takePhoto(screen, photo);
+        pick(screen, picture("other.jpg", "another note"));
+        waitUntil("both uploads", () -> uploaded(rows));
+        // the gallery's file is dropped; the next one takes its row, above the add-file row
+        tap(rows.getChildAt(3).findViewById(R.id.btn_upload_file_cancel));
+        pick(screen, last);
         // rows: title, description, the two attachments, add file
         assertEquals(5, rows.getAdapter().getItemCount());
         assertEquals("Attachment 1.jpg", text(rows.getChildAt(2), R.id.tv_file_name));
-        assertEquals("Attachment 2.jpg", text(rows.getChildAt(3), R.id.tv_file_name));
-        waitUntil("both uploads", () -> rows.getChildCount() == 5
-                && rows.getChildAt(2).findViewById(R.id.pb_file_uploading).getVisibility() == View.GONE
-                && rows.getChildAt(3).findViewById(R.id.pb_file_uploading).getVisibility() == View.GONE);
+        assertEquals("Attachment 3.jpg", text(rows.getChildAt(3), R.id.tv_file_name));
+        waitUntil("both uploads", () -> uploaded(rows));
 
         tap(screen.findViewById(R.id.btn_confirm));
         waitUntil("the form to be sent", screen::isFinishing);
@@ -115,8 +130,8 @@ public class AbsenceFormTest {
         assertEquals("Luka was ill with a fever.", body.get("description").getAsString());
         JsonArray files = body.getAsJsonArray("attachments");
         assertEquals(2, files.size());
-        assertArrayEquals(Files.readAllBytes(first.toPath()), server.uploadedFile(files.get(0).getAsLong()));
-        assertArrayEquals(Files.readAllBytes(second.toPath()), server.uploadedFile(files.get(1).getAsLong()));
+        assertArrayEquals(photo, server.uploadedFile(files.get(0).getAsLong()));
+        assertArrayEquals(Files.readAllBytes(last.toPath()), server.uploadedFile(files.get(1).getAsLong()));
     }
 
     @Test
@@ -186,12 +201,35 @@ public class AbsenceFormTest {
 
     /** Taps the add-file row and picks the file in the gallery the picker offered. */
     private static void pick(Activity screen, File file) {
+        Intent picker = openPicker(screen);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the add-file row and plays the camera the picker offered: it writes the photo at EXTRA_OUTPUT. */
+    private static void takePhoto(Activity screen, byte[] photo) throws Exception {
+        Intent picker = openPicker(screen);
+        Intent camera = picker.getParcelableExtra(Intent.EXTRA_INTENT);
+        try (OutputStream out = app().getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            out.write(photo);
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent openPicker(Activity screen) {
         RecyclerView rows = screen.findViewById(R.id.rv_absences);
         tap(rows.getChildAt(rows.getChildCount() - 1));
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
+        return picker.intent;
+    }
+
+    /** Both attachment rows show and neither is uploading. */
+    private static boolean uploaded(RecyclerView rows) {
+        return rows.getChildCount() == 5
+                && rows.getChildAt(2).findViewById(R.id.pb_file_uploading).getVisibility() == View.GONE
+                && rows.getChildAt(3).findViewById(R.id.pb_file_uploading).getVisibility() == View.GONE;
     }
 
     private static File picture(String name, String content) throws Exception {

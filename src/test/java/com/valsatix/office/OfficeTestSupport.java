@@ -38,9 +38,10 @@ import school.SchoolServer;
 
 /**
  * Helpers of the office hours, elective courses, preview and absence tests: the school server, a
- * signed-in parent with a selected child, waiting for the app's answers.
+ * signed-in parent with a selected child, waiting for the app's answers. The login test opens the
+ * drawer menu and taps texts with them too.
  */
-final class OfficeTestSupport {
+public final class OfficeTestSupport {
 
     /** A parent of the seed and her first child (who lacks Plus until a test gives it). */
     static final String ANA = "ana.novak";
@@ -131,7 +132,7 @@ final class OfficeTestSupport {
      * Taps the view and lets the main looper run: ButterKnife's click handlers ignore every tap in
      * the process until the one before has been handled there.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -141,7 +142,7 @@ final class OfficeTestSupport {
      * menu's item of that label and shows the screen the app then starts, which must be of that
      * class.
      */
-    static <T extends Activity> T openFromMenu(String label, Class<T> screen) throws InterruptedException {
+    public static <T extends Activity> T openFromMenu(String label, Class<T> screen) throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app(), MainActivity.class.getName());
@@ -160,7 +161,7 @@ final class OfficeTestSupport {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

@@ -290,6 +290,9 @@ public class FileUploadManager {
         String fileName = buildFileName(fileUUID, "jpg");
 
         File imageRootDir = new File(activity.getCacheDir(), "images");
+        if (!imageRootDir.exists() && !imageRootDir.mkdir()) {
+            throw new IOException("Folder could not be created");
+        }
         File imageFile = new File(imageRootDir, fileName);
 
         cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -367,10 +370,10 @@ public class FileUploadManager {
                     cursor.close();
                 }
             }
-            // No data means the camera was used, so its output is at captureUri.
+            // No data means the camera was used, so its output is the file behind captureUri.
             if (imageUri == null) {
                 // take image from camera
-                imageUri = captureUri;
+                imageUri = Uri.fromFile(new File(new File(activity.getCacheDir(), "images"), captureUri.getLastPathSegment()));
             }
 
             if (uploadSubject == null) {

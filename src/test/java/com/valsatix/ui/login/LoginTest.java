@@ -19,8 +19,11 @@ import com.valsatix.TestGraph;
 import com.valsatix.TestServers;
 import com.valsatix.family.R;
 import com.valsatix.manager.account.AccountManager;
+import com.valsatix.office.OfficeTestSupport;
 import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.selectchild.SelectChildActivity;
+import com.valsatix.ui.settings.menu.SettingsMenuActivity;
+import com.valsatix.view.itemscroll.ItemsScrollView;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +46,7 @@ public class LoginTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServers.startSchool();
+        server.setPlus(101, true);
     }
 
     @AfterClass
@@ -51,7 +55,7 @@ public class LoginTest {
     }
 
     @Test
-    public void aParentLogsInFromTheAppStartAndIsSentToTheScreenTheStateNames() throws Exception {
+    public void aParentLogsInFromTheAppStartAndLogsOutInTheSettings() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -61,12 +65,31 @@ public class LoginTest {
         logIn(login, "ana.novak", "Starsi123");
 
         // a parent whose children are not loaded yet: state 1, the child picker
-        assertEquals(SelectChildActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        Intent picker = nextStarted(login);
+        assertEquals(SelectChildActivity.class.getName(), picker.getComponent().getClassName());
         Account[] accounts = android.accounts.AccountManager.get(login).getAccountsByType("com.valsatix");
         assertEquals(1, accounts.length);
         assertEquals("ana.novak", accounts[0].name);
         assertEquals("parent", accountManager().getUserType());
         assertFalse(server.devicesOf("ana.novak").isEmpty());
+
+        // Luka in the picker, then Settings in the drawer menu and its "log out" row
+        ItemsScrollView children = Robolectric.buildActivity(SelectChildActivity.class, picker).setup().get()
+                .findViewById(R.id.scrollview_select_child);
+        waitFor(() -> children.items.size() == 2);
+        children.itemsLayout.getChildAt(0).performClick();
+        SettingsMenuActivity settings = OfficeTestSupport.openFromMenu(login().getString(R.string.menu_settings),
+                SettingsMenuActivity.class);
+        OfficeTestSupport.tap(OfficeTestSupport.find(settings.getWindow().getDecorView(),
+                login().getString(R.string.settings_menu_log_out)));
+
+        LoginActivity logout = start(shadowOf(settings).getNextStartedActivity());
+        waitFor(() -> server.devicesOf("ana.novak").isEmpty());
+        waitFor(() -> logout.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertFalse(accountManager().hasAccount());
+        assertTrue(isShown(logout, R.id.et_login_username));
+        assertTrue(field(logout, R.id.et_login_username).isEnabled());
+        assertFalse(logout.isFinishing());
     }
 
     @Test
@@ -112,20 +135,6 @@ public class LoginTest {
         assertEquals(login().getString(R.string.forgotten_password_sent_email), forgotPassword("john.smith"));
         // luka.novak has neither a phone nor an e-mail: code 603
         assertEquals(login().getString(R.string.forgotten_password_missing_data_subtitle), forgotPassword("luka.novak"));
-    }
-
-    @Test
-    public void logoutDropsTheAccountAndTheServersLoginAndShowsTheLoginScreen() throws Exception {
-        logIn(start(LoginActivity.createIntent(RuntimeEnvironment.getApplication())), "john.smith", "Parent456");
-        assertFalse(server.devicesOf("john.smith").isEmpty());
-
-        LoginActivity login = start(LoginActivity.createLogoutIntent(RuntimeEnvironment.getApplication()));
-        waitFor(() -> server.devicesOf("john.smith").isEmpty());
-        waitFor(() -> login.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
-        assertFalse(accountManager().hasAccount());
-        assertTrue(isShown(login, R.id.et_login_username));
-        assertTrue(field(login, R.id.et_login_username).isEnabled());
-        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -234,6 +234,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
             if (index >= 0) {
 
                 view.removeItem(attachmentCount + index);
+                attachmentPaths.remove(index);
             }
         } else {
             if (index >= 0) {
