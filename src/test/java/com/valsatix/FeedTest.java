@@ -123,8 +123,12 @@ public class FeedTest {
         waitUntil("the children", () -> app().syncManager.childrenManager.isInitialized());
         picker.get().onChildSelected(childId);
         MainActivity main = PlusTestSupport.follow(MainActivity.class);
-        // Main's CLEAR_TOP start clears the picker above it.
+        // Main's CLEAR_TOP start clears the picker above it; the picker's own load of the children
+        // may have opened Main once more before.
         picker.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
         RecyclerView feed = main.findViewById(R.id.rv_feed);
         waitUntil("the feed", () -> feed.getAdapter().getItemCount() > 3);
         return main;

@@ -64,7 +64,6 @@ public class AbsenceFormTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = OfficeTestSupport.startServer();
-        server.setPlus(JOHNS_CHILD, true);
     }
 
     @AfterClass

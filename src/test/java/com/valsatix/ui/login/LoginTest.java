@@ -45,8 +45,7 @@ public class LoginTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = TestServers.startSchool();
-        server.setPlus(101, true);
+        server = TestServers.startSchool(101);
     }
 
     @AfterClass
