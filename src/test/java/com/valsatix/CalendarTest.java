@@ -1,5 +1,8 @@
 package com.valsatix;
 
+import static com.valsatix.TestSupport.text;
+import static com.valsatix.TestSupport.texts;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +10,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -21,10 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.valsatix.data.api.model.response.user2.StudentUser;
-import com.valsatix.data.json.account.UserData;
 import com.valsatix.family.R;
 import com.valsatix.manager.date.DateFormatter;
 import com.valsatix.ui.calendar.CalendarActivity;
@@ -35,15 +32,8 @@ import com.valsatix.ui.calendar.tabs.pager.layout.week.CalendarWeekTabLayout;
 import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabLayout;
 import com.valsatix.view.calendar.YearCalendar;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -62,7 +52,7 @@ import org.threeten.bp.LocalTime;
 import school.SchoolServer;
 
 /**
- * The calendar (J5) and a school hour's details (J6) as a parent uses them, against the school
+ * The calendar and a school hour's details as a parent uses them, against the school
  * server's stand-in (stubs/server, seed.json): John Smith's child Mia has English in the 1st hour
  * every weekday, Mathematics in the 2nd-3rd, Physics on Tuesday and Thursday, and a Physics test
  * (an exam) five days from today.
@@ -71,8 +61,6 @@ import school.SchoolServer;
 public class CalendarTest {
 
     private static SchoolServer server;
-    private static String accessToken;
-    private static String refreshToken;
 
     private static final int LESSON = Color.parseColor("#1E88E5");
     private static final int EXAM = Color.parseColor("#FB8C00");
@@ -82,9 +70,6 @@ public class CalendarTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = TestServers.startSchool(201);
-        final JsonObject login = post(server.baseUrl() + "login", "{\"username\":\"john.smith\",\"password\":\"Parent456\"}");
-        accessToken = login.getAsJsonObject("accessToken").get("token").getAsString();
-        refreshToken = login.get("refreshToken").getAsString();
     }
 
     @AfterClass
@@ -96,12 +81,7 @@ public class CalendarTest {
     @Before
     public void logIn() throws Exception {
         app = (App) RuntimeEnvironment.getApplication();
-        app.syncManager.accountManager.addAccount(new Account("john.smith", "com.valsatix"), refreshToken, accessToken,
-                new UserData(2, "john.smith", "en", "parent"));
-        final StudentUser mia = new StudentUser();
-        mia.id = 201;
-        app.syncManager.childrenManager.setChildren(Collections.singletonList(mia));
-        assertTrue(app.syncManager.childrenManager.selectChild(201));
+        TestSupport.signIn(server, "john.smith", "Parent456", 201);
     }
 
     @Test
@@ -112,11 +92,10 @@ public class CalendarTest {
         final LocalDate exam = today.plusDays(5);
         final CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class,
                 CalendarActivity.newIntent(app)).setup().get();
-        settle();
-        assertEquals(app.getString(R.string.calendar_title), ((TextView) calendar.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        final CalendarWeekTabLayout week = loaded(calendar, CalendarWeekTabLayout.class);
+        assertEquals(app.getString(R.string.calendar_title), text(calendar, R.id.tv_toolbar_title));
 
         // Week tab: this week's weekdays with their lessons in order, the weekend left out.
-        final CalendarWeekTabLayout week = find(calendar, CalendarWeekTabLayout.class);
         final List<String> weekRows = rows(week);
         for (int day = 0; day < 5; day++) {
             final int header = weekRows.indexOf(formatter.formatWeekdayAndDate(monday.plusDays(day)));
@@ -129,18 +108,17 @@ public class CalendarTest {
         // The exam is this week or next: the week's next button brings it.
         if (exam.isAfter(monday.plusDays(6))) {
             week.findViewById(R.id.btn_next).performClick();
-            settle();
+            loaded(calendar, CalendarWeekTabLayout.class);
         }
         assertTrue(rows(week).toString(), rows(week).contains(formatter.formatTime(LocalTime.of(10, 45)) + " – "
                 + formatter.formatTime(LocalTime.of(11, 30)) + "|Physics test|Lab 1, Tom Green"));
 
         // Month tab: today's month and today's timetable.
-        final CalendarMonthTabLayout month = find(calendar, CalendarMonthTabLayout.class);
+        final CalendarMonthTabLayout month = loaded(calendar, CalendarMonthTabLayout.class);
         assertEquals(formatter.formatWeekdayAndDate(today), rows(month).get(0));
 
         // The legend lists the event types with their colours.
-        week.findViewById(R.id.tv_legend).performClick();
-        settle();
+        TestSupport.tap(week.findViewById(R.id.tv_legend));
         final ViewGroup legend = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.legend_items);
         final List<String> types = new ArrayList<>();
         for (int i = 0; i < legend.getChildCount(); i++) {
@@ -154,8 +132,7 @@ public class CalendarTest {
         // Year tab: each day is coloured with its event types.
         final TabLayout tabs = (TabLayout) calendar.findViewById(R.id.tab_layout);
         tabs.getTabAt(2).select();
-        settle();
-        final YearCalendar year = (YearCalendar) find(calendar, CalendarYearTabLayout.class).findViewById(R.id.calendar_view);
+        final YearCalendar year = (YearCalendar) loaded(calendar, CalendarYearTabLayout.class).findViewById(R.id.calendar_view);
         assertArrayEquals(isWeekend(exam) ? new Integer[]{EXAM} : new Integer[]{LESSON, EXAM}, colorsOf(year, exam));
         final LocalDate weekday = isWeekend(today.plusDays(1)) ? today.plusDays(3) : today.plusDays(1);
         assertArrayEquals(new Integer[]{LESSON}, colorsOf(year, weekday));
@@ -165,7 +142,7 @@ public class CalendarTest {
         // Picking a day in the year opens the month tab on that day.
         final LocalDate picked = today.plusMonths(2).withDayOfMonth(10);
         tap(year, picked);
-        settle();
+        loaded(calendar, CalendarMonthTabLayout.class);
         assertEquals(1, tabs.getSelectedTabPosition());
         assertEquals(1, ((ViewPager) calendar.findViewById(R.id.vp_calendar)).getCurrentItem());
         assertEquals(capitalize(formatter.formatMonthName(picked)) + " " + picked.getYear(),
@@ -179,9 +156,8 @@ public class CalendarTest {
         final LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
         final CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class,
                 CalendarActivity.newIntent(app)).setup().get();
-        settle();
 
-        final CalendarWeekTabLayout week = find(calendar, CalendarWeekTabLayout.class);
+        final CalendarWeekTabLayout week = loaded(calendar, CalendarWeekTabLayout.class);
         final RecyclerView list = (RecyclerView) week.findViewById(R.id.recycler_view);
         final List<String> weekRows = rows(week);
         final int english = weekRows.indexOf(formatter.formatWeekdayAndDate(monday)) + 1;
@@ -191,8 +167,7 @@ public class CalendarTest {
         assertEquals(SchoolHourDetailsActivity.class.getName(), next.getComponent().getClassName());
         final SchoolHourDetailsActivity details = Robolectric.buildActivity(SchoolHourDetailsActivity.class, next)
                 .setup().get();
-        settle();
-        assertEquals("English", ((TextView) details.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals("English", text(details, R.id.tv_toolbar_title));
         assertEquals(formatter.formatShortWeekdayAndDate(monday), text(details, R.id.tv_date));
         assertEquals("1. " + formatter.formatTime(LocalTime.of(8, 0)) + " – " + formatter.formatTime(LocalTime.of(8, 45)),
                 text(details, R.id.tv_time));
@@ -203,18 +178,11 @@ public class CalendarTest {
         // Back on the calendar, the week is loaded again.
         details.onBackPressed();
         shadowOf(calendar).receiveResult(next, android.app.Activity.RESULT_CANCELED, null);
-        settle();
+        loaded(calendar, CalendarWeekTabLayout.class);
         assertEquals(weekRows, rows(week));
     }
 
     // ------------------------------------------------------------------ helpers
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     static boolean isWeekend(LocalDate date) {
         return date.getDayOfWeek() == DayOfWeek.SATURDAY || date.getDayOfWeek() == DayOfWeek.SUNDAY;
@@ -224,18 +192,19 @@ public class CalendarTest {
         return text.substring(0, 1).toUpperCase() + text.substring(1);
     }
 
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static <T extends View> T find(CalendarActivity activity, Class<T> type) {
+    /** The calendar's tab of that type, once it is shown and loaded (its progress bar is gone). */
+    static <T extends View> T loaded(CalendarActivity activity, Class<T> type) throws InterruptedException {
         final ViewGroup pager = (ViewGroup) activity.findViewById(R.id.vp_calendar);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (type.isInstance(pager.getChildAt(i))) {
-                return type.cast(pager.getChildAt(i));
+        final View[] tab = new View[1];
+        waitUntil("the " + type.getSimpleName(), () -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (type.isInstance(pager.getChildAt(i))) {
+                    tab[0] = pager.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+            return tab[0] != null && tab[0].findViewById(R.id.progress_bar).getVisibility() == View.GONE;
+        });
+        return type.cast(tab[0]);
     }
 
     @SuppressWarnings("unchecked")
@@ -251,25 +220,9 @@ public class CalendarTest {
         final RecyclerView list = (RecyclerView) tab.findViewById(R.id.recycler_view);
         final List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            final List<String> texts = new ArrayList<>();
-            collectTexts(bound(list, i).itemView, texts);
-            rows.add(String.join("|", texts));
+            rows.add(String.join("|", texts(bound(list, i).itemView)));
         }
         return rows;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 
     static Integer[] colorsOf(YearCalendar calendar, LocalDate date) throws Exception {
@@ -295,18 +248,5 @@ public class CalendarTest {
 
     private DateFormatter dateFormatter() throws Exception {
         return TestGraph.provided(app, "dateFormatterProvider");
-    }
-
-    static JsonObject post(String url, String json) throws Exception {
-        final HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            return new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

@@ -1,10 +1,10 @@
 package com.valsatix;
 
 import static com.valsatix.FeedTest.count;
-import static com.valsatix.FeedTest.texts;
-import static com.valsatix.PlusTestSupport.app;
-import static com.valsatix.PlusTestSupport.root;
-import static com.valsatix.PlusTestSupport.waitUntil;
+import static com.valsatix.TestSupport.app;
+import static com.valsatix.TestSupport.root;
+import static com.valsatix.TestSupport.texts;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -123,7 +123,7 @@ public class FeedRulesTest {
                 + "\"timetable\":{\"hours\":[{\"from\":\"" + LocalDateTime.now().minusMinutes(1).withSecond(1).withNano(0) + "\",\"to\":\""
                 + LocalDateTime.now().plusHours(1).withSecond(1).withNano(0) + "\",\"type\":\"school_hour\",\"summary\":\"Math\"}]}}";
         app().syncManager.childrenManager.setChildren(Collections.singletonList(
-                PlusTestSupport.<Gson>root("gsonProvider").fromJson(child, StudentUser.class)));
+                TestSupport.<Gson>root("gsonProvider").fromJson(child, StudentUser.class)));
         assertTrue(app().syncManager.childrenManager.selectChild(42));
     }
 }

@@ -1,7 +1,8 @@
 package com.valsatix;
 
-import static com.valsatix.PlusTestSupport.app;
-import static com.valsatix.PlusTestSupport.waitUntil;
+import static com.valsatix.TestSupport.openMain;
+import static com.valsatix.TestSupport.texts;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import android.view.ViewGroup;
 import com.valsatix.family.R;
 import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.main.menu.view.MenuScrollView;
-import com.valsatix.ui.selectchild.SelectChildActivity;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -53,20 +53,9 @@ public class MenuWalkTest {
     @Test
     public void eachMenuRowOpensItsScreenAndComesBackToTheFeed() throws Exception {
         // As a user: log in, start the app, pick Mia (201, Plus) in the child picker.
-        PlusTestSupport.logIn(server.baseUrl(), "john.smith", "Parent456");
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(app(), MainActivity.class.getName());
-        Robolectric.buildActivity(MainActivity.class, launcher).setup();
-        SelectChildActivity picker = PlusTestSupport.follow(SelectChildActivity.class);
-        waitUntil("the children", () -> app().syncManager.childrenManager.isInitialized());
-        picker.onChildSelected(201);
-        final Intent[] next = new Intent[1];
-        waitUntil("Main to be started", () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        ActivityController<MainActivity> controller = openMain(server, "john.smith", "Parent456", 201);
         MainActivity main = controller.get();
         RecyclerView feed = main.findViewById(R.id.rv_feed);
-        waitUntil("the feed", () -> feed.getAdapter().getItemCount() > 3);
 
         // Menu label -> screen, as MainMenuPresenter (resolveItem ids, onMenuItemSelected) and
         // MainPresenter / MainPresenterImpl / (Abs)MainActivity open them.
@@ -91,14 +80,11 @@ public class MenuWalkTest {
         // Mia's menu from the server (calendar .. examinations) plus the settings row the app appends.
         ViewGroup rows = ((MenuScrollView) main.findViewById(R.id.sv_menu_items)).itemsLayout;
         waitUntil("the menu", () -> rows.getChildCount() == 10);
-        // the picker leaves a second (CLEAR_TOP) start of Main queued; it is not part of the walk
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-        }
         Set<String> walked = new HashSet<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
-            String label = FeedTest.texts(row).stream().filter(byLabel::containsKey).findFirst()
-                    .orElseThrow(() -> new AssertionError("unknown menu row " + FeedTest.texts(row)));
+            String label = texts(row).stream().filter(byLabel::containsKey).findFirst()
+                    .orElseThrow(() -> new AssertionError("unknown menu row " + texts(row)));
             row.performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertNotNull(label + " opened nothing", opened);

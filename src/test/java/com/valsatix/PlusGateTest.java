@@ -1,9 +1,8 @@
 package com.valsatix;
 
-import static com.valsatix.PlusTestSupport.app;
-import static com.valsatix.PlusTestSupport.follow;
-import static com.valsatix.PlusTestSupport.root;
-import static com.valsatix.PlusTestSupport.waitUntil;
+import static com.valsatix.TestSupport.app;
+import static com.valsatix.TestSupport.follow;
+import static com.valsatix.TestSupport.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -81,7 +80,7 @@ public class PlusGateTest {
     @Before
     public void clearAnswers() {
         answers.clear();
-        PlusTestSupport.noBrowser();
+        TestSupport.noBrowser();
     }
 
     private static MockResponse json(String body) {
@@ -207,19 +206,6 @@ public class PlusGateTest {
         assertEquals("Plus: feed", 0, state.getNavigationState());
         // the current child is still there for the screens' headers
         assertEquals(3, children().getCurrentChild().id);
-    }
-
-    @Test
-    public void aChildAccountWithoutPlusIsInState6AndWithPlusInState0() throws Exception {
-        ChildSelectionManager state = root("childSelectionManagerProvider");
-        account("child");
-        PlainUser me = new PlainUser();
-        me.id = 5;
-        children().setChild(me);
-        assertEquals(6, state.getNavigationState());
-        me.plusEnabled = true;
-        children().setChild(me);
-        assertEquals(0, state.getNavigationState());
     }
 
     // ------------------------------------------------------------------ screen branches

@@ -1,9 +1,9 @@
 package com.valsatix;
 
-import static com.valsatix.PlusTestSupport.follow;
-import static com.valsatix.PlusTestSupport.logIn;
-import static com.valsatix.PlusTestSupport.text;
-import static com.valsatix.PlusTestSupport.waitUntil;
+import static com.valsatix.TestSupport.follow;
+import static com.valsatix.TestSupport.logIn;
+import static com.valsatix.TestSupport.text;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,7 +60,7 @@ public class PlusRunTest {
     }
 
     private static SelectChildActivity startAtMain() throws Exception {
-        PlusTestSupport.noBrowser();
+        TestSupport.noBrowser();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         Robolectric.buildActivity(MainActivity.class, launcher).setup();
@@ -69,12 +69,12 @@ public class PlusRunTest {
         return follow(SelectChildActivity.class);
     }
 
-    /** J7 + J8: a child that tried Plus leads to the tariff list; pay shows the instructions. */
+    /** A child that tried Plus leads to the tariff list; pay shows the instructions. */
     @Test
     public void aParentWhoseChildTriedPlusSeesTheTariffsAndTheInstructions() throws Exception {
-        logIn(server.baseUrl(), "ana.novak", "Starsi123");
+        logIn(server, "ana.novak", "Starsi123");
         SelectChildActivity picker = startAtMain();
-        waitUntil("the children", () -> PlusTestSupport.app().syncManager.childrenManager.isInitialized());
+        waitUntil("the children", () -> TestSupport.app().syncManager.childrenManager.isInitialized());
         picker.onChildSelected(102);
 
         BuyPickActivity pick = follow(BuyPickActivity.class);
@@ -91,12 +91,12 @@ public class PlusRunTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** J9 + J10 + J11: a child that never tried Plus leads to the trial offer, then the phone, then the notice. */
+    /** A child that never tried Plus leads to the trial offer, then the phone, then the notice. */
     @Test
     public void aParentWhoseChildNeverTriedPlusActivatesTheTrialByPhone() throws Exception {
-        logIn(server.baseUrl(), "ana.novak", "Starsi123");
+        logIn(server, "ana.novak", "Starsi123");
         SelectChildActivity picker = startAtMain();
-        waitUntil("the children", () -> PlusTestSupport.app().syncManager.childrenManager.isInitialized());
+        waitUntil("the children", () -> TestSupport.app().syncManager.childrenManager.isInitialized());
         picker.onChildSelected(101);
 
         TryPlusActivity offer = follow(TryPlusActivity.class);
@@ -133,14 +133,14 @@ public class PlusRunTest {
         follow(BuyPickActivity.class);
     }
 
-    /** J13: a child account without Plus gets the refusal screen and stays there after the reload. */
+    /** A child account without Plus gets the refusal screen and stays there after the reload. */
     @Test
     public void aChildAccountWithoutPlusGetsTheRefusalScreen() throws Exception {
-        logIn(server.baseUrl(), "luka.novak", "Ucenec789");
+        logIn(server, "luka.novak", "Ucenec789");
         startAtMain();
         MainActivity main = follow(MainActivity.class);
         ChildPlusActivity refusal = follow(ChildPlusActivity.class);
-        waitUntil("the reload of me/child", () -> PlusTestSupport.app().syncManager.childrenManager.isInitialized());
+        waitUntil("the reload of me/child", () -> TestSupport.app().syncManager.childrenManager.isInitialized());
         assertTrue(text(refusal, R.id.tv_text).length() > 0);
         assertFalse(refusal.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -97,9 +97,7 @@ public class PushCredentialsTest {
     }
 
     private Notification awaitNotification() throws InterruptedException {
-        for (int i = 0; i < 100 && posted().isEmpty(); i++) {
-            Thread.sleep(100);
-        }
+        TestSupport.waitUntil("the notification", () -> !posted().isEmpty());
         assertEquals(1, posted().size());
         return posted().get(0);
     }

@@ -141,8 +141,8 @@ public class PushReceiveTest {
     /** Luka's own account (user 3 of the seed) is child 101, loaded from GET me/child. */
     @Test
     public void aChildAccountIsShownOnlyItsOwnPushes() throws Exception {
-        PlusTestSupport.logIn(server.baseUrl(), "luka.novak", "Ucenec789");
-        PlusTestSupport.<ChildrenLoader>root("childrenLoaderProvider").load().await();
+        TestSupport.logIn(server, "luka.novak", "Ucenec789");
+        TestSupport.<ChildrenLoader>root("childrenLoaderProvider").load().await();
 
         receive(push("grade", 102));
         assertTrue(posted().isEmpty());

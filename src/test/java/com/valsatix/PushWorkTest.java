@@ -3,10 +3,8 @@ package com.valsatix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -157,10 +155,7 @@ public class PushWorkTest {
 
     private static ListenableWorker.Result run(ListenableWorker worker) throws Exception {
         final ListenableFuture<ListenableWorker.Result> result = worker.startWork();
-        for (int i = 0; i < 100 && !result.isDone(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        TestSupport.waitUntil("the work", result::isDone);
         return result.get(0, TimeUnit.SECONDS);
     }
 

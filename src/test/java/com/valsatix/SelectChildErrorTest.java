@@ -2,11 +2,9 @@ package com.valsatix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -61,11 +59,7 @@ public class SelectChildErrorTest {
         assertEquals(View.VISIBLE, list.getVisibility());
 
         SwipeRefreshLayout swipe = select.findViewById(R.id.swipe_refresh_layout);
-        for (int i = 0; i < 200 && !swipe.isEnabled(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(swipe.isEnabled());
+        TestSupport.waitUntil("the failed load", swipe::isEnabled);
         assertEquals("/m/children", server.takeRequest().getPath());
         assertEquals("The school's server is down.", SelectChildTest.message(select));
         assertEquals(2, list.itemsLayout.getChildCount());

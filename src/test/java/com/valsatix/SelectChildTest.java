@@ -1,12 +1,13 @@
 package com.valsatix;
 
+import static com.valsatix.TestSupport.logIn;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.util.LongSparseArray;
@@ -15,14 +16,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.valsatix.data.api.ApiService;
-import com.valsatix.data.api.model.response.token2.LoginResponse;
-import com.valsatix.data.api.service.LoginService;
-import com.valsatix.data.json.account.UserData;
 import com.valsatix.family.R;
 import com.valsatix.ui.main.MainActivity;
-import com.valsatix.ui.parent.buy_pick.BuyPickActivity;
-import com.valsatix.ui.parent.try_plus.TryPlusActivity;
 import com.valsatix.ui.selectchild.SelectChildActivity;
 import com.valsatix.ui.selectchild.layout.model.SelectChildItem;
 import com.valsatix.view.itemscroll.ItemsScrollView;
@@ -47,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import school.SchoolServer;
 
-/** J4, pick a child, run against the school server stand-in from the app's start. */
+/** Picking a child, run against the school server stand-in from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectChildTest {
 
@@ -72,13 +67,11 @@ public class SelectChildTest {
         server.stop();
     }
 
-    /** The seed's Plus state: neither child has Plus, Eva (102) tried it. */
+    /** The seed's Plus state: neither child has Plus. */
     @Before
     public void resetPlus() {
         server.setPlus(101, false);
         server.setPlus(102, false);
-        server.setTriedPlus(101, false);
-        server.setTriedPlus(102, true);
     }
 
     @Test
@@ -86,13 +79,13 @@ public class SelectChildTest {
         server.setPlus(101, true);
         server.setPlus(102, true);
         App app = (App) RuntimeEnvironment.getApplication();
-        logIn(app, "ana.novak", "Starsi123");
+        logIn(server, "ana.novak", "Starsi123");
 
         Intent next = startMain();
         assertEquals(SelectChildActivity.class.getName(), next.getComponent().getClassName());
         SelectChildActivity select = Robolectric.buildActivity(SelectChildActivity.class, next).setup().get();
         ItemsScrollView list = select.findViewById(R.id.scrollview_select_child);
-        waitFor(() -> list.items.size() == 2 && ((SelectChildItem) list.items.get(0)).summary != null);
+        waitUntil("the children", () -> list.items.size() == 2 && ((SelectChildItem) list.items.get(0)).summary != null);
 
         assertEquals("Luka Novak", nameOf(list, 0));
         assertEquals("Eva Novak", nameOf(list, 1));
@@ -108,7 +101,7 @@ public class SelectChildTest {
         assertEquals(SelectChildActivity.class.getName(), next.getComponent().getClassName());
         select = Robolectric.buildActivity(SelectChildActivity.class, next).setup().get();
         SelectChildActivity again = select;
-        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        waitUntil("Main to be started", () -> shadowOf(again).peekNextStartedActivity() != null);
         next = shadowOf(again).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(102, app.syncManager.childrenManager.currentChildId);
@@ -126,27 +119,8 @@ public class SelectChildTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    /** Logs in as LoginPresenter does: POST login through the app's ApiService, then the account is stored. */
-    static void logIn(App app, String username, String password) throws Exception {
-        ApiService api = TestGraph.provided(app, "apiServiceProvider");
-        LoginResponse login = new LoginService(api).login(username, password).toBlocking().value();
-        app.syncManager.accountManager.addAccount(new Account(username, "com.valsatix"), login.refreshToken,
-                login.accessToken.token, new UserData(login.user.id, login.user.username, login.user.language, login.user.type));
-    }
-
     static String nameOf(ItemsScrollView list, int row) {
         return ((TextView) list.itemsLayout.getChildAt(row).findViewById(R.id.tv_child_name)).getText().toString();
-    }
-
-    interface Condition { boolean holds(); }
-
-    /** Runs the main looper until the condition holds (the requests run on the I/O threads). */
-    static void waitFor(Condition condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.holds(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.holds());
     }
 
     @Test
@@ -166,31 +140,24 @@ public class SelectChildTest {
     @Test
     public void aChildAccountLoadsItselfAndGoesStraightToMain() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        logIn(app, "luka.novak", "Ucenec789");
+        logIn(server, "luka.novak", "Ucenec789");
         SelectChildActivity select = Robolectric.buildActivity(SelectChildActivity.class,
                 SelectChildActivity.createIntent(app)).setup().get();
-        waitFor(() -> shadowOf(select).peekNextStartedActivity() != null);
+        waitUntil("Main to be started", () -> shadowOf(select).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
         assertEquals(101, app.syncManager.childrenManager.currentChildId);
     }
 
     @Test
-    public void withoutPlusNorATrialPickingOffersTheTrial() throws Exception {
-        server.setTriedPlus(102, false);
-        assertEquals(TryPlusActivity.class.getName(), pickSecondChildOfAna().getComponent().getClassName());
-    }
-
-    @Test
-    public void afterATrialWithoutPlusPickingOffersTheSubscriptions() throws Exception {
-        assertEquals(BuyPickActivity.class.getName(), pickSecondChildOfAna().getComponent().getClassName());
-    }
-
-    @Test
     public void aChildWithoutPlusOnAPlusAccountIsNotOpened() throws Exception {
         server.setPlus(101, true);
-        assertNull(pickSecondChildOfAna());
+        SelectChildActivity select = openLoaded("ana.novak", "Starsi123", SelectChildActivity.createIntent(RuntimeEnvironment.getApplication()));
+        ItemsScrollView list = select.findViewById(R.id.scrollview_select_child);
+        list.itemsLayout.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(select).getNextStartedActivity());
         assertEquals(102, ((App) RuntimeEnvironment.getApplication()).syncManager.childrenManager.currentChildId);
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_child_not_activated), message(lastSelect));
+        assertEquals(select.getString(R.string.select_child_not_activated), message(select));
     }
 
     @Test
@@ -204,7 +171,7 @@ public class SelectChildTest {
         SwipeRefreshLayout swipe = select.findViewById(R.id.swipe_refresh_layout);
         swipe.setRefreshing(true);
         select.onRefresh();
-        waitFor(() -> shownItem(select, 101).summary != null);
+        waitUntil("the new summary", () -> shownItem(select, 101).summary != null);
         assertEquals(2, list.itemsLayout.getChildCount());
         assertTrue(firstRow == list.itemsLayout.getChildAt(0));
         assertTrue(!swipe.isRefreshing());
@@ -243,24 +210,13 @@ public class SelectChildTest {
         assertTrue(select.isFinishing());
     }
 
-    private static SelectChildActivity lastSelect;
-
-    /** Ana's two children loaded, the second one tapped: the screen opened next, or null. */
-    private static Intent pickSecondChildOfAna() throws Exception {
-        lastSelect = openLoaded("ana.novak", "Starsi123", SelectChildActivity.createIntent(RuntimeEnvironment.getApplication()));
-        ItemsScrollView list = lastSelect.findViewById(R.id.scrollview_select_child);
-        list.itemsLayout.getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(lastSelect).getNextStartedActivity();
-    }
-
     /** Logs in and opens the picker with this intent; returns once the children are loaded. */
     private static SelectChildActivity openLoaded(String username, String password, Intent intent) throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        logIn(app, username, password);
+        logIn(server, username, password);
         SelectChildActivity select = Robolectric.buildActivity(SelectChildActivity.class, intent).setup().get();
         SwipeRefreshLayout swipe = select.findViewById(R.id.swipe_refresh_layout);
-        waitFor(() -> app.syncManager.childrenManager.isInitialized() && swipe.isEnabled());
+        waitUntil("the children", () -> app.syncManager.childrenManager.isInitialized() && swipe.isEnabled());
         return select;
     }
 

@@ -1,5 +1,6 @@
 package com.valsatix.ui.login;
 
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.valsatix.App;
@@ -96,22 +96,11 @@ public class LoginRefreshTest {
         LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.et_login_username)).setText("ana.novak");
         login.findViewById(R.id.btn_forward).performClick();
-        waitFor(() -> login.findViewById(R.id.et_login_password).isShown());
+        waitUntil("the password field", () -> login.findViewById(R.id.et_login_password).isShown());
         ((EditText) login.findViewById(R.id.et_login_password)).setText("Starsi123");
         login.findViewById(R.id.btn_forward).performClick();
-        waitFor(() -> shadowOf(login).getNextStartedActivity() != null);
+        waitUntil("the next screen", () -> shadowOf(login).getNextStartedActivity() != null);
         server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofDays(365)));
         return controller;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.valsatix.ui.login;
 
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -17,15 +18,11 @@ import android.widget.TextView;
 import com.valsatix.App;
 import com.valsatix.TestGraph;
 import com.valsatix.TestServers;
+import com.valsatix.TestSupport;
 import com.valsatix.family.R;
 import com.valsatix.manager.account.AccountManager;
-import com.valsatix.office.OfficeTestSupport;
 import com.valsatix.ui.main.MainActivity;
-import com.valsatix.ui.selectchild.SelectChildActivity;
 import com.valsatix.ui.settings.menu.SettingsMenuActivity;
-import com.valsatix.view.itemscroll.ItemsScrollView;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import school.SchoolServer;
 
@@ -57,34 +55,28 @@ public class LoginTest {
     public void aParentLogsInFromTheAppStartAndLogsOutInTheSettings() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         idle();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
 
         logIn(login, "ana.novak", "Starsi123");
 
-        // a parent whose children are not loaded yet: state 1, the child picker
-        Intent picker = nextStarted(login);
-        assertEquals(SelectChildActivity.class.getName(), picker.getComponent().getClassName());
         Account[] accounts = android.accounts.AccountManager.get(login).getAccountsByType("com.valsatix");
         assertEquals(1, accounts.length);
         assertEquals("ana.novak", accounts[0].name);
         assertEquals("parent", accountManager().getUserType());
         assertFalse(server.devicesOf("ana.novak").isEmpty());
 
-        // Luka in the picker, then Settings in the drawer menu and its "log out" row
-        ItemsScrollView children = Robolectric.buildActivity(SelectChildActivity.class, picker).setup().get()
-                .findViewById(R.id.scrollview_select_child);
-        waitFor(() -> children.items.size() == 2);
-        children.itemsLayout.getChildAt(0).performClick();
-        SettingsMenuActivity settings = OfficeTestSupport.openFromMenu(login().getString(R.string.menu_settings),
-                SettingsMenuActivity.class);
-        OfficeTestSupport.tap(OfficeTestSupport.find(settings.getWindow().getDecorView(),
+        // a parent whose children are not loaded yet: state 1, the child picker; Luka there, then
+        // Settings in the drawer menu and its "log out" row
+        SettingsMenuActivity settings = TestSupport.openFromMenu(TestSupport.pickChild(101, main).get(),
+                R.string.menu_settings, SettingsMenuActivity.class);
+        TestSupport.tap(TestSupport.find(settings.getWindow().getDecorView(),
                 login().getString(R.string.settings_menu_log_out)));
 
         LoginActivity logout = start(shadowOf(settings).getNextStartedActivity());
-        waitFor(() -> server.devicesOf("ana.novak").isEmpty());
-        waitFor(() -> logout.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        waitUntil("the device to be signed off", () -> server.devicesOf("ana.novak").isEmpty());
+        waitUntil("the logout", () -> logout.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertFalse(accountManager().hasAccount());
         assertTrue(isShown(logout, R.id.et_login_username));
         assertTrue(field(logout, R.id.et_login_username).isEnabled());
@@ -97,16 +89,16 @@ public class LoginTest {
 
         type(login, R.id.et_login_username, "nobody");
         forward(login);
-        waitFor(() -> isShown(login, R.id.tv_info_message));
+        waitUntil("the message", () -> isShown(login, R.id.tv_info_message));
         assertEquals("Uporabnik ne obstaja.", text(login, R.id.tv_info_message));
         assertTrue(isShown(login, R.id.et_login_username));
 
         type(login, R.id.et_login_username, "ana.novak");
         forward(login);
-        waitFor(() -> isShown(login, R.id.et_login_password));
+        waitUntil("the password field", () -> isShown(login, R.id.et_login_password));
         type(login, R.id.et_login_password, "wrong");
         forward(login);
-        waitFor(() -> isShown(login, R.id.tv_info_message));
+        waitUntil("the message", () -> isShown(login, R.id.tv_info_message));
         assertEquals("Napačno uporabniško ime ali geslo.", text(login, R.id.tv_info_message));
         assertTrue(isShown(login, R.id.et_login_password));
         assertFalse(accountManager().hasAccount());
@@ -122,7 +114,7 @@ public class LoginTest {
         type(login, R.id.et_login_username, "ana.novak");
         assertTrue(login.findViewById(R.id.btn_forward).isEnabled());
         forward(login);
-        waitFor(() -> isShown(login, R.id.et_login_password));
+        waitUntil("the password field", () -> isShown(login, R.id.et_login_password));
         assertFalse(login.findViewById(R.id.btn_forward).isEnabled());
         assertFalse(login.onEditorAction(field(login, R.id.et_login_password), EditorInfo.IME_ACTION_DONE, null));
         assertFalse(accountManager().hasAccount());
@@ -145,7 +137,7 @@ public class LoginTest {
         assertTrue(isShown(login, R.id.et_login_password));
         type(login, R.id.et_login_password, "Starsi123");
         forward(login);
-        waitFor(login::isFinishing);
+        waitUntil("the login", login::isFinishing);
 
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         assertEquals("ana.novak", accountManager().account.name);
@@ -156,9 +148,9 @@ public class LoginTest {
         LoginActivity login = start(LoginActivity.createIntent(RuntimeEnvironment.getApplication()));
         type(login, R.id.et_login_username, username);
         forward(login);
-        waitFor(() -> isShown(login, R.id.tv_forgot_password));
+        waitUntil("the password step", () -> isShown(login, R.id.tv_forgot_password));
         login.findViewById(R.id.tv_forgot_password).performClick();
-        waitFor(() -> login.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        waitUntil("the answer", () -> login.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
         assertTrue(isShown(login, R.id.tv_forgot_message));
         return text(login, R.id.tv_forgot_message);
     }
@@ -166,10 +158,10 @@ public class LoginTest {
     private static void logIn(LoginActivity login, String username, String password) throws Exception {
         type(login, R.id.et_login_username, username);
         forward(login);
-        waitFor(() -> isShown(login, R.id.et_login_password));
+        waitUntil("the password field", () -> isShown(login, R.id.et_login_password));
         type(login, R.id.et_login_password, password);
         forward(login);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        waitUntil("the next screen", () -> shadowOf(login).peekNextStartedActivity() != null);
     }
 
     private static LoginActivity start(Intent intent) {
@@ -209,18 +201,6 @@ public class LoginTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Requests run on the io scheduler and answer on the main looper: idle it until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     private static AccountManager accountManager() throws Exception {

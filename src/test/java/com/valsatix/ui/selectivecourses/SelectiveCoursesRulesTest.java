@@ -1,4 +1,4 @@
-package com.valsatix.office;
+package com.valsatix.ui.selectivecourses;
 
 import static org.junit.Assert.assertEquals;
 
@@ -7,8 +7,6 @@ import com.valsatix.family.R;
 import com.valsatix.data.api.model.response.course.ElectiveCourseList;
 import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.scheduler.SchedulerProvider;
-import com.valsatix.ui.selectivecourses.SelectiveCoursesPresenterImpl;
-import com.valsatix.ui.selectivecourses.SelectiveCoursesView;
 import com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository;
 import com.valsatix.ui.selectivecourses.list.model.CourseItem;
 

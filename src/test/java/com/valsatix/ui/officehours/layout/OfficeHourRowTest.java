@@ -1,11 +1,9 @@
-package com.valsatix.office;
+package com.valsatix.ui.officehours.layout;
 
 import static org.junit.Assert.assertEquals;
 
 import com.valsatix.data.api.service.OfficeHoursService;
 import com.valsatix.manager.scheduler.SchedulerProvider;
-import com.valsatix.ui.officehours.layout.OfficeHoursPresenterImpl;
-import com.valsatix.ui.officehours.layout.OfficeHoursView;
 import com.valsatix.ui.officehours.model.OfficeHoursItem;
 
 import java.util.ArrayList;

@@ -1,13 +1,10 @@
-package com.valsatix.office;
+package com.valsatix.ui.selectivecourses;
 
-import static com.valsatix.office.OfficeTestSupport.ANA;
-import static com.valsatix.office.OfficeTestSupport.ANA_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.LUKA;
-import static com.valsatix.office.OfficeTestSupport.app;
-import static com.valsatix.office.OfficeTestSupport.openFromMenu;
-import static com.valsatix.office.OfficeTestSupport.signIn;
-import static com.valsatix.office.OfficeTestSupport.tap;
-import static com.valsatix.office.OfficeTestSupport.waitUntil;
+import static com.valsatix.TestSupport.app;
+import static com.valsatix.TestSupport.openFromMenu;
+import static com.valsatix.TestSupport.openMain;
+import static com.valsatix.TestSupport.tap;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.valsatix.TestServers;
 import com.valsatix.family.R;
-import com.valsatix.ui.selectivecourses.SelectiveCoursesActivity;
 import com.valsatix.view.list.drag.AdapterTouchCallback;
 import com.valsatix.view.list.drag.ItemTouchAdapter;
 
@@ -47,21 +44,19 @@ public class SelectiveCoursesTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OfficeTestSupport.startServer();
         // elective courses come with Plus; Luka's ranking is open
-        server.setPlus(LUKA, true);
+        server = TestServers.startSchool(101);
     }
 
     @AfterClass
     public static void stopServer() {
-        OfficeTestSupport.stopServer(server);
+        TestServers.stopSchool(server);
     }
 
     @Test
     public void coursesReorderedByDraggingAreSavedAndComeBackInTheNewOrder() throws Exception {
-        signIn(server, ANA, ANA_PASSWORD, LUKA);
-        SelectiveCoursesActivity screen = openFromMenu(app().getString(R.string.menu_selective_courses),
-                SelectiveCoursesActivity.class);
+        SelectiveCoursesActivity screen = openFromMenu(openMain(server, "ana.novak", "Starsi123", 101).get(),
+                R.string.menu_selective_courses, SelectiveCoursesActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_courses);
         waitUntil("the courses", () -> list.getChildCount() == 4);
         assertEquals(Arrays.asList("Robotika", "Šah", "Likovno snovanje", "Nemščina"), names(list));
@@ -76,7 +71,7 @@ public class SelectiveCoursesTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitUntil("the screen to close", screen::isFinishing);
-        assertEquals(Arrays.asList(42L, 43L, 41L, 44L), server.electiveOrder(LUKA));
+        assertEquals(Arrays.asList(42L, 43L, 41L, 44L), server.electiveOrder(101));
 
         RecyclerView reloaded = open().findViewById(R.id.rv_courses);
         assertEquals(Arrays.asList("Šah", "Likovno snovanje", "Robotika", "Nemščina"), names(reloaded));

@@ -1,12 +1,9 @@
-package com.valsatix.office;
+package com.valsatix.ui.articles.list;
 
-import static com.valsatix.office.OfficeTestSupport.JOHN;
-import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
-import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.app;
-import static com.valsatix.office.OfficeTestSupport.openFromMenu;
-import static com.valsatix.office.OfficeTestSupport.signIn;
-import static com.valsatix.office.OfficeTestSupport.waitUntil;
+import static com.valsatix.TestSupport.openFromMenu;
+import static com.valsatix.TestSupport.openMain;
+import static com.valsatix.TestSupport.text;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -14,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.valsatix.TestServers;
 import com.valsatix.family.R;
-import com.valsatix.ui.articles.list.ArticleListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,19 +29,19 @@ public class ArticleListTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OfficeTestSupport.startServer();
+        server = TestServers.startSchool(201);
     }
 
     @AfterClass
     public static void stopServer() {
-        OfficeTestSupport.stopServer(server);
+        TestServers.stopSchool(server);
     }
 
     @Test
     public void theArticleListShowsTheChildsArticlesOneRowEach() throws Exception {
         // From the app's start: Mia's main screen, then Articles in its drawer menu.
-        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
-        ArticleListActivity screen = openFromMenu(app().getString(R.string.menu_articles), ArticleListActivity.class);
+        ArticleListActivity screen = openFromMenu(openMain(server, "john.smith", "Parent456", 201).get(),
+                R.string.menu_articles, ArticleListActivity.class);
         ViewGroup content = screen.findViewById(android.R.id.content);
         LinearLayout list = (LinearLayout) ((ScrollView) content.getChildAt(0)).getChildAt(0);
         // The title, then Mia's two articles from the server, in its order.
@@ -55,9 +52,5 @@ public class ArticleListTest {
         assertEquals("2 comments · 1 recommendation", text(list.getChildAt(1), R.id.vt_article_meta));
         assertEquals("New library hours", text(list.getChildAt(2), R.id.tv_article_title));
         assertEquals("", text(list.getChildAt(2), R.id.vt_article_meta));
-    }
-
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

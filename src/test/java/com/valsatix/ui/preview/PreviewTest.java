@@ -1,13 +1,10 @@
-package com.valsatix.office;
+package com.valsatix.ui.preview;
 
-import static com.valsatix.office.OfficeTestSupport.JOHN;
-import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
-import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.app;
-import static com.valsatix.office.OfficeTestSupport.signIn;
-import static com.valsatix.office.OfficeTestSupport.tap;
-import static com.valsatix.office.OfficeTestSupport.upload;
-import static com.valsatix.office.OfficeTestSupport.waitUntil;
+import static com.valsatix.TestSupport.app;
+import static com.valsatix.TestSupport.signIn;
+import static com.valsatix.TestSupport.tap;
+import static com.valsatix.TestSupport.upload;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,9 +18,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.valsatix.TestServers;
+import com.valsatix.TestSupport;
 import com.valsatix.family.R;
 import com.valsatix.ui.messages.conversation.model.UiApiFile;
-import com.valsatix.ui.preview.PreviewActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -49,24 +47,24 @@ public class PreviewTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OfficeTestSupport.startServer();
+        server = TestServers.startSchool(201);
     }
 
     @AfterClass
     public static void stopServer() {
-        OfficeTestSupport.stopServer(server);
+        TestServers.stopSchool(server);
     }
 
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        OfficeTestSupport.forgetFileProviderRoots();
+        TestSupport.forgetFileProviderRoots();
     }
 
     @Test
     public void thePreviewOfAnUploadedImageOpensAndShares() throws Exception {
-        String token = signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
+        String token = signIn(server, "john.smith", "Parent456", 201);
         byte[] png = png();
-        String url = upload(server, token, JOHNS_CHILD, "note.png", "image/png", png).get("url").getAsString();
+        String url = upload(server, token, 201, "note.png", "image/png", png).get("url").getAsString();
 
         PreviewActivity screen = open(new UiApiFile("note.png", "John Smith", "image/png", url));
         ImageView image = screen.findViewById(R.id.image);
@@ -91,7 +89,7 @@ public class PreviewTest {
 
     @Test
     public void aFileThatIsNoImageClosesThePreview() throws Exception {
-        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
+        signIn(server, "john.smith", "Parent456", 201);
         PreviewActivity screen = open(new UiApiFile("report.pdf", "John Smith", "application/pdf", server.baseUrl() + "files/1"));
         assertTrue(screen.isFinishing());
         File downloads = new File(app().getCacheDir(), "downloads");
@@ -100,7 +98,7 @@ public class PreviewTest {
 
     @Test
     public void aFailedDownloadIsShownAndLeavesNoCopy() throws Exception {
-        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
+        signIn(server, "john.smith", "Parent456", 201);
         PreviewActivity screen = open(new UiApiFile("gone.png", "John Smith", "image/png", server.baseUrl() + "files/9999"));
         View message = screen.findViewById(R.id.layout_info_message);
         waitUntil("the error message", () -> message.getVisibility() == View.VISIBLE);

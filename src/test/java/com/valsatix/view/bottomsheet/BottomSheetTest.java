@@ -1,4 +1,4 @@
-package com.valsatix.office;
+package com.valsatix.view.bottomsheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 
+import com.valsatix.TestSupport;
 import com.valsatix.family.R;
-import com.valsatix.view.bottomsheet.BottomSheetItem;
-import com.valsatix.view.bottomsheet.BottomSheetItemsDialog;
-import com.valsatix.view.bottomsheet.ResourceItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +38,7 @@ public class BottomSheetTest {
         RecyclerView rows = sheet.findViewById(R.id.sheet_recycler_view);
         assertEquals("Yes", ((TextView) rows.getChildAt(0)).getText().toString());
         assertEquals("No", ((TextView) rows.getChildAt(1)).getText().toString());
-        OfficeTestSupport.tap(rows.getChildAt(1));
+        TestSupport.tap(rows.getChildAt(1));
         assertEquals(Arrays.asList(no), picked);
     }
 }

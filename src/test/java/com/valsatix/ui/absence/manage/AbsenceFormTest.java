@@ -1,14 +1,13 @@
-package com.valsatix.office;
+package com.valsatix.ui.absence.manage;
 
-import static com.valsatix.office.OfficeTestSupport.JOHN;
-import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
-import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.app;
-import static com.valsatix.office.OfficeTestSupport.find;
-import static com.valsatix.office.OfficeTestSupport.openFromMenu;
-import static com.valsatix.office.OfficeTestSupport.signIn;
-import static com.valsatix.office.OfficeTestSupport.tap;
-import static com.valsatix.office.OfficeTestSupport.waitUntil;
+import static com.valsatix.TestSupport.app;
+import static com.valsatix.TestSupport.find;
+import static com.valsatix.TestSupport.openFromMenu;
+import static com.valsatix.TestSupport.openMain;
+import static com.valsatix.TestSupport.signIn;
+import static com.valsatix.TestSupport.tap;
+import static com.valsatix.TestSupport.text;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,6 +32,8 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valsatix.TestServers;
+import com.valsatix.TestSupport;
 import com.valsatix.family.R;
 import com.valsatix.ui.absences.AbsencesActivity;
 import com.valsatix.ui.absence.manage.excuse.ExcuseAbsenceActivity;
@@ -63,18 +64,17 @@ public class AbsenceFormTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OfficeTestSupport.startServer();
+        server = TestServers.startSchool(201);
     }
 
     @AfterClass
     public static void stopServer() {
-        OfficeTestSupport.stopServer(server);
+        TestServers.stopSchool(server);
     }
 
     @Before
-    public void signInWithACameraAndAGallery() throws Exception {
-        OfficeTestSupport.forgetFileProviderRoots();
-        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
+    public void offerACameraAndAGallery() throws Exception {
+        TestSupport.forgetFileProviderRoots();
         // a camera and a gallery the picker can offer, and the permission the gallery needs
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -93,7 +93,8 @@ public class AbsenceFormTest {
     @Test
     public void anExcuseWithADescriptionAndTwoFilesIsSent() throws Exception {
         int before = server.absenceRequests().size();
-        AbsencesActivity absences = openFromMenu(app().getString(R.string.menu_absences), AbsencesActivity.class);
+        AbsencesActivity absences = openFromMenu(openMain(server, "john.smith", "Parent456", 201).get(),
+                R.string.menu_absences, AbsencesActivity.class);
         tap(find(absences.getWindow().getDecorView(), app().getString(R.string.absences_excuse)));
         Intent form = shadowOf(absences).getNextStartedActivity();
         assertEquals(ExcuseAbsenceActivity.class.getName(), form.getComponent().getClassName());
@@ -124,7 +125,7 @@ public class AbsenceFormTest {
         assertEquals(before + 1, requests.size());
         SchoolServer.AbsenceRequest sent = requests.get(requests.size() - 1);
         assertEquals("excuse", sent.kind);
-        assertEquals(JOHNS_CHILD, sent.childId);
+        assertEquals(201, sent.childId);
         JsonObject body = new JsonParser().parse(sent.body).getAsJsonObject();
         assertEquals("Luka was ill with a fever.", body.get("description").getAsString());
         JsonArray files = body.getAsJsonArray("attachments");
@@ -135,6 +136,7 @@ public class AbsenceFormTest {
 
     @Test
     public void anExcuseWithoutADescriptionIsNotSent() throws Exception {
+        signIn(server, "john.smith", "Parent456", 201);
         int before = server.absenceRequests().size();
         ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
                 ExcuseAbsenceActivity.createIntent(app())).setup().get();
@@ -156,6 +158,7 @@ public class AbsenceFormTest {
 
     @Test
     public void leavingAFilledFormAsksFirst() throws Exception {
+        signIn(server, "john.smith", "Parent456", 201);
         ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
                 ExcuseAbsenceActivity.createIntent(app())).setup().get();
         ((EditText) screen.findViewById(R.id.et_absence_description)).setText("Luka was ill.");
@@ -174,6 +177,7 @@ public class AbsenceFormTest {
 
     @Test
     public void aPlannedAbsenceWithoutFilesIsSent() throws Exception {
+        signIn(server, "john.smith", "Parent456", 201);
         int before = server.absenceRequests().size();
         PlanAbsenceActivity screen = Robolectric.buildActivity(PlanAbsenceActivity.class,
                 PlanAbsenceActivity.createIntent(app())).setup().get();
@@ -235,13 +239,5 @@ public class AbsenceFormTest {
         File file = new File(app().getFilesDir(), name);
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         return file;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

@@ -1,16 +1,12 @@
-package com.valsatix.office;
+package com.valsatix.ui.officehours;
 
-import static com.valsatix.office.OfficeTestSupport.ANA;
-import static com.valsatix.office.OfficeTestSupport.ANA_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.JOHN;
-import static com.valsatix.office.OfficeTestSupport.JOHNS_CHILD;
-import static com.valsatix.office.OfficeTestSupport.JOHN_PASSWORD;
-import static com.valsatix.office.OfficeTestSupport.LUKA;
-import static com.valsatix.office.OfficeTestSupport.app;
-import static com.valsatix.office.OfficeTestSupport.openFromMenu;
-import static com.valsatix.office.OfficeTestSupport.signIn;
-import static com.valsatix.office.OfficeTestSupport.tap;
-import static com.valsatix.office.OfficeTestSupport.waitUntil;
+import static com.valsatix.TestSupport.app;
+import static com.valsatix.TestSupport.openFromMenu;
+import static com.valsatix.TestSupport.openMain;
+import static com.valsatix.TestSupport.signIn;
+import static com.valsatix.TestSupport.tap;
+import static com.valsatix.TestSupport.text;
+import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,10 +14,9 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
+import com.valsatix.TestServers;
 import com.valsatix.family.R;
-import com.valsatix.ui.officehours.OfficeHoursActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,18 +35,18 @@ public class OfficeHoursTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = OfficeTestSupport.startServer();
+        server = TestServers.startSchool(201);
     }
 
     @AfterClass
     public static void stopServer() {
-        OfficeTestSupport.stopServer(server);
+        TestServers.stopSchool(server);
     }
 
     @Test
     public void anOfficeHourMarkedAsAttendedShowsSoAfterAReload() throws Exception {
-        signIn(server, JOHN, JOHN_PASSWORD, JOHNS_CHILD);
-        OfficeHoursActivity screen = openFromMenu(app().getString(R.string.menu_office_hours), OfficeHoursActivity.class);
+        OfficeHoursActivity screen = openFromMenu(openMain(server, "john.smith", "Parent456", 201).get(),
+                R.string.menu_office_hours, OfficeHoursActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_office_hours);
         waitUntil("the office hours", () -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
@@ -63,7 +58,7 @@ public class OfficeHoursTest {
         tap(row.findViewById(R.id.office_hours_button));
         waitUntil("the answer to be shown", () -> app().getString(R.string.office_hours_will_attend)
                 .equals(text(list.getChildAt(0), R.id.tv_office_hrs_bt)));
-        assertEquals("confirmed", server.officeHourStatus(JOHNS_CHILD, 34));
+        assertEquals("confirmed", server.officeHourStatus(201, 34));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.iv_office_hrs_bt_icon).getVisibility());
 
         // pull to refresh loads the answer from the school again, and so does the screen opened anew
@@ -77,9 +72,9 @@ public class OfficeHoursTest {
 
     @Test
     public void aPassedOfficeHourCannotBeAnsweredAnyMore() throws Exception {
-        server.setPlus(LUKA, true);
+        server.setPlus(101, true);
         try {
-            signIn(server, ANA, ANA_PASSWORD, LUKA);
+            signIn(server, "ana.novak", "Starsi123", 101);
             RecyclerView list = open().get().findViewById(R.id.rv_office_hours);
             waitUntil("both office hours", () -> list.getChildCount() == 2);
             // soonest first: the passed one (five days ago) comes before the one in two days
@@ -89,14 +84,14 @@ public class OfficeHoursTest {
             View coming = list.getChildAt(1);
             assertTrue(coming.findViewById(R.id.office_hours_button).isEnabled());
         } finally {
-            server.setPlus(LUKA, false);
+            server.setPlus(101, false);
         }
     }
 
     @Test
     public void theServersRefusalIsShown() throws Exception {
         // Luka has no Plus: the school answers office_hours with its Plus error
-        signIn(server, ANA, ANA_PASSWORD, LUKA);
+        signIn(server, "ana.novak", "Starsi123", 101);
         OfficeHoursActivity activity = Robolectric.buildActivity(OfficeHoursActivity.class,
                 OfficeHoursActivity.createIntent(app())).setup().get();
         View message = activity.findViewById(R.id.layout_info_message);
@@ -111,9 +106,5 @@ public class OfficeHoursTest {
         RecyclerView list = screen.get().findViewById(R.id.rv_office_hours);
         waitUntil("the office hours", () -> list.getChildCount() > 0);
         return screen;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

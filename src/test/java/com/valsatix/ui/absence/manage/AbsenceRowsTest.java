@@ -1,4 +1,4 @@
-package com.valsatix.office;
+package com.valsatix.ui.absence.manage;
 
 import static org.junit.Assert.assertEquals;
 
