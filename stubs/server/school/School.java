@@ -954,9 +954,7 @@ final class School {
     synchronized void enableTryPlus(Model.Account account, String childHeader, JsonObject body) {
         requireParent(account);
         final Model.Child child = selected(account, childHeader, false);
-        if (trialRequested(account, child)) {
-            throw new ApiError(409, 409, Texts.get("trial_requested", account.language));
-        }
+        // No offer is left once a trial was requested.
         final List<Model.TrialOffer> offers = offers(account, child);
         if (offers.isEmpty()) {
             throw new ApiError(409, 409, Texts.get("trial_requested", account.language));
