@@ -89,5 +89,8 @@ public class AppGraphTest {
         assertEquals("/m/push/device", retried.getPath());
         assertEquals("Bearer access-2", retried.getHeader("Authorization"));
         assertEquals(3, server.getRequestCount());
+        // the thread the refresh ran on has quit
+        TestSupport.waitUntil("the refresh thread to quit", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> "refreshToken".equals(thread.getName())));
     }
 }

@@ -6,14 +6,18 @@ import static com.valsatix.TestSupport.root;
 import static com.valsatix.TestSupport.texts;
 import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
+import android.support.v4.util.Pair;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
+import com.valsatix.data.api.model.response.feed.item.AbsenceFeedItem;
 import com.valsatix.data.api.model.response.user2.StudentUser;
 import com.valsatix.data.child.Child;
 import com.valsatix.data.json.account.UserData;
@@ -21,9 +25,14 @@ import com.valsatix.family.R;
 import com.valsatix.manager.time.TimeProvider;
 import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.main.feed.FeedInteractorImpl;
+import com.valsatix.ui.main.feed.NotificationFeed;
+import com.valsatix.ui.main.list.item.FeedItem;
+import com.valsatix.ui.main.list.item.NotificationItem;
 import com.valsatix.ui.main.list.layout.TimeSummaryLayout;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -36,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalDateTime;
 
 /** The rules the feed rests on, against a scripted server: page 1 is full (20 entries), page 2 is not. */
@@ -82,7 +92,7 @@ public class FeedRulesTest {
 
     @Test
     public void aFullPageBringsTheNextOnScrollingAndAnUndatedOfficeHourStillShows() throws Exception {
-        RecyclerView list = start().findViewById(R.id.rv_feed);
+        RecyclerView list = start().get().findViewById(R.id.rv_feed);
         // notification, summary, a grade and 19 articles under their 2 titles
         assertEquals(24, list.getAdapter().getItemCount());
         assertEquals(1, count(list, TimeSummaryLayout.class));
@@ -92,6 +102,19 @@ public class FeedRulesTest {
         waitUntil("page 2", () -> list.getAdapter().getItemCount() == 30);
         list.scrollToPosition(29);
         waitUntil("the office hour", () -> texts(list).stream().anyMatch(text -> text.startsWith("Consultation")));
+    }
+
+    @Test
+    public void theToolbarShowsTheAvatarOfAChildOnceItsGenderIsKnown() throws Exception {
+        ActivityController<MainActivity> main = start();
+        View image = main.get().findViewById(R.id.iv_child_image);
+        assertEquals(View.GONE, image.getVisibility());
+
+        child = child.replace("\"displayName\":\"Eva\",", "\"displayName\":\"Eva\",\"gender\":\"female\",");
+        app().syncManager.childrenManager.setChildren(Collections.singletonList(
+                TestSupport.<Gson>root("gsonProvider").fromJson(child, StudentUser.class)));
+        main.pause().resume();
+        assertEquals(View.VISIBLE, image.getVisibility());
     }
 
     @Test
@@ -106,11 +129,37 @@ public class FeedRulesTest {
         assertNull(feed.getSummary(listed).toBlocking().value());
     }
 
-    /** A parent of one child with Plus, a notification and a lesson now; Main opens as once the child is picked. */
-    private static MainActivity start() throws Exception {
+    /** A dismissal stays when another child's notifications are built, and a child's own are told apart. */
+    @Test
+    public void aDismissedNotificationStaysGoneAfterAnotherChildsFeedAndAbsenceCardsDifferByCount() throws Exception {
         setChild(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app())).setup().get();
-        RecyclerView list = main.findViewById(R.id.rv_feed);
+        Gson gson = root("gsonProvider");
+        app().syncManager.childrenManager.setChildren(Arrays.asList(gson.fromJson(child, StudentUser.class),
+                gson.fromJson("{\"id\":43,\"notifications\":[{\"id\":2,\"title\":\"Fair\",\"type\":\"notification\"}]}",
+                        StudentUser.class)));
+        NotificationFeed feed = root("notificationFeedProvider");
+        feed.markRead((NotificationItem) notifications(feed, 42).get(0)).await();
+        assertEquals(1, notifications(feed, 43).size());
+        assertTrue(notifications(feed, 42).isEmpty());
+
+        AbsenceFeedItem dated = gson.fromJson("{\"count\":2,\"date\":\"2026-12-14\"}", AbsenceFeedItem.class);
+        AbsenceFeedItem undated = gson.fromJson("{\"count\":3}", AbsenceFeedItem.class);
+        assertFalse(dated.isSameAs(undated));
+        assertFalse(undated.isSameAs(gson.fromJson("{\"count\":4}", AbsenceFeedItem.class)));
+        assertTrue(undated.isSameAs(gson.fromJson("{\"count\":3}", AbsenceFeedItem.class)));
+    }
+
+    private static List<FeedItem> notifications(NotificationFeed feed, long childId) {
+        assertTrue(app().syncManager.childrenManager.selectChild(childId));
+        return feed.buildNotifications(new Pair<>(app().syncManager.childrenManager.getCurrentChild(), LocalDateTime.now()))
+                .toList().toBlocking().single();
+    }
+
+    /** A parent of one child with Plus, a notification and a lesson now; Main opens as once the child is picked. */
+    private static ActivityController<MainActivity> start() throws Exception {
+        setChild(true);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app())).setup();
+        RecyclerView list = main.get().findViewById(R.id.rv_feed);
         waitUntil("the feed", () -> list.getAdapter().getItemCount() >= 20);
         return main;
     }

@@ -14,7 +14,9 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.valsatix.family.R;
 import com.valsatix.data.api.model.response.dashboard.summary.PlainUser;
 import com.valsatix.data.api.model.response.user2.StudentUser;
 import com.valsatix.data.api.rx.ApiException;
@@ -173,6 +175,9 @@ public class PlusGateTest {
             assertEquals(SelectChildActivity.class.getName(), nextStarted().getComponent().getClassName());
             assertNull(children().getCurrentChild());
         }
+        // without a current child the trial offer still opens, with no name in its toolbar
+        callFailingWith(702);
+        assertEquals("", ((TextView) follow(TryPlusActivity.class).findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
     @Test

@@ -57,9 +57,12 @@ public class AppToolbar extends Toolbar {
 		super.onFinishInflate();
 		ButterKnife.bind(this);
 
-		// Re-applied now that the bound titleView exists.
+		// Re-applied now that the bound titleView exists. A colour of 0 was never stored, so the
+		// appearance's colour stays.
 		setTitleTextAppearance(titleTextAppearance);
-		setTitleTextColor(titleTextColor);
+		if (titleTextColor != 0) {
+			setTitleTextColor(titleTextColor);
+		}
 
 		if (backButton != null) {
 			backButton.setImageResource(R.drawable.ic_tb_back);

@@ -43,7 +43,8 @@ public class ChildToolbar extends AppToolbar {
 		final int imageRes = AvatarResolver.resolve(childInfo.second, childInfo.fifth);
 		final String imageUrl = childInfo.fourth;
 		// A URL takes precedence, and imageRes is handed to the loader with it. Without a URL a
-		// resolved resource is shown, and imageRes 0 hides the image.
+		// resolved resource is shown, and imageRes 0 hides the image until a child has one.
+		childImageView.setVisibility(View.VISIBLE);
 		if (!StringUtils.isEmpty(imageUrl)) {
 			imageLoader.load(imageUrl, imageRes, childImageView);
 		} else if (imageRes != 0) {

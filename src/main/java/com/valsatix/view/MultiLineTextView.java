@@ -139,10 +139,11 @@ public class MultiLineTextView extends AppCompatTextView {
                             newStart = spanStart;
                             newEnd = Math.min(spanEnd, rangeStart);
                         } else if (spanStart < rangeEnd && rangeEnd < spanEnd
-                                && rangeStart < spanStart) {
+                                && rangeStart <= spanStart) {
+                            // Starts in the removed range: from the ellipsis to its moved end.
                             newStart = rangeStart;
-                            newEnd = spanEnd - rangeEnd + rangeStart;
-                        } else if (rangeEnd < spanStart) {
+                            newEnd = spanEnd - diff;
+                        } else if (rangeEnd <= spanStart) {
                             newStart = spanStart - diff;
                             newEnd = spanEnd - spanStart + newStart;
                         } else if (spanStart < rangeStart && rangeEnd < spanEnd) {

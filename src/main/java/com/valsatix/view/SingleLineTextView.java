@@ -126,8 +126,8 @@ public class SingleLineTextView extends AppCompatTextView {
 
     private boolean fitsWidth(final StringBuilder textBuffer) {
         float textWidth = getPaint().measureText(textBuffer.toString());
-        // The text is measured with the current paint against the whole view width.
-        return (textWidth <= getWidth());
+        // The text is measured with the current paint against the width inside the padding.
+        return (textWidth <= getWidth() - getPaddingLeft() - getPaddingRight());
     }
 
     @Override

@@ -6,6 +6,7 @@ import okio.Okio;
 
 import com.valsatix.data.api.cache.CacheEntry;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import timber.log.Timber;
 
@@ -78,12 +79,16 @@ public final class FileResponseCache implements ResponseCache {
 			source.close();
 
 			CacheEntry<R> response = gson.fromJson(jsonValue, new ResponseParameterizedType(elementType));
+			if (response == null) {
+				throw new IOException("empty cache file");
+			}
 			// An entry read back stands in for a response the network did not give, so it is not
 			// fresh, whatever its age.
 			response.fresh = false;
 			return response;
-		} catch (IOException e) {
-			// A file that cannot be read is deleted and treated as a miss.
+		} catch (IOException | JsonParseException e) {
+			// A file that cannot be read or parsed (empty or cut short) is deleted and treated as
+			// a miss.
 			Timber.e(e, "error reading cache response. File deleted: %b", responseFile.delete());
 			closeQuietly(source);
 			return null;
@@ -120,7 +125,7 @@ public final class FileResponseCache implements ResponseCache {
 			// Entries with no timestamp or unreadable content count as expired. With maxAge of
 			// five days, an entry written six days ago is deleted.
 			return response == null || response.timestamp == null || ChronoUnit.MILLIS.between(response.timestamp, ZonedDateTime.now()) >= maxAge;
-		} catch (IOException e) {
+		} catch (IOException | JsonParseException e) {
 			Timber.e(e, "cannot read %s", cacheFile);
 			return true;
 		}

@@ -357,8 +357,14 @@ public final class ChildrenManager extends SessionManager<Child> {
         return currentChildId == child.id;
     }
 
+    /**
+     * Without a current child the header has no texts, so the screens show no name and no image.
+     */
     public LabelTexts getChildHeader() {
         Child current = getCurrentChild();
+        if (current == null) {
+            return new LabelTexts(null, null, null, null);
+        }
         return new LabelTexts(current.displayName, current.gender, current.avatar, current.ageLevel);
     }
 

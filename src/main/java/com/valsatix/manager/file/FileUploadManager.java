@@ -339,7 +339,10 @@ public class FileUploadManager {
             finalIntent = null;
         }
 
-        activity.startActivityForResult(finalIntent, PICK_IMAGE_REQUEST_CODE);
+        // Without a camera or a permitted gallery there is nothing to start.
+        if (finalIntent != null) {
+            activity.startActivityForResult(finalIntent, PICK_IMAGE_REQUEST_CODE);
+        }
     }
 
     public final boolean onActivityResult(int requestCode, int resultCode, Intent resultIntent) {
@@ -359,14 +362,18 @@ public class FileUploadManager {
                     resultIntent.getData();
             if (imageUri != null) {
                 // The gallery Uri is resolved to a file path through the MediaStore DATA column,
-                // and that path is parsed back into a Uri.
+                // and that path is parsed back into a Uri. A provider without that path keeps its
+                // own Uri.
                 final String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = activity.getContentResolver().query(imageUri, filePathColumn, null, null, null);
                 if (cursor != null) {
                     // use file selected from gallery
                     int columnIndex = cursor.getColumnIndexOrThrow(filePathColumn[0]);
                     cursor.moveToFirst();
-                    imageUri = Uri.parse(cursor.getString(columnIndex));
+                    final String path = cursor.getString(columnIndex);
+                    if (path != null) {
+                        imageUri = Uri.parse(path);
+                    }
                     cursor.close();
                 }
             }

@@ -82,10 +82,12 @@ public final class ChunkByKeyOperator<T, U> implements rx.functions.Func2, Obser
             // one.
             U previousKey = this.previousKey;
             this.previousKey = key;
-            // The first element has nothing to compare with, so it just opens the first chunk.
+            // The first element has nothing to compare with, so it just opens the first chunk. It is
+            // absorbed like an element of the same key, so one more is requested.
             if (!hasPreviousKey) {
                 hasPreviousKey = true;
                 buffer.add(t);
+                request(1);
                 return;
             }
 

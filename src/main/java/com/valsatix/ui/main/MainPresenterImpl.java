@@ -171,9 +171,11 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
 
   @Override
   public void dispose() {
-    // Cancels any pending page or load-more request, so their callbacks no longer touch the view.
+    // Cancels any pending page or load-more request and the feed stream, so their callbacks no
+    // longer touch the view.
     SubscriptionUtils.unsubscribeIfActive(pageSubscription);
     SubscriptionUtils.unsubscribeIfActive(moreSubscription);
+    SubscriptionUtils.unsubscribeIfActive(refreshSubscription);
   }
 
   @Override
@@ -210,7 +212,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
     // Only the latest page request may deliver results, so the earlier one is dropped.
     SubscriptionUtils.unsubscribeIfActive(pageSubscription);
 
-    pageSubscription = interactor.loadItems(pageSize, 20).compose(schedulers.singleTransformer).subscribe(
+    pageSubscription = interactor.loadItems(pageSize, offset).compose(schedulers.singleTransformer).subscribe(
         new SingleSubscriber<List<FeedItem>>() {
           @Override
           public void onSuccess(List<FeedItem> news) {

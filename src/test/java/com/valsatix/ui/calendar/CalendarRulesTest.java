@@ -12,12 +12,15 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import com.google.gson.Gson;
+import com.valsatix.App;
+import com.valsatix.TestGraph;
 import com.valsatix.data.api.model.response.calendar.year.day.event.EventType;
 import com.valsatix.data.api.model.response.schedule.ScheduleWeekList;
 import com.valsatix.data.api.model.response.timetable.summary.DailySummary;
 import com.valsatix.data.api.model.response.week.timetable.WeeklyTimetable;
 import com.valsatix.data.api.model.response.week.timetable.event.type.EventTypeList;
 import com.valsatix.data.api.service.CalendarService;
+import com.valsatix.manager.cache.ResponseCache;
 import com.valsatix.manager.date.DateFormatter;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.ui.calendar.data.CalendarRepository;
@@ -27,9 +30,13 @@ import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearPresenter;
 import com.valsatix.ui.calendar.tabs.pager.layout.year.CalendarYearTabView;
 import com.valsatix.view.calendar.YearCalendar;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -222,6 +229,24 @@ public class CalendarRulesTest {
         assertEquals("R7, 8.c", maths.getClassroom());
         assertTrue(maths.getCornerColor() != 0);
         assertNull(rows.get(1).hourItem);
+    }
+
+    // ------------------------------------------------------------------ the stored answers
+
+    /** The school weeks fall back to the stored answer; an empty or cut one is a miss, and cleaned up. */
+    @Test
+    public void anEmptyOrCutStoredAnswerIsAMissAndIsDeleted() throws Exception {
+        final ResponseCache cache = TestGraph.provided((App) RuntimeEnvironment.getApplication(), "cacheStorageProvider");
+        cache.put("weeks", "weeks");
+        final File stored = new File(RuntimeEnvironment.getApplication().getCacheDir(), "responseCache/weeks");
+        for (String content : new String[]{"", "{\"value\":"}) {
+            Files.write(stored.toPath(), content.getBytes(StandardCharsets.UTF_8));
+            assertNull(cache.get("weeks", String.class));
+            assertFalse(stored.exists());
+        }
+        Files.write(stored.toPath(), "{\"value\":".getBytes(StandardCharsets.UTF_8));
+        cache.deleteOlderThan(TimeUnit.DAYS.toMillis(5));
+        assertFalse(stored.exists());
     }
 
     // ------------------------------------------------------------------ stand-ins

@@ -65,17 +65,22 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 			}
 		}
 		if (requestFailedWith401) {
-			synchronized (AccountManager.LOCK) {
-				// new Handler() in refreshAuthToken needs a thread with a Looper; this background
-				// HandlerThread supplies one.
-				final HandlerThread thread = new HandlerThread("refreshToken", Process.THREAD_PRIORITY_BACKGROUND);
-				thread.start();
-				return Observable.just(throwable)
-						.doOnNext(t -> invalidateAccount(t))
-						.doOnNext(t -> rethrowIfRefreshFailed(t))
-						.<R>flatMap(Observable::error)
-						.subscribeOn(AndroidSchedulers.from(thread.getLooper()));
-			}
+			// new Handler() in refreshAuthToken needs a thread with a Looper; this background
+			// HandlerThread supplies one, and it quits once the error has been passed on.
+			final HandlerThread thread = new HandlerThread("refreshToken", Process.THREAD_PRIORITY_BACKGROUND);
+			thread.start();
+			return Observable.just(throwable)
+					.doOnNext(t -> {
+						// Held from the invalidation to the end of the refresh, so concurrent 401s
+						// refresh one after another.
+						synchronized (AccountManager.LOCK) {
+							invalidateAccount(t);
+							rethrowIfRefreshFailed(t);
+						}
+					})
+					.<R>flatMap(Observable::error)
+					.subscribeOn(AndroidSchedulers.from(thread.getLooper()))
+					.doAfterTerminate(thread::quit);
 		}
 		return super.toErrorObservable(throwable);
 	}

@@ -55,9 +55,9 @@ public class NotificationFeed {
           }).publish()
           .autoConnect(2);
 
-      // Rebuilds the dismissed set from the current notifications. Only keys that were already
-      // dismissed are kept, so entries for notifications that are no longer sent drop out of
-      // storage.
+      // Rebuilds this child's part of the dismissed set from its current notifications. Only keys
+      // that were already dismissed are kept, so entries for notifications that are no longer sent
+      // drop out of storage; the other children's and users' keys stay.
       all.map((Func1<Notification2, String>) this::toKey).collect(StringSet::new, (list, string) -> {
         addIfDismissed(list, string);
       }).toSingle().subscribe(new SilentSubscriber<Object>() {
@@ -66,6 +66,11 @@ public class NotificationFeed {
           // Replacing the set and persisting it happen under the same lock, so addDismissed cannot
           // write in between.
           synchronized (NotificationFeed.class) {
+            for (String key : dismissedSet()) {
+              if (!key.startsWith(key(""))) {
+                dismissed.add(key);
+              }
+            }
             dismissedNotifications = dismissed;
             persist();
           }
@@ -190,11 +195,16 @@ public class NotificationFeed {
   }
 
   /**
-   * Builds the key as "userKey;id;type". For example, user "u1", id 42 and type "notification"
-   * give "u1;42;notification". Including userKey keeps different users' dismissals apart within
-   * the one preference entry.
+   * Builds the key as "userKey;childId;id;type" for the current child. For example, user "u1",
+   * child 7, id 42 and type "notification" give "u1;7;42;notification". Including userKey and the
+   * child keeps different users' and children's dismissals apart within the one preference entry.
    */
   private String key(long id, String type) {
-    return prefs.userKey + ";" + id + ";" + type;
+    return key(id + ";" + type);
+  }
+
+  /** The current child's key of a notification's "id;type", or with "" the prefix of them all. */
+  private String key(String notification) {
+    return prefs.userKey + ";" + prefs.currentChildId + ";" + notification;
   }
 }

@@ -11,6 +11,7 @@ import static com.valsatix.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -200,6 +202,31 @@ public class AbsenceFormTest {
         JsonObject body = new JsonParser().parse(sent.body).getAsJsonObject();
         assertEquals("Dentist on Friday morning.", body.get("description").getAsString());
         assertEquals(0, body.getAsJsonArray("attachments").size());
+    }
+
+    /** A gallery image without a file path is still listed; without a camera or a permitted gallery nothing opens. */
+    @Test
+    public void anImageWithoutAPathIsListedAndThePickerWithoutChoicesOpensNothing() throws Exception {
+        signIn(server, "john.smith", "Parent456", 201);
+        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
+                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rv_absences);
+        Uri image = Uri.parse("content://com.example.gallery/images/7");
+        shadowOf(app().getContentResolver()).setCursor(image, new BaseCursor() {
+            @Override public int getColumnIndexOrThrow(String column) { return 0; }
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return null; }
+            @Override public void close() { }
+        });
+        shadowOf(screen).receiveResult(openPicker(screen), Activity.RESULT_OK, new Intent().setData(image));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, rows.getAdapter().getItemCount());
+
+        shadowOf(app().getPackageManager()).removeResolveInfosForIntent(
+                new Intent(MediaStore.ACTION_IMAGE_CAPTURE), "com.example.camera");
+        shadowOf(app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(rows.getChildAt(rows.getChildCount() - 1));
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
     }
 
     /** Taps the add-file row and picks the file in the gallery the picker offered. */

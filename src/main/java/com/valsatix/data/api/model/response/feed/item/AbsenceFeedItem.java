@@ -13,9 +13,8 @@ public class AbsenceFeedItem implements FeedItem {
         // follows.
         if (TYPE_ABSENCES != oth.getType()) return false;
         AbsenceFeedItem o = (AbsenceFeedItem) oth;
-        return (count == o.count && seen == o.seen && date != null) ?
-                date.equals(o.date) :
-                o.date == null;
+        return count == o.count && seen == o.seen
+                && (date != null ? date.equals(o.date) : o.date == null);
     }
 
     @Override
