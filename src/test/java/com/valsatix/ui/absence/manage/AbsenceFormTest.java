@@ -138,10 +138,8 @@ public class AbsenceFormTest {
 
     @Test
     public void anExcuseWithoutADescriptionIsNotSent() throws Exception {
-        signIn(server, "john.smith", "Parent456", 201);
         int before = server.absenceRequests().size();
-        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
-                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        ExcuseAbsenceActivity screen = excuseForm();
         pick(screen, picture("doctor.jpg", "note"));
         View submit = screen.findViewById(R.id.btn_confirm);
         assertFalse(submit.isEnabled());
@@ -160,9 +158,7 @@ public class AbsenceFormTest {
 
     @Test
     public void leavingAFilledFormAsksFirst() throws Exception {
-        signIn(server, "john.smith", "Parent456", 201);
-        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
-                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        ExcuseAbsenceActivity screen = excuseForm();
         ((EditText) screen.findViewById(R.id.et_absence_description)).setText("Luka was ill.");
 
         screen.onBackPressed();
@@ -207,9 +203,7 @@ public class AbsenceFormTest {
     /** A gallery image without a file path is still listed; without a camera or a permitted gallery nothing opens. */
     @Test
     public void anImageWithoutAPathIsListedAndThePickerWithoutChoicesOpensNothing() throws Exception {
-        signIn(server, "john.smith", "Parent456", 201);
-        ExcuseAbsenceActivity screen = Robolectric.buildActivity(ExcuseAbsenceActivity.class,
-                ExcuseAbsenceActivity.createIntent(app())).setup().get();
+        ExcuseAbsenceActivity screen = excuseForm();
         RecyclerView rows = screen.findViewById(R.id.rv_absences);
         Uri image = Uri.parse("content://com.example.gallery/images/7");
         shadowOf(app().getContentResolver()).setCursor(image, new BaseCursor() {
@@ -227,6 +221,12 @@ public class AbsenceFormTest {
         shadowOf(app()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(rows.getChildAt(rows.getChildCount() - 1));
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    /** Signs Mia's parent in at the server and opens an empty excuse form. */
+    private static ExcuseAbsenceActivity excuseForm() throws Exception {
+        signIn(server, "john.smith", "Parent456", 201);
+        return Robolectric.buildActivity(ExcuseAbsenceActivity.class, ExcuseAbsenceActivity.createIntent(app())).setup().get();
     }
 
     /** Taps the add-file row and picks the file in the gallery the picker offered. */
