@@ -54,9 +54,9 @@ public class AbsenceRowsTest {
         @Override public void setProgressVisible(boolean visible) { }
         @Override public void showInfoMessage(String message) { }
         @Override public void showUploadingMessage() { }
-        @Override public void showErrorMessage() { }
+        @Override public void showDiscardQuestion() { }
         @Override public void dismissDialog() { }
-        @Override public void onBackRequested() { }
+        @Override public void onSent() { }
         @Override public void onCloseRequested() { }
     }
 }

@@ -20,14 +20,14 @@ public interface AbsenceManageContract {
     void setDescription(String text);
 
     /** The add-file row: opens the file picker (camera or gallery). */
-    void onUploadFailed();
+    void onAddFileClicked();
 
     /** Submit: uploads what is left, then sends the form with the files' ids. */
     void startUpload();
 
     /** Back or up: closes the form, or first asks whether to drop what it holds. */
-    void onConfirm();
+    void onLeaveRequested();
 
     /** Yes in that question: closes the form. */
-    void onCancel();
+    void onLeaveConfirmed();
 }

@@ -30,25 +30,25 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
     protected final AbsenceManageView view;
     private final FileUploadManager fileUploader;
     private final ApiService apiService;
-    private final SchedulerProvider settings;
+    private final SchedulerProvider schedulers;
     private final ErrorMessageResolver errorMapper;
     private final Resources resources;
     private String description;
     Subscription pendingRequest;
     private final List<String> attachmentPaths;
 
-    int attachmentCount;
+    int firstAttachmentRow;
 
     public AbsenceManagePresenter(AbsenceManageView view,
                                   FileUploadManager fileUploader,
                                   ApiService apiService,
-                                  SchedulerProvider settings,
+                                  SchedulerProvider schedulers,
                                   ErrorMessageResolver errorMapper,
                                   Resources resources) {
         this.view = view;
         this.fileUploader = fileUploader;
         this.apiService = apiService;
-        this.settings = settings;
+        this.schedulers = schedulers;
         this.errorMapper = errorMapper;
         this.resources = resources;
         fileUploader.addListener(this);
@@ -75,12 +75,12 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
      * A null or empty description counts as no content. Attachments alone do not enable submit.
      */
     protected boolean hasContent() {
-        return !com.valsatix.util.StringUtils.isEmpty((CharSequence) description);
+        return !com.valsatix.util.StringUtils.isEmpty(description);
     }
 
     /**
      * Rows are the title at 0, the confirm item at 1 and the add-file item at 2. This makes
-     * attachmentCount 2, so attachments start at row 2.
+     * firstAttachmentRow 2, so attachments start at row 2.
      */
     protected final List<ListItem> createItems(boolean optionsVisible) {
 
@@ -88,7 +88,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         listItems.add(new TitleItem(R.string.absences_excuse_content));
         listItems.add(new ConfirmItem(optionsVisible));
         // attachment rows are inserted starting at this position
-        this.attachmentCount = listItems.size();
+        this.firstAttachmentRow = listItems.size();
         listItems.add(new AddFileItem());
 
         return listItems;
@@ -115,7 +115,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
     }
 
     @Override
-    public final void onUploadFailed() {
+    public final void onAddFileClicked() {
         try {
             fileUploader.startFilePicker();
         } catch (IOException e) {
@@ -138,14 +138,14 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         view.setProgressVisible(true);
 
         // Files upload first, and their ids are then passed to submit(). Callbacks go through
-        // settings.mainScheduler.
+        // schedulers.mainScheduler.
         fileUploader.uploadFiles()
                 .flatMapCompletable(this::uploadAndSubmit)
-                .observeOn(settings.mainScheduler)
+                .observeOn(schedulers.mainScheduler)
                 .subscribe(new rx.CompletableSubscriber() {
                     @Override
                     public final void onCompleted() {
-                        view.onBackRequested();
+                        view.onSent();
                     }
 
                     @Override
@@ -159,7 +159,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
 
                     @Override
                     public final void onSubscribe(Subscription s) {
-                        // Kept so that cancelUpload() and onConfirm() can tell whether the request
+                        // Kept so that cancelUpload() and onLeaveRequested() can tell whether the request
                         // is still running.
                         pendingRequest = s;
                     }
@@ -173,10 +173,10 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
     }
 
     protected abstract rx.Completable submit(ApiService apiService, String description,
-                                     List<Long> fileEntries);
+                                     List<Long> fileIds);
 
     @Override
-    public final void onConfirm() {
+    public final void onLeaveRequested() {
 
         // The screen closes without a prompt only when no request is active and no description was
         // entered.
@@ -185,14 +185,14 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         } else if ((pendingRequest != null
                 && !pendingRequest.isUnsubscribed())
                 || hasContent()) {
-            view.showErrorMessage();
+            view.showDiscardQuestion();
         } else {
             view.onCloseRequested();
         }
     }
 
     @Override
-    public final void onCancel() {
+    public final void onLeaveConfirmed() {
         view.onCloseRequested();
     }
 
@@ -200,7 +200,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
     public final void onFileAdded(FileItem file) {
         // The row index uses the count before this path is added. With 2 attachments already, the
         // new one goes to row 2 + 2 = 4.
-        view.insertItem(attachmentCount + attachmentPaths.size(), new FileListItem(file));
+        view.insertItem(firstAttachmentRow + attachmentPaths.size(), new FileListItem(file));
         attachmentPaths.add(file.file.getPath());
     }
 
@@ -233,12 +233,12 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         if (file.uploadStatus == 4) {
             if (index >= 0) {
 
-                view.removeItem(attachmentCount + index);
+                view.removeItem(firstAttachmentRow + index);
                 attachmentPaths.remove(index);
             }
         } else {
             if (index >= 0) {
-                view.updateItem(attachmentCount + index, new FileListItem(file));
+                view.updateItem(firstAttachmentRow + index, new FileListItem(file));
             } else {
                 throw new IllegalStateException("Unknown file");
             }

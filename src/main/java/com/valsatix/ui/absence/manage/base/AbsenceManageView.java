@@ -30,12 +30,12 @@ public interface AbsenceManageView {
     void showUploadingMessage();
 
     /** Asks whether to drop the form's content. */
-    void showErrorMessage();
+    void showDiscardQuestion();
 
     void dismissDialog();
 
     /** The form was sent. */
-    void onBackRequested();
+    void onSent();
 
     /** The form is left without sending. */
     void onCloseRequested();

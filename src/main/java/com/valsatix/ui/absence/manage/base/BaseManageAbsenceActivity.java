@@ -40,7 +40,7 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
 
     AbsenceManageContract presenter;
     private AbsenceListAdapter adapter;
-    private android.support.v7.app.AlertDialog progressDialog;
+    private android.support.v7.app.AlertDialog confirmDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,17 +66,17 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
     }
 
     /**
-     * Back and toolbar up both go through presenter.onConfirm() instead of finishing directly. The
+     * Back and toolbar up both go through presenter.onLeaveRequested() instead of finishing directly. The
      * presenter decides whether to prompt or close.
      */
     @Override
     public void onBackPressed() {
-        presenter.onConfirm();
+        presenter.onLeaveRequested();
     }
 
     @Override
     public void onUpPress() {
-        presenter.onConfirm();
+        presenter.onLeaveRequested();
     }
 
     @Override
@@ -142,20 +142,20 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
     }
 
     @Override
-    public final void showErrorMessage() {
+    public final void showDiscardQuestion() {
         showConfirmDialog(getErrorMessageResId());
     }
 
     @Override
-    public void onBackRequested() {
+    public void onSent() {
         finish();
         slideInFromLeft();
     }
 
     @Override
     public final void dismissDialog() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
+        if (confirmDialog != null) {
+            confirmDialog.dismiss();
         }
     }
 
@@ -164,21 +164,21 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
     private void showConfirmDialog(int text) {
 
         // Only one dialog is shown at a time. Both messages ask yes or no, and yes goes to
-        // presenter.onCancel(), which closes the screen.
+        // presenter.onLeaveConfirmed(), which closes the screen.
         dismissDialog();
 
-        progressDialog = new android.support.v7.app.AlertDialog.Builder(this)
+        confirmDialog = new android.support.v7.app.AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setPositiveButton(R.string.general_yes, this::onDialogYes)
                 .setNegativeButton(R.string.general_no, BaseManageAbsenceActivity::onDialogNo)
                 .setMessage(text)
                 .create();
 
-        progressDialog.show();
+        confirmDialog.show();
     }
 
     private void onDialogYes(DialogInterface dialog, int btn) {
-        presenter.onCancel();
+        presenter.onLeaveConfirmed();
         dialog.dismiss();
     }
 

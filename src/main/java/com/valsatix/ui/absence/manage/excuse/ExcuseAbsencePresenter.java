@@ -26,7 +26,7 @@ public class ExcuseAbsencePresenter extends AbsenceManagePresenter {
 
     /** The ApiService is the AbsenceService this presenter was built with. */
     @Override
-    protected Completable submit(ApiService apiService, String description, List<Long> fileEntries) {
-        return ((AbsenceService) apiService).excuseAbsence(description, fileEntries);
+    protected Completable submit(ApiService apiService, String description, List<Long> fileIds) {
+        return ((AbsenceService) apiService).excuseAbsence(description, fileIds);
     }
 }

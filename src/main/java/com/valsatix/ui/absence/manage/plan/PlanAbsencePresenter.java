@@ -26,7 +26,7 @@ public class PlanAbsencePresenter extends AbsenceManagePresenter implements Abse
 
     /** The ApiService is the AbsenceService this presenter was built with. */
     @Override
-    protected Completable submit(ApiService apiService, String description, List<Long> fileEntries) {
-        return ((AbsenceService) apiService).planAbsence(description, fileEntries);
+    protected Completable submit(ApiService apiService, String description, List<Long> fileIds) {
+        return ((AbsenceService) apiService).planAbsence(description, fileIds);
     }
 }

@@ -31,7 +31,7 @@ public class AbsenceAddAttachmentLayout extends LinearLayout implements View.OnC
     @Override
     public void onClick(View view) {
         if (presenter != null && isEnabled()) {
-            presenter.onUploadFailed();
+            presenter.onAddFileClicked();
         }
     }
 }
