@@ -43,7 +43,7 @@ public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSel
     @BindView(R.id.layout_info_message) InfoMessageLayout infoMessageLayout;
 
     CalendarPresenterContract presenter;
-    ResourcesHolder userManager;
+    ResourcesHolder resourcesHolder;
 
     private CalendarTabsAdapter pagerAdapter;
     private LegendDialog legendDialog;
@@ -129,7 +129,7 @@ public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSel
     public final void showLegend(List<LegendItem> legendItems) {
         // The dialog layout follows the is_tablet resource for the current configuration.
         legendDialog = new LegendDialog(this, legendItems,
-                userManager.resources.getBoolean(R.bool.is_tablet));
+                resourcesHolder.resources.getBoolean(R.bool.is_tablet));
         legendDialog.show();
     }
 
@@ -169,7 +169,7 @@ public class CalendarActivity extends BaseActivity implements TabLayout.OnTabSel
         }
 
         final CalendarComponent component = componentBuilder.withBaseDefaults().build();
-        // presenter and userManager stay null until this injection runs.
+        // presenter and resourcesHolder stay null until this injection runs.
         component.inject(this);
 
         return component;

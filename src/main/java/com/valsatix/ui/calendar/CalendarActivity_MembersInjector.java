@@ -16,19 +16,19 @@ public final class CalendarActivity_MembersInjector
 
   private final Provider<CalendarPresenterContract> presenterProvider;
 
-  private final Provider<ResourcesHolder> userManagerProvider;
+  private final Provider<ResourcesHolder> resourcesHolderProvider;
 
   private CalendarActivity_MembersInjector(
       Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<CalendarPresenterContract> presenterProvider,
-      Provider<ResourcesHolder> userManagerProvider) {
+      Provider<ResourcesHolder> resourcesHolderProvider) {
     // These checks run only when assertions are enabled.
     assert androidInjectorProvider != null;
     this.androidInjectorProvider = androidInjectorProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert userManagerProvider != null;
-    this.userManagerProvider = userManagerProvider;
+    assert resourcesHolderProvider != null;
+    this.resourcesHolderProvider = resourcesHolderProvider;
   }
 
   @Override
@@ -36,17 +36,17 @@ public final class CalendarActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base activity injection runs first, then presenter and userManager. Each provider's
+    // The base activity injection runs first, then presenter and resourcesHolder. Each provider's
     // get() is called once per injection.
     ActivityInjector.inject(instance, androidInjectorProvider);
     instance.presenter = presenterProvider.get();
-    instance.userManager = userManagerProvider.get();
+    instance.resourcesHolder = resourcesHolderProvider.get();
   }
 
   public static MembersInjector<CalendarActivity> create(
       Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
       Provider<CalendarPresenterContract> presenterProvider,
-      Provider<ResourcesHolder> userManagerProvider) {
-      return new CalendarActivity_MembersInjector(androidInjectorProvider, presenterProvider, userManagerProvider);
+      Provider<ResourcesHolder> resourcesHolderProvider) {
+      return new CalendarActivity_MembersInjector(androidInjectorProvider, presenterProvider, resourcesHolderProvider);
   }
 }

@@ -94,9 +94,9 @@ public final class CalendarListAdapter extends RecyclerView.Adapter<CalendarList
 
         RowHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tv_title);
-            time = (TextView) itemView.findViewById(R.id.tv_time);
-            subtitle = (TextView) itemView.findViewById(R.id.tv_subtitle);
+            title = itemView.findViewById(R.id.tv_title);
+            time = itemView.findViewById(R.id.tv_time);
+            subtitle = itemView.findViewById(R.id.tv_subtitle);
             color = itemView.findViewById(R.id.v_color);
         }
     }

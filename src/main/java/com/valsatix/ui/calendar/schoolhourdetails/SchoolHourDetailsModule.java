@@ -18,7 +18,7 @@ public class SchoolHourDetailsModule {
     /**
      * Creates a new presenter on every call.
      */
-    static SchoolHourDetailsPresenter providePresenter(SchoolHourDetailsView view, Resources resources, DateFormatter manager) {
-        return new SchoolHourDetailsPresenterImpl(view, resources, manager);
+    static SchoolHourDetailsPresenter providePresenter(SchoolHourDetailsView view, Resources resources, DateFormatter dateFormatter) {
+        return new SchoolHourDetailsPresenterImpl(view, resources, dateFormatter);
     }
 }

@@ -17,10 +17,10 @@ public final class SchoolHourDetailsPresenterFactory implements Factory<SchoolHo
     private final SchoolHourDetailsModule module;
     private final Provider<SchoolHourDetailsView> viewProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<DateFormatter> managerProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
 
     private SchoolHourDetailsPresenterFactory(
-            SchoolHourDetailsModule module, Provider<SchoolHourDetailsView> viewProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> managerProvider) {
+            SchoolHourDetailsModule module, Provider<SchoolHourDetailsView> viewProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> dateFormatterProvider) {
 
         // These asserts run only with assertions enabled; otherwise a null provider surfaces in
         // get.
@@ -33,19 +33,19 @@ public final class SchoolHourDetailsPresenterFactory implements Factory<SchoolHo
         assert resourcesProvider != null;
         this.resourcesProvider = resourcesProvider;
 
-        assert managerProvider != null;
-        this.managerProvider = managerProvider;
+        assert dateFormatterProvider != null;
+        this.dateFormatterProvider = dateFormatterProvider;
     }
 
     public static Factory<SchoolHourDetailsPresenter> create(
-            SchoolHourDetailsModule module, Provider<SchoolHourDetailsView> viewProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> managerProvider) {
-        return new SchoolHourDetailsPresenterFactory(module, viewProvider, resourcesProvider, managerProvider);
+            SchoolHourDetailsModule module, Provider<SchoolHourDetailsView> viewProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> dateFormatterProvider) {
+        return new SchoolHourDetailsPresenterFactory(module, viewProvider, resourcesProvider, dateFormatterProvider);
     }
 
     @Override
     public final SchoolHourDetailsPresenter get() {
         // Each call resolves all three providers and yields a fresh presenter; a null result
         // throws with the given message.
-        return Preconditions.checkNotNull(SchoolHourDetailsModule.providePresenter(viewProvider.get(), resourcesProvider.get(), managerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SchoolHourDetailsModule.providePresenter(viewProvider.get(), resourcesProvider.get(), dateFormatterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,12 +9,12 @@ final class SchoolHourDetailsPresenterImpl implements SchoolHourDetailsPresenter
 
     private final SchoolHourDetailsView view;
     private final Resources resources;
-    private final DateFormatter manager;
+    private final DateFormatter dateFormatter;
 
-    SchoolHourDetailsPresenterImpl(SchoolHourDetailsView view, Resources resources, DateFormatter manager) {
+    SchoolHourDetailsPresenterImpl(SchoolHourDetailsView view, Resources resources, DateFormatter dateFormatter) {
         this.view = view;
         this.resources = resources;
-        this.manager = manager;
+        this.dateFormatter = dateFormatter;
     }
 
     @Override
@@ -27,7 +27,7 @@ final class SchoolHourDetailsPresenterImpl implements SchoolHourDetailsPresenter
         {
             // Only the date is formatted; hour span, teachers and classroom are passed as given.
             view.showDetails(
-                    manager.formatShortWeekdayAndDate(item.getDate()),
+                    dateFormatter.formatShortWeekdayAndDate(item.getDate()),
                     item.getHourSpan(),
                     item.getTeachers(),
                     item.getClassroom()

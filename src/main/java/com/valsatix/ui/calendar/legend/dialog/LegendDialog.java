@@ -26,7 +26,7 @@ public class LegendDialog extends BaseBottomSheetDialog {
 
         setContentView(R.layout.dialog_calendar_legend);
 
-        final ViewGroup container = (ViewGroup) findViewById(R.id.legend_items);
+        final ViewGroup container = findViewById(R.id.legend_items);
         final View emptyView = findViewById(R.id.tv_legend_empty);
         final LayoutInflater inflater = LayoutInflater.from(getContext());
 

@@ -71,11 +71,11 @@ public class CalendarTabsAdapter<T extends ViewGroup & CalendarTabModule> extend
             case 0:
                 // Not attached here, because attachToRoot is false; attaching is left to the
                 // caller.
-                return (ViewGroup) inflater.inflate(R.layout.partial_layout_calendar_tab_week, container, false);
+                return inflater.inflate(R.layout.partial_layout_calendar_tab_week, container, false);
             case 1:
-                return (ViewGroup) inflater.inflate(R.layout.partial_layout_calendar_tab_month, container, false);
+                return inflater.inflate(R.layout.partial_layout_calendar_tab_month, container, false);
             case 2:
-                return (ViewGroup) inflater.inflate(R.layout.partial_layout_calendar_tab_year, container, false);
+                return inflater.inflate(R.layout.partial_layout_calendar_tab_year, container, false);
             default:
                 throw new IllegalStateException(CalendarTabsAdapter.class.getCanonicalName() + " Unknown position");
         }

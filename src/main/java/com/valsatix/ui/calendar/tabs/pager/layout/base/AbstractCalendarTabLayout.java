@@ -23,33 +23,33 @@ public abstract class AbstractCalendarTabLayout implements CalendarTabLifecycle 
 
     private final CalendarTabModule tabModule;
 
-    protected final CalendarRepository calendarState;
-    protected final SchedulerProvider settingsManager;
-    public final CalendarPresenter calendarController;
+    protected final CalendarRepository calendarRepository;
+    protected final SchedulerProvider schedulerProvider;
+    public final CalendarPresenter calendarPresenter;
     protected final PreferenceManager preferences;
     protected final Resources resources;
-    public final DateFormatter dataManager;
-    protected final ResourcesHolder eventManager;
+    public final DateFormatter dateFormatter;
+    protected final ResourcesHolder resourcesHolder;
 
     public AbstractCalendarTabLayout(
             CalendarTabModule tabModule,
-            CalendarRepository calendarState,
-            SchedulerProvider settingsManager,
-            CalendarPresenter calendarController,
+            CalendarRepository calendarRepository,
+            SchedulerProvider schedulerProvider,
+            CalendarPresenter calendarPresenter,
             PreferenceManager preferences,
             Resources resources,
-            DateFormatter dataManager,
-            ResourcesHolder eventManager) {
+            DateFormatter dateFormatter,
+            ResourcesHolder resourcesHolder) {
 
         this.tabModule = tabModule;
 
-        this.calendarState = calendarState;
-        this.settingsManager = settingsManager;
-        this.calendarController = calendarController;
+        this.calendarRepository = calendarRepository;
+        this.schedulerProvider = schedulerProvider;
+        this.calendarPresenter = calendarPresenter;
         this.preferences = preferences;
         this.resources = resources;
-        this.dataManager = dataManager;
-        this.eventManager = eventManager;
+        this.dateFormatter = dateFormatter;
+        this.resourcesHolder = resourcesHolder;
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class AbstractCalendarTabLayout implements CalendarTabLifecycle 
      * The tab's legend link asks the calendar screen to show the legend.
      */
     public final void onLegendClicked() {
-        calendarController.onLegendRequested();
+        calendarPresenter.onLegendRequested();
     }
 
     /**

@@ -49,7 +49,7 @@ public abstract class BaseCalendarTabLayout extends CalendarTabLifecycleLayout i
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        periodTitle = (TextView) findViewById(R.id.tv_period_title);
+        periodTitle = findViewById(R.id.tv_period_title);
         final View previous = findViewById(R.id.btn_previous);
         if (previous != null) {
             previous.setOnClickListener(view -> tabPresenter.showPrevious());

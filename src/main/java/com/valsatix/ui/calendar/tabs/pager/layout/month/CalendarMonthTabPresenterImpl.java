@@ -61,16 +61,16 @@ final class CalendarMonthTabPresenterImpl extends AbstractCalendarTabLayout impl
         }
         final LocalDate firstDay = selectedDate.withDayOfMonth(1);
         final LocalDate lastDay = selectedDate.withDayOfMonth(selectedDate.lengthOfMonth());
-        view.showPeriodTitle(capitalize(dataManager.formatMonthName(firstDay)) + " " + firstDay.getYear());
+        view.showPeriodTitle(capitalize(dateFormatter.formatMonthName(firstDay)) + " " + firstDay.getYear());
         view.showMonth(firstDay, lastDay, new SparseArray<>());
         view.showSelectedDate(selectedDate);
 
         final Single<List<CalendarRepository.DayEvents>> days =
-                (Single<List<CalendarRepository.DayEvents>>) calendarState.getDays(firstDay, lastDay)
-                        .compose(settingsManager.singleTransformer);
+                (Single<List<CalendarRepository.DayEvents>>) calendarRepository.getDays(firstDay, lastDay)
+                        .compose(schedulerProvider.singleTransformer);
         subscriptions.add(days.subscribe(
                 list -> view.showMonth(firstDay, lastDay, toColors(firstDay, list)),
-                error -> calendarController.onError(error)));
+                error -> calendarPresenter.onError(error)));
         loadDay();
     }
 
@@ -81,15 +81,15 @@ final class CalendarMonthTabPresenterImpl extends AbstractCalendarTabLayout impl
         view.showLoading();
         @SuppressWarnings("unchecked")
         final Single<WeeklyTimetable> timetable =
-                (Single<WeeklyTimetable>) calendarState.getTimetable(selectedDate, selectedDate)
-                        .compose(settingsManager.singleTransformer);
+                (Single<WeeklyTimetable>) calendarRepository.getTimetable(selectedDate, selectedDate)
+                        .compose(schedulerProvider.singleTransformer);
         final LocalDate day = selectedDate;
         daySubscription = timetable.subscribe(result -> {
-            view.showItems(calendarState.toListItems(result, day, day));
+            view.showItems(calendarRepository.toListItems(result, day, day));
             view.hideLoading();
         }, error -> {
             view.hideLoading();
-            calendarController.onError(error);
+            calendarPresenter.onError(error);
         });
         subscriptions.add(daySubscription);
     }
@@ -124,7 +124,7 @@ final class CalendarMonthTabPresenterImpl extends AbstractCalendarTabLayout impl
 
     @Override
     public void onHourClicked(UiCalendarDetailsHourItem item) {
-        calendarController.onHourClicked(item);
+        calendarPresenter.onHourClicked(item);
     }
 
     /**

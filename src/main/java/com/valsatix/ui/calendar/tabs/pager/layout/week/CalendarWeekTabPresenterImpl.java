@@ -53,16 +53,16 @@ final class CalendarWeekTabPresenterImpl extends AbstractCalendarTabLayout imple
         }
         final LocalDate from = weekStart;
         final LocalDate to = weekStart.plusDays(6);
-        view.showPeriodTitle(dataManager.formatShortDate(from) + " – " + dataManager.formatFullDate(to));
+        view.showPeriodTitle(dateFormatter.formatShortDate(from) + " – " + dateFormatter.formatFullDate(to));
         view.showLoading();
         final Single<WeeklyTimetable> timetable =
-                (Single<WeeklyTimetable>) calendarState.getTimetable(from, to).compose(settingsManager.singleTransformer);
+                (Single<WeeklyTimetable>) calendarRepository.getTimetable(from, to).compose(schedulerProvider.singleTransformer);
         subscriptions.add(timetable.subscribe(result -> {
-            view.showItems(calendarState.toListItems(result, from, to));
+            view.showItems(calendarRepository.toListItems(result, from, to));
             view.hideLoading();
         }, error -> {
             view.hideLoading();
-            calendarController.onError(error);
+            calendarPresenter.onError(error);
         }));
     }
 
@@ -92,7 +92,7 @@ final class CalendarWeekTabPresenterImpl extends AbstractCalendarTabLayout imple
 
     @Override
     public void onHourClicked(UiCalendarDetailsHourItem item) {
-        calendarController.onHourClicked(item);
+        calendarPresenter.onHourClicked(item);
     }
 
     private static LocalDate mondayOf(LocalDate date) {

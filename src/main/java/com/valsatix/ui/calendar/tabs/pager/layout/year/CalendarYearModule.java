@@ -21,10 +21,10 @@ public class CalendarYearModule {
     }
 
     static CalendarYearTabPresenter providePresenter(CalendarYearTabView view, CalendarRepository calendarRepository,
-            SchedulerProvider schedulerProvider, CalendarPresenterContract calendarYearPager,
-            PreferenceManager yearScheduleCache, Resources resources, DateFormatter dateFormatter,
-            ResourcesHolder preferences) {
-        return new CalendarYearPresenter(view, calendarRepository, schedulerProvider, calendarYearPager, yearScheduleCache,
-                resources, dateFormatter, preferences);
+            SchedulerProvider schedulerProvider, CalendarPresenterContract calendarPresenter,
+            PreferenceManager preferenceManager, Resources resources, DateFormatter dateFormatter,
+            ResourcesHolder resourcesHolder) {
+        return new CalendarYearPresenter(view, calendarRepository, schedulerProvider, calendarPresenter, preferenceManager,
+                resources, dateFormatter, resourcesHolder);
     }
 }

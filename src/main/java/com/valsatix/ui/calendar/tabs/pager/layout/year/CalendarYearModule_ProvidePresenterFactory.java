@@ -21,43 +21,43 @@ import dagger.internal.Preconditions;
 public final class CalendarYearModule_ProvidePresenterFactory implements Factory {
     private final CalendarYearModule module;
     private final Provider<CalendarYearTabView> viewProvider;
-    private final Provider<CalendarRepository> calendarProvider;
-    private final Provider<SchedulerProvider> settingsProvider;
-    private final Provider<CalendarPresenterContract> calendarStateProvider;
-    private final Provider<PreferenceManager> accountProvider;
+    private final Provider<CalendarRepository> repositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<CalendarPresenterContract> calendarPresenterProvider;
+    private final Provider<PreferenceManager> preferenceManagerProvider;
     private final Provider<Resources> resourcesProvider;
-    private final Provider<DateFormatter> cacheProvider;
-    private final Provider<ResourcesHolder> preferencesProvider;
+    private final Provider<DateFormatter> dateFormatterProvider;
+    private final Provider<ResourcesHolder> resourcesHolderProvider;
 
     private CalendarYearModule_ProvidePresenterFactory(CalendarYearModule module,
             Provider<CalendarYearTabView> viewProvider,
-            Provider<CalendarRepository> calendarProvider,
-            Provider<SchedulerProvider> settingsProvider,
-            Provider<CalendarPresenterContract> calendarStateProvider,
-            Provider<PreferenceManager> accountProvider,
+            Provider<CalendarRepository> repositoryProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CalendarPresenterContract> calendarPresenterProvider,
+            Provider<PreferenceManager> preferenceManagerProvider,
             Provider<Resources> resourcesProvider,
-            Provider<DateFormatter> cacheProvider,
-            Provider<ResourcesHolder> preferencesProvider) {
+            Provider<DateFormatter> dateFormatterProvider,
+            Provider<ResourcesHolder> resourcesHolderProvider) {
         // These null checks only run when the JVM has assertions enabled; otherwise a null
         // provider fails later, inside get().
         assert module != null;
         this.module = module;
         assert viewProvider != null;
         this.viewProvider = viewProvider;
-        assert calendarProvider != null;
-        this.calendarProvider = calendarProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
-        assert calendarStateProvider != null;
-        this.calendarStateProvider = calendarStateProvider;
-        assert accountProvider != null;
-        this.accountProvider = accountProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+        assert schedulerProvider != null;
+        this.schedulerProvider = schedulerProvider;
+        assert calendarPresenterProvider != null;
+        this.calendarPresenterProvider = calendarPresenterProvider;
+        assert preferenceManagerProvider != null;
+        this.preferenceManagerProvider = preferenceManagerProvider;
         assert resourcesProvider != null;
         this.resourcesProvider = resourcesProvider;
-        assert cacheProvider != null;
-        this.cacheProvider = cacheProvider;
-        assert preferencesProvider != null;
-        this.preferencesProvider = preferencesProvider;
+        assert dateFormatterProvider != null;
+        this.dateFormatterProvider = dateFormatterProvider;
+        assert resourcesHolderProvider != null;
+        this.resourcesHolderProvider = resourcesHolderProvider;
     }
 
     /**
@@ -66,14 +66,14 @@ public final class CalendarYearModule_ProvidePresenterFactory implements Factory
      */
     public static Factory<CalendarYearTabPresenter> create(CalendarYearModule module,
             Provider<CalendarYearTabView> viewProvider,
-            Provider<CalendarRepository> calendarProvider,
-            Provider<SchedulerProvider> settingsProvider,
-            Provider<CalendarPresenterContract> calendarStateProvider,
-            Provider<PreferenceManager> accountProvider,
+            Provider<CalendarRepository> repositoryProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CalendarPresenterContract> calendarPresenterProvider,
+            Provider<PreferenceManager> preferenceManagerProvider,
             Provider<Resources> resourcesProvider,
-            Provider<DateFormatter> cacheProvider,
-            Provider<ResourcesHolder> preferencesProvider) {
-        return new CalendarYearModule_ProvidePresenterFactory(module, viewProvider, calendarProvider, settingsProvider, calendarStateProvider, accountProvider, resourcesProvider, cacheProvider, preferencesProvider);
+            Provider<DateFormatter> dateFormatterProvider,
+            Provider<ResourcesHolder> resourcesHolderProvider) {
+        return new CalendarYearModule_ProvidePresenterFactory(module, viewProvider, repositoryProvider, schedulerProvider, calendarPresenterProvider, preferenceManagerProvider, resourcesProvider, dateFormatterProvider, resourcesHolderProvider);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class CalendarYearModule_ProvidePresenterFactory implements Factory
         // A null presenter from providePresenter turns into a NullPointerException carrying this
         // message instead of being handed to the injection target.
         return Preconditions.checkNotNull(
-                CalendarYearModule.providePresenter(viewProvider.get(), calendarProvider.get(), settingsProvider.get(), calendarStateProvider.get(), accountProvider.get(), resourcesProvider.get(), cacheProvider.get(), preferencesProvider.get()),
+                CalendarYearModule.providePresenter(viewProvider.get(), repositoryProvider.get(), schedulerProvider.get(), calendarPresenterProvider.get(), preferenceManagerProvider.get(), resourcesProvider.get(), dateFormatterProvider.get(), resourcesHolderProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,13 +33,13 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
     public CalendarYearPresenter(CalendarYearTabView view,
             CalendarRepository calendarRepository,
-            SchedulerProvider settingsManager,
-            CalendarPresenterContract calendarController,
-            PreferenceManager yearScheduleCache,
+            SchedulerProvider schedulerProvider,
+            CalendarPresenterContract calendarPresenter,
+            PreferenceManager preferenceManager,
             Resources resources,
-            DateFormatter dateUtils,
-            ResourcesHolder preferences) {
-        super(view, calendarRepository, settingsManager, calendarController, yearScheduleCache, resources, dateUtils, preferences);
+            DateFormatter dateFormatter,
+            ResourcesHolder resourcesHolder) {
+        super(view, calendarRepository, schedulerProvider, calendarPresenter, preferenceManager, resources, dateFormatter, resourcesHolder);
         this.view = view;
     }
 
@@ -55,14 +55,14 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
         // The whole pipeline yields one result. Both success and error end with hideLoading, so
         // the spinner never stays up after either outcome.
-        subscriptions.add(this.calendarState
+        subscriptions.add(this.calendarRepository
                 .getDays()
                 .flatMapObservable(Observable::from)
                 .flatMap(this::buildWeekObservable)
                 .collect(SparseArray<SparseArray<Integer[]>>::new, CalendarYearPresenter::putWeek)
                 .toSingle()
                 .flatMap(this::combineWeeks)
-                .compose(settingsManager.singleTransformer)
+                .compose(schedulerProvider.singleTransformer)
                 .subscribe(new SingleSubscriber<Pair<Pair<LocalDate, LocalDate>, SparseArray<SparseArray<Integer[]>>>>() {
                     @Override
                     public final void onSuccess(Pair<Pair<LocalDate, LocalDate>, SparseArray<SparseArray<Integer[]>>> pair) {
@@ -74,19 +74,19 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
                     @Override
                     public final void onError(Throwable e) {
-                        calendarController.showError(e);
+                        calendarPresenter.showError(e);
                         view.hideLoading();
                     }
                 }));
     }
 
     /**
-     * Pairs one day entry with the date derived from the range start through nextDay. putWeek
+     * Pairs one day entry with the date derived from the range start through firstDayOfMonth. putWeek
      * measures its offsets from that date.
      */
     private Observable<Pair<CalendarRepository.DayEvents, LocalDate>> buildWeekObservable(CalendarRepository.DayEvents week) {
         return Observable.zip(Observable.just(week),
-                calendarState.getDateRange().map(CalendarYearPresenter::getStartDate).map(CalendarYearPresenter::nextDay).toObservable(),
+                calendarRepository.getDateRange().map(CalendarYearPresenter::getStartDate).map(CalendarYearPresenter::firstDayOfMonth).toObservable(),
                 Pair::create
         );
     }
@@ -95,7 +95,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
         return pair.first;
     }
 
-    private static LocalDate nextDay(LocalDate date) {
+    private static LocalDate firstDayOfMonth(LocalDate date) {
         return date.withDayOfMonth(1);
     }
 
@@ -129,7 +129,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
      * Zips the date range with the finished map so the view receives both at once.
      */
     private Single combineWeeks(SparseArray<SparseArray<Integer[]>> allWeeks) {
-        return Single.zip(this.calendarState.getDateRange(),
+        return Single.zip(this.calendarRepository.getDateRange(),
                 Single.just(allWeeks),
                 Pair::create
         );
@@ -150,7 +150,7 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
     @Override
     public final void selectDate(LocalDate date) {
-        this.calendarController.setSelectedDate(date);
-        this.calendarController.showSelectedDate();
+        this.calendarPresenter.setSelectedDate(date);
+        this.calendarPresenter.showSelectedDate();
     }
 }
