@@ -82,7 +82,7 @@ public class PreviewActivity extends BaseActivity implements PreviewView {
         // synchronously.
         ButterKnife.bind(this);
         final Bundle bundle = getIntent().getExtras();
-        final UiApiFile file = (UiApiFile) Parcels.unwrap(bundle.getParcelable(FILE));
+        final UiApiFile file = Parcels.unwrap(bundle.getParcelable(FILE));
         // Without a file there is nothing to show, so the screen closes before the presenter is
         // touched.
         if(file == null) {
@@ -101,7 +101,7 @@ public class PreviewActivity extends BaseActivity implements PreviewView {
 
     @OnClick(R.id.btn_share)
     void shareClicked() {
-        presenter.retry();
+        presenter.share();
     }
 
     @OnClick(R.id.btn_close)

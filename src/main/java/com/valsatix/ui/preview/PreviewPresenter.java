@@ -11,5 +11,5 @@ public interface PreviewPresenter {
     void open(UiApiFile file);
 
     /** The share button: shares the opened image (does nothing before open accepted one). */
-    void retry();
+    void share();
 }

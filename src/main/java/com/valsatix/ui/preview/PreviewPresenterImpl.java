@@ -30,19 +30,18 @@ public final class PreviewPresenterImpl implements PreviewPresenter {
     @Override
     public void open(UiApiFile file) {
         // Anything that is not an image closes the screen and leaves currentFile unset, so a later
-        // retry shares nothing.
+        // share shares nothing.
         if(FileUploadManager.isImage(file)) {
             this.view.setLoading(true);
-            // Set before the load starts, so retry can reach shareFile while the image is still
+            // Set before the load starts, so share can reach shareFile while the image is still
             // loading.
             this.currentFile = file;
             view.showCreatorAndFileName(file.getCreator(), file.getName());
             // Results are delivered on the main thread because both callbacks touch views.
-            fileUploadManager.getLocalFile(file).observeOn(scheduler.mainThread).subscribe(new SingleSubscriber(){
+            fileUploadManager.getLocalFile(file).observeOn(scheduler.mainThread).subscribe(new SingleSubscriber<File>(){
 
                 @Override
-                public final void onSuccess(Object result) {
-                    final File localFile = (File) result;
+                public final void onSuccess(File localFile) {
                     view.setLoading(false);
                     view.showImage(localFile);
                 }
@@ -60,7 +59,7 @@ public final class PreviewPresenterImpl implements PreviewPresenter {
     }
 
     @Override
-    public void retry() {
+    public void share() {
         // Does nothing until open has accepted an image.
         if(this.currentFile != null) {
             this.view.shareFile(this.currentFile);
