@@ -21,9 +21,9 @@ public class OfficeHoursModule {
     static OfficeHoursPresenter createPresenter(OfficeHoursView view,
                                                 Resources resources,
                                                 OfficeHoursService officeHoursService,
-                                                SchedulerProvider manager,
+                                                SchedulerProvider schedulers,
                                                 OfficeHoursErrorHandler errorHandler) {
         // Every call builds a new presenter, with no caching here.
-        return new OfficeHoursPresenterImpl(view, resources, officeHoursService, manager, errorHandler);
+        return new OfficeHoursPresenterImpl(view, resources, officeHoursService, schedulers, errorHandler);
     }
 }

@@ -19,12 +19,12 @@ public final class OfficeHoursModule_PresenterFactory implements Factory<OfficeH
     private final Provider<OfficeHoursView> viewProvider;
     private final Provider<Resources> resourcesProvider;
     private final Provider<OfficeHoursService> officeHoursServiceProvider;
-    private final Provider<SchedulerProvider> managerProvider;
+    private final Provider<SchedulerProvider> schedulersProvider;
     private final Provider<OfficeHoursErrorHandler> errorHandlerProvider;
     
     private OfficeHoursModule_PresenterFactory(OfficeHoursModule module, Provider<OfficeHoursView> viewProvider,
                                                Provider<Resources> resourcesProvider,
-                                               Provider<OfficeHoursService> officeHoursServiceProvider, Provider<SchedulerProvider> managerProvider,
+                                               Provider<OfficeHoursService> officeHoursServiceProvider, Provider<SchedulerProvider> schedulersProvider,
                                                Provider<OfficeHoursErrorHandler> errorHandlerProvider) {
         // Java assertions run only when enabled, so these null checks are normally skipped. A null
         // provider then fails at get() rather than here.
@@ -36,8 +36,8 @@ public final class OfficeHoursModule_PresenterFactory implements Factory<OfficeH
         this.resourcesProvider = resourcesProvider;
         assert officeHoursServiceProvider != null;
         this.officeHoursServiceProvider = officeHoursServiceProvider;
-        assert managerProvider != null;
-        this.managerProvider = managerProvider;
+        assert schedulersProvider != null;
+        this.schedulersProvider = schedulersProvider;
         assert errorHandlerProvider != null;
         this.errorHandlerProvider = errorHandlerProvider;
     }
@@ -47,7 +47,7 @@ public final class OfficeHoursModule_PresenterFactory implements Factory<OfficeH
         // Every get() pulls fresh values from all five providers and builds a new presenter. The
         // module instance is kept, but createPresenter is static and does not use it.
         return (OfficeHoursPresenter) Preconditions.checkNotNull(OfficeHoursModule.createPresenter(viewProvider.get(), resourcesProvider.get(),
-                officeHoursServiceProvider.get(), managerProvider.get(), errorHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                officeHoursServiceProvider.get(), schedulersProvider.get(), errorHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     
     /**
@@ -55,8 +55,8 @@ public final class OfficeHoursModule_PresenterFactory implements Factory<OfficeH
      */
     public static Factory<OfficeHoursPresenter> create(OfficeHoursModule module, Provider<OfficeHoursView> viewProvider,
                                                        Provider<Resources> resourcesProvider,
-                                                       Provider<OfficeHoursService> officeHoursServiceProvider, Provider<SchedulerProvider> managerProvider,
+                                                       Provider<OfficeHoursService> officeHoursServiceProvider, Provider<SchedulerProvider> schedulersProvider,
                                                        Provider<OfficeHoursErrorHandler> errorHandlerProvider) {
-        return new OfficeHoursModule_PresenterFactory(module, viewProvider, resourcesProvider, officeHoursServiceProvider, managerProvider, errorHandlerProvider);
+        return new OfficeHoursModule_PresenterFactory(module, viewProvider, resourcesProvider, officeHoursServiceProvider, schedulersProvider, errorHandlerProvider);
     }
 }

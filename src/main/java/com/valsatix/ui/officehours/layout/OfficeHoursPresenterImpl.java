@@ -23,20 +23,20 @@ public final class OfficeHoursPresenterImpl implements OfficeHoursPresenter {
     final OfficeHoursView view;
     private final Resources resources;
     private final OfficeHoursService officeHoursService;
-    private final SchedulerProvider manager;
+    private final SchedulerProvider schedulers;
     final OfficeHoursErrorHandler errorHandler;
     OfficeHoursItem item;
-    Subscription disposable;
+    Subscription attendanceSubscription;
 
     public OfficeHoursPresenterImpl(OfficeHoursView view,
                                     Resources resources,
                                     OfficeHoursService officeHoursService,
-                                    SchedulerProvider manager,
+                                    SchedulerProvider schedulers,
                                     OfficeHoursErrorHandler errorHandler) {
         this.view = view;
         this.resources = resources;
         this.officeHoursService = officeHoursService;
-        this.manager = manager;
+        this.schedulers = schedulers;
         this.errorHandler = errorHandler;
     }
 
@@ -82,19 +82,19 @@ public final class OfficeHoursPresenterImpl implements OfficeHoursPresenter {
 
     private void updateAttendance(long id, boolean newStatus) {
         // The previous request's subscription is released before a newer one replaces the
-        // disposable field.
-        SubscriptionUtils.unsubscribeIfActive(disposable);
+        // attendanceSubscription field.
+        SubscriptionUtils.unsubscribeIfActive(attendanceSubscription);
 
         view.showProgress();
 
         officeHoursService.registerAttendance(id, newStatus)
-                .observeOn(manager.mainThread)
+                .observeOn(schedulers.mainThread)
                 .subscribe(new CompletableSubscriber() {
 
                     @Override
                     public final void onSubscribe(Subscription subscription) {
                         // The subscription is stored so a later click or onDestroy can end it.
-                        disposable = subscription;
+                        attendanceSubscription = subscription;
                     }
 
                     @Override
@@ -126,6 +126,6 @@ public final class OfficeHoursPresenterImpl implements OfficeHoursPresenter {
     public final void onDestroy() {
         // Ending the subscription here stops pending callbacks from touching the view after
         // destruction.
-        SubscriptionUtils.unsubscribeIfActive(disposable);
+        SubscriptionUtils.unsubscribeIfActive(attendanceSubscription);
     }
 }
