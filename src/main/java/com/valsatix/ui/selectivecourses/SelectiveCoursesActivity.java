@@ -74,11 +74,9 @@ public class SelectiveCoursesActivity extends BaseActivity
         itemTouchHelper = new android.support.v7.widget.helper.ItemTouchHelper(callback);
 
         // attach the touch helper to the course list, detaching it from a previous list first
-        android.support.v7.widget.helper.ItemTouchHelper helper = itemTouchHelper;
-        RecyclerView recyclerView = rvCourses;
         // Binding the list that is already attached does nothing. Otherwise the earlier list is
         // released first.
-        helper.attachToRecyclerView(recyclerView);
+        itemTouchHelper.attachToRecyclerView(rvCourses);
 
         // Runs last, so the adapter and drag helper exist before the first showCourses.
         presenter.start();
@@ -220,12 +218,8 @@ public class SelectiveCoursesActivity extends BaseActivity
         return true;
     }
 
-    public static Intent a(Context c) {
-        return new Intent(c, SelectiveCoursesActivity.class);
-    }
-
     public static Intent createIntent(Context context) {
-        return a(context);
+        return new Intent(context, SelectiveCoursesActivity.class);
     }
 
     @Override public final int getLayoutResId() {
@@ -251,7 +245,7 @@ public class SelectiveCoursesActivity extends BaseActivity
                 .module(selectiveCoursesModule)
                 .build();
 
-        component.inject((SelectiveCoursesActivity) this);
+        component.inject(this);
 
         return component;
     }

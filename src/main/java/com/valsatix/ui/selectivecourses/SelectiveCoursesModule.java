@@ -22,11 +22,11 @@ public class SelectiveCoursesModule {
 
     static SelectiveCoursesPresenter providePresenter(
             SelectiveCoursesView view,
-            SelectiveCoursesRepository useCase,
+            SelectiveCoursesRepository repository,
             ErrorMessageResolver errorMapper,
-            SchedulerProvider settingsManager) {
+            SchedulerProvider schedulers) {
 
-        return new SelectiveCoursesPresenterImpl(view, useCase, errorMapper, settingsManager);
+        return new SelectiveCoursesPresenterImpl(view, repository, errorMapper, schedulers);
     }
 
 }

@@ -16,28 +16,28 @@ public final class SelectiveCoursesModule_ProvidePresenterFactory
    */
   private final SelectiveCoursesModule module;
   private final javax.inject.Provider<SelectiveCoursesView> viewProvider;
-  private final javax.inject.Provider<SelectiveCoursesRepository> useCaseProvider;
+  private final javax.inject.Provider<SelectiveCoursesRepository> repositoryProvider;
   private final javax.inject.Provider<ErrorMessageResolver> errorMapperProvider;
-  private final javax.inject.Provider<SchedulerProvider> settingsManagerProvider;
+  private final javax.inject.Provider<SchedulerProvider> schedulersProvider;
 
   private SelectiveCoursesModule_ProvidePresenterFactory(
       SelectiveCoursesModule module,
       javax.inject.Provider<SelectiveCoursesView> viewProvider,
-      javax.inject.Provider<SelectiveCoursesRepository> useCaseProvider,
+      javax.inject.Provider<SelectiveCoursesRepository> repositoryProvider,
       javax.inject.Provider<ErrorMessageResolver> errorMapperProvider,
-      javax.inject.Provider<SchedulerProvider> settingsManagerProvider) {
+      javax.inject.Provider<SchedulerProvider> schedulersProvider) {
     // The asserts fail fast only when assertions are enabled. Otherwise a null shows up on first
     // use.
     assert module != null;
     this.module = module;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert useCaseProvider != null;
-    this.useCaseProvider = useCaseProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
     assert errorMapperProvider != null;
     this.errorMapperProvider = errorMapperProvider;
-    assert settingsManagerProvider != null;
-    this.settingsManagerProvider = settingsManagerProvider;
+    assert schedulersProvider != null;
+    this.schedulersProvider = schedulersProvider;
   }
 
   @Override
@@ -45,9 +45,9 @@ public final class SelectiveCoursesModule_ProvidePresenterFactory
     return dagger.internal.Preconditions.checkNotNull(
         SelectiveCoursesModule.providePresenter(
             viewProvider.get(),
-            useCaseProvider.get(),
+            repositoryProvider.get(),
             errorMapperProvider.get(),
-            settingsManagerProvider.get()),
+            schedulersProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -58,10 +58,10 @@ public final class SelectiveCoursesModule_ProvidePresenterFactory
   public static dagger.internal.Factory<SelectiveCoursesPresenter> create(
           SelectiveCoursesModule module,
       javax.inject.Provider<SelectiveCoursesView> viewProvider,
-      javax.inject.Provider<SelectiveCoursesRepository> useCaseProvider,
+      javax.inject.Provider<SelectiveCoursesRepository> repositoryProvider,
       javax.inject.Provider<ErrorMessageResolver> errorMapperProvider,
-      javax.inject.Provider<SchedulerProvider> settingsManagerProvider) {
+      javax.inject.Provider<SchedulerProvider> schedulersProvider) {
     return new SelectiveCoursesModule_ProvidePresenterFactory(
-        module, viewProvider, useCaseProvider, errorMapperProvider, settingsManagerProvider);
+        module, viewProvider, repositoryProvider, errorMapperProvider, schedulersProvider);
   }
 }
