@@ -25,9 +25,9 @@ public class ClassGradesActivity extends AppCompatActivity implements ClassGrade
     ActivityHelper activityHelper;
     ClassGradesPresenter presenter;
 
-    public static Intent createIntent(Context context, long articleId, String className, long periodId) {
+    public static Intent createIntent(Context context, long classId, String className, long periodId) {
         final Intent intent = new Intent(context, ClassGradesActivity.class);
-        intent.putExtra(EXTRA_CLASS_ID, articleId);
+        intent.putExtra(EXTRA_CLASS_ID, classId);
         intent.putExtra(EXTRA_CLASS_NAME, className);
         intent.putExtra(EXTRA_PERIOD_ID, periodId);
         return intent;

@@ -41,10 +41,10 @@ public abstract class BaseArticleItemLayout extends LinearLayout {
     }
 
     protected void bindArticle(String title, String preview, String imageUrl,
-                               int replies, int edited) {
+                               int commentCount, int recommendedCount) {
         titleView.setText(title);
         summaryView.setText(preview);
-        metaView.setText(ArticleTextFormatter.formatMeta(getResources(), replies, edited));
+        metaView.setText(ArticleTextFormatter.formatMeta(getResources(), commentCount, recommendedCount));
 
         // When StringUtils reports the URL empty, the image view is hidden instead of loaded.
         if (!StringUtils.isEmpty(imageUrl)) {
