@@ -28,8 +28,7 @@ public class AbsencesActivity extends AppCompatActivity implements AbsencesView 
     AbsencesPresenter presenter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, AbsencesActivity.class);
-        return intent;
+        return new Intent(context, AbsencesActivity.class);
     }
 
     @Override

@@ -22,8 +22,7 @@ public class CommunicationActivity extends AppCompatActivity implements Communic
     CommunicationPresenter presenter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, CommunicationActivity.class);
-        return intent;
+        return new Intent(context, CommunicationActivity.class);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class EvaluationsActivity extends AppCompatActivity implements Evaluation
     EvaluationsPresenter presenter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, EvaluationsActivity.class);
-        return intent;
+        return new Intent(context, EvaluationsActivity.class);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class GradesActivity extends AppCompatActivity implements GradesView {
     GradesPresenter presenter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, GradesActivity.class);
-        return intent;
+        return new Intent(context, GradesActivity.class);
     }
 
     @Override

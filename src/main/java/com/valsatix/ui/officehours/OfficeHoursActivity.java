@@ -47,8 +47,7 @@ public class OfficeHoursActivity extends BaseActivity<OfficeHoursComponent>
     private OfficeHoursAdapter adapter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, OfficeHoursActivity.class);
-        return intent;
+        return new Intent(context, OfficeHoursActivity.class);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class ArticleListActivity extends AppCompatActivity implements ArticleLis
     LinearLayout listLayout;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, ArticleListActivity.class);
-        return intent;
+        return new Intent(context, ArticleListActivity.class);
     }
 
     @Override

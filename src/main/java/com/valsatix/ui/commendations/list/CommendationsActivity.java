@@ -23,8 +23,7 @@ public class CommendationsActivity extends AppCompatActivity {
     CommendationsController controller;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, CommendationsActivity.class);
-        return intent;
+        return new Intent(context, CommendationsActivity.class);
     }
 
     @Override

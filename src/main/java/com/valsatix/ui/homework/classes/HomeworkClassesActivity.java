@@ -16,8 +16,7 @@ import com.valsatix.ui.StandInScreen;
 public class HomeworkClassesActivity extends AppCompatActivity {
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, HomeworkClassesActivity.class);
-        return intent;
+        return new Intent(context, HomeworkClassesActivity.class);
     }
 
     @Override

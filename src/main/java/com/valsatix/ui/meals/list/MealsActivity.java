@@ -23,8 +23,7 @@ public class MealsActivity extends AppCompatActivity implements MealsView {
     MealsPresenter presenter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, MealsActivity.class);
-        return intent;
+        return new Intent(context, MealsActivity.class);
     }
 
     @Override

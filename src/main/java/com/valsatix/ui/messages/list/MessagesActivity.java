@@ -22,8 +22,7 @@ public class MessagesActivity extends AppCompatActivity implements MessagesView 
     MessagesPresenter presenter;
 
     public static Intent createIntent(Context context) {
-        final Intent intent = new Intent(context, MessagesActivity.class);
-        return intent;
+        return new Intent(context, MessagesActivity.class);
     }
 
     @Override

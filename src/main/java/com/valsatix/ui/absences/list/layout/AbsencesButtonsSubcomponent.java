@@ -1,7 +1,7 @@
 package com.valsatix.ui.absences.list.layout;
 
 /**
- * Injects the the buttons row with the absences screen's presenter.
+ * Injects the buttons row with the absences screen's presenter.
  */
 public interface AbsencesButtonsSubcomponent {
 
