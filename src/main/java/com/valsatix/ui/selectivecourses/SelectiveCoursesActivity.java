@@ -104,9 +104,9 @@ public class SelectiveCoursesActivity extends BaseActivity
         presenter.stop();
     }
 
-    @Override public void showCourses(List<CourseItem> items, int selectedIndex) {
+    @Override public void showCourses(List<CourseItem> items, int selectedCount) {
         rvCourses.scrollToPosition(0);
-        adapter.setItems(items, selectedIndex);
+        adapter.setItems(items, selectedCount);
     }
 
     @Override public void showError(String message) {
@@ -153,7 +153,7 @@ public class SelectiveCoursesActivity extends BaseActivity
      * Any open dialog is dismissed first, so at most one is shown. The field is kept for
      * onDestroy.
      */
-    private void showConfirmDialog(int titleRes) {
+    private void showConfirmDialog(int messageRes) {
         dismissDialog();
 
         confirmDialog = new android.support.v7.app.AlertDialog.Builder(this)
@@ -162,7 +162,7 @@ public class SelectiveCoursesActivity extends BaseActivity
                         (d, w) -> onConfirm(d, w))
                 .setNegativeButton(R.string.general_no,
                         (d, w) -> onCancel(d, w))
-                .setMessage(titleRes)
+                .setMessage(messageRes)
                 .create();
 
         confirmDialog.show();
@@ -171,17 +171,17 @@ public class SelectiveCoursesActivity extends BaseActivity
     /**
      * The presenter is told before the dialog goes away.
      */
-    private void onConfirm(DialogInterface d, int which) {
+    private void onConfirm(DialogInterface dialog, int which) {
         presenter.confirm();
 
-        d.dismiss();
+        dialog.dismiss();
     }
 
     /**
      * No only dismisses; the presenter is never told.
      */
-    private static void onCancel(DialogInterface d, int which) {
-        d.dismiss();
+    private static void onCancel(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 
     @Override public void dismissDialog() {

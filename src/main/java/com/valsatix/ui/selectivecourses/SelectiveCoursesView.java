@@ -10,10 +10,10 @@ import java.util.List;
 public interface SelectiveCoursesView {
 
     /**
-     * Shows the courses in ranking order; the first selectedIndex of them are the ones the
+     * Shows the courses in ranking order; the first selectedCount of them are the ones the
      * student gets.
      */
-    void showCourses(List<CourseItem> items, int selectedIndex);
+    void showCourses(List<CourseItem> items, int selectedCount);
 
     void showError(String message);
 

@@ -106,7 +106,7 @@ public class SelectiveCoursesRulesTest {
     }
 
     private final class RecordingView implements SelectiveCoursesView {
-        @Override public void showCourses(List<CourseItem> items, int selectedIndex) { }
+        @Override public void showCourses(List<CourseItem> items, int selectedCount) { }
         @Override public void showError(String message) { calls.add("error " + message); }
         @Override public void hideInfoMessage() { }
         @Override public void hideLoading() { }

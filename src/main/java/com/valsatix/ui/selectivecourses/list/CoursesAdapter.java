@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * The elective courses in ranking order. Each row shows its rank, the course and its teacher; the
- * first selectedIndex rows are marked as the student's courses ("estimated" while the assignment is
+ * first selectedCount rows are marked as the student's courses ("estimated" while the assignment is
  * an estimate). Rows are reordered by dragging their handle: the adapter moves the row at once and
  * reports the move to the move listener.
  */
@@ -34,7 +34,7 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.CourseVi
     private final OnDetachListener moveListener;
 
     private final List<CourseItem> items = new ArrayList<>();
-    private int selectedIndex;
+    private int selectedCount;
     private boolean estimate;
     private boolean dragHintVisible;
 
@@ -45,12 +45,12 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.CourseVi
         setHasStableIds(true);
     }
 
-    public void setItems(List<CourseItem> newItems, int selectedIndex) {
+    public void setItems(List<CourseItem> newItems, int selectedCount) {
         items.clear();
         if (newItems != null) {
             items.addAll(newItems);
         }
-        this.selectedIndex = selectedIndex;
+        this.selectedCount = selectedCount;
         notifyDataSetChanged();
     }
 
@@ -142,7 +142,7 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.CourseVi
             tvTeacher.setText(item.teacher);
             tvTeacher.setVisibility(TextUtils.isEmpty(item.teacher) ? View.GONE : View.VISIBLE);
 
-            boolean selected = position < selectedIndex;
+            boolean selected = position < selectedCount;
             itemView.setSelected(selected);
             if (selected) {
                 tvStatus.setText(estimate

@@ -21,7 +21,7 @@ import com.valsatix.view.InfoMessageLayout;
 import java.util.List;
 
 /**
- * Shared screen for absence forms. Subclasses supply the submit label and the error message text.
+ * Shared screen for absence forms. Subclasses supply the submit label and the discard question.
  */
 public abstract class BaseManageAbsenceActivity<T extends di.base.component.BaseComponent & AbsenceManageModel> extends BaseActivity<T> implements AbsenceManageView {
 
@@ -53,10 +53,10 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
         adapter = new AbsenceListAdapter(this);
         rvAbsences.setAdapter(adapter);
 
-        btnSubmitText.setText(getTitleResId());
+        btnSubmitText.setText(getSubmitTextResId());
     }
 
-    protected abstract int getTitleResId();
+    protected abstract int getSubmitTextResId();
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -143,7 +143,7 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
 
     @Override
     public final void showDiscardQuestion() {
-        showConfirmDialog(getErrorMessageResId());
+        showConfirmDialog(getDiscardQuestionResId());
     }
 
     @Override
@@ -159,7 +159,7 @@ public abstract class BaseManageAbsenceActivity<T extends di.base.component.Base
         }
     }
 
-    protected abstract int getErrorMessageResId();
+    protected abstract int getDiscardQuestionResId();
 
     private void showConfirmDialog(int text) {
 

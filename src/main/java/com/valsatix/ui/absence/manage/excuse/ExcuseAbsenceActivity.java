@@ -47,12 +47,12 @@ public class ExcuseAbsenceActivity extends BaseManageAbsenceActivity<ExcuseAbsen
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getSubmitTextResId() {
         return R.string.absence_excuse_submit;
     }
 
     @Override
-    protected int getErrorMessageResId() {
+    protected int getDiscardQuestionResId() {
         return R.string.absence_excuse_discard;
     }
 

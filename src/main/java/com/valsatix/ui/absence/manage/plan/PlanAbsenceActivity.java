@@ -47,12 +47,12 @@ public class PlanAbsenceActivity extends BaseManageAbsenceActivity<PlanAbsenceCo
     }
 
     @Override
-    protected int getTitleResId() {
+    protected int getSubmitTextResId() {
         return R.string.absence_plan_submit;
     }
 
     @Override
-    protected int getErrorMessageResId() {
+    protected int getDiscardQuestionResId() {
         return R.string.absence_plan_discard;
     }
 

@@ -84,8 +84,8 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
      * Pairs one day entry with the date derived from the range start through firstDayOfMonth. putWeek
      * measures its offsets from that date.
      */
-    private Observable<Pair<CalendarRepository.DayEvents, LocalDate>> buildWeekObservable(CalendarRepository.DayEvents week) {
-        return Observable.zip(Observable.just(week),
+    private Observable<Pair<CalendarRepository.DayEvents, LocalDate>> buildWeekObservable(CalendarRepository.DayEvents day) {
+        return Observable.zip(Observable.just(day),
                 calendarRepository.getDateRange().map(CalendarYearPresenter::getStartDate).map(CalendarYearPresenter::firstDayOfMonth).toObservable(),
                 Pair::create
         );
@@ -103,13 +103,13 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
      * Folds one entry into the accumulator. The outer key is the computed index and the inner key
      * is a week count from the entry's own date.
      */
-    private static void putWeek(SparseArray<SparseArray<Integer[]>> weeks, Pair<CalendarRepository.DayEvents, LocalDate> weekAndDate) {
-        CalendarRepository.DayEvents week = weekAndDate.first;
-        LocalDate weekStartDate = week.date;
+    private static void putWeek(SparseArray<SparseArray<Integer[]>> weeks, Pair<CalendarRepository.DayEvents, LocalDate> dayAndFirstDay) {
+        CalendarRepository.DayEvents day = dayAndFirstDay.first;
+        LocalDate date = day.date;
 
-        LocalDate firstDay = weekAndDate.second;
-        int index = Period.between(firstDay, weekStartDate).getMonths() * 7
-                + (weekStartDate.getDayOfWeek().ordinal() + 1 - 1);
+        LocalDate firstDay = dayAndFirstDay.second;
+        int index = Period.between(firstDay, date).getMonths() * 7
+                + (date.getDayOfWeek().ordinal() + 1 - 1);
 
         // An outer slot is created the first time its index appears. Later entries reuse the same
         // inner array.
@@ -121,8 +121,8 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
 
         // SparseArray.put replaces the value on a duplicate key, so a second entry with the same
         // inner key overwrites the earlier colors.
-        month.put((int) ChronoUnit.WEEKS.between(weekStartDate.withDayOfMonth(1).with(WeekFields.ISO.dayOfWeek(), 1L), weekStartDate),
-                parseColors(week.eventTypes));
+        month.put((int) ChronoUnit.WEEKS.between(date.withDayOfMonth(1).with(WeekFields.ISO.dayOfWeek(), 1L), date),
+                parseColors(day.eventTypes));
     }
 
     /**
@@ -139,10 +139,10 @@ public final class CalendarYearPresenter extends AbstractCalendarTabLayout imple
      * One color per event type, in array order. An empty array yields no colors. Color.parseColor
      * throws IllegalArgumentException on an unrecognised color string.
      */
-    private static Integer[] parseColors(EventType[] day) {
-        Integer[] colors = new Integer[day.length];
+    private static Integer[] parseColors(EventType[] eventTypes) {
+        Integer[] colors = new Integer[eventTypes.length];
         for (int i = 0; i < colors.length; i++) {
-            colors[i] = Color.parseColor(day[i].color);
+            colors[i] = Color.parseColor(eventTypes[i].color);
         }
 
         return colors;
