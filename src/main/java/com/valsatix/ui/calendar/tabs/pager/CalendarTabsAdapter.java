@@ -47,9 +47,7 @@ public class CalendarTabsAdapter<T extends ViewGroup & CalendarTabModule> extend
 
         // The cast assumes every inflated layout root implements CalendarTabModule.
         final T createdView = (T) super.createView(container, position);
-        {
-            tabs.add(createdView);
-        }
+        tabs.add(createdView);
 
         return createdView;
     }
