@@ -71,8 +71,8 @@ public class InfoMessageLayout extends FrameLayout {
 		TypedArray t = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.InfoMessageLayout, R.attr.infoMessageLayoutStyle, 0);
 		// Color.TRANSPARENT is 0, and 0 is later treated as "keep the current colour". An unstyled
 		// layout therefore never recolours.
-		defaultBackgroundColor = t.getColor(0, Color.TRANSPARENT);
-		defaultStatusBarColor = t.getColor(1, Color.TRANSPARENT);
+		defaultBackgroundColor = t.getColor(StyleableRes.Styleable.InfoMessageLayout_backgroundColor, Color.TRANSPARENT);
+		defaultStatusBarColor = t.getColor(StyleableRes.Styleable.InfoMessageLayout_statusBarColor, Color.TRANSPARENT);
 		t.recycle();
 
 		showInterpolator = new AccelerateInterpolator();

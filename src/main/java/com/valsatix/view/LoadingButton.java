@@ -51,10 +51,10 @@ public class LoadingButton extends FrameLayout {
 	private void readAttributes(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		TypedArray ta = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.LoadingButton, defStyleAttr, defStyleRes);
 		try {
-			tintList = ta.getColorStateList(1);
+			tintList = ta.getColorStateList(StyleableRes.Styleable.LoadingButton_progressTint);
 			// Falls back to the current buttonId, which is 0 unless already set. 0 means the first
 			// Button child is used.
-			buttonId = ta.getResourceId(0, buttonId);
+			buttonId = ta.getResourceId(StyleableRes.Styleable.LoadingButton_buttonId, buttonId);
 		} finally {
 			ta.recycle();
 		}
