@@ -254,11 +254,6 @@ public class InfoMessageLayout extends FrameLayout {
 		slideOut();
 	}
 
-	/** Same as {@link #hideMessage()}. */
-	public final void hide() {
-		hideMessage();
-	}
-
 	private void slideOut() {
 		if (animatorListener != null) {
 			translationAnimator.removeListener(animatorListener);
