@@ -172,7 +172,7 @@ public class InfoMessageLayout extends FrameLayout {
 							handler.postDelayed(hideRunnable, 5_000);
 						}
 						translationAnimator.setInterpolator(showInterpolator);
-						AnimatorUtils.animateTranslation(translationAnimator, currentTranslationY, 0, 500, 0);
+						AnimatorUtils.animateFloat(translationAnimator, currentTranslationY, 0, 500, 0);
 					}
 				};
 
@@ -218,7 +218,7 @@ public class InfoMessageLayout extends FrameLayout {
 							handler.postDelayed(hideRunnable, 5_000);
 						}
 						translationAnimator.setInterpolator(showInterpolator);
-						AnimatorUtils.animateTranslation(translationAnimator, currentTranslationY, 0, 500, 0);
+						AnimatorUtils.animateFloat(translationAnimator, currentTranslationY, 0, 500, 0);
 						// Returning true lets the pending frame draw.
 						return true;
 					}
@@ -273,7 +273,7 @@ public class InfoMessageLayout extends FrameLayout {
 		handler.removeCallbacksAndMessages(null);
 
 		translationAnimator.setInterpolator(hideInterpolator);
-		AnimatorUtils.animateTranslation(translationAnimator, currentTranslationY, endTranslationY, 500, 0);
+		AnimatorUtils.animateFloat(translationAnimator, currentTranslationY, endTranslationY, 500, 0);
 	}
 
 	private void setStatusBarLight(boolean setStatusBarLight) {

@@ -24,7 +24,7 @@ import com.valsatix.ui.login.layout.InputLayoutPassword;
 import com.valsatix.ui.login.layout.input.InputItem;
 import com.valsatix.ui.main.AbsMainActivity;
 import com.valsatix.view.InfoMessageLayout;
-import com.valsatix.view.animation.util.AnimatorUtils;
+import com.valsatix.view.util.animation.AnimatorUtils;
 
 /**
  * Base login screen. It inflates the shared layout, forwards UI events to the LoginFlow presenter

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import butterknife.ButterKnife;
 
-import com.valsatix.view.animation.util.AnimatorUtils;
+import com.valsatix.view.util.animation.AnimatorUtils;
 
 /**
  * The back button of the login screen. Showing and hiding fade the arrow (ivBack) through

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.valsatix.view.animation.util.AnimatorUtils;
+import com.valsatix.view.util.animation.AnimatorUtils;
 
 /**
  * The forward button of the login screen (label and arrow). Its alpha, read and animated through

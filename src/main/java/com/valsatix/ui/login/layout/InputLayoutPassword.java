@@ -14,7 +14,7 @@ import com.valsatix.ui.login.layout.input.InputItem;
 import com.valsatix.ui.login.layout.input.TextInputView;
 import com.valsatix.view.InfoMessageLayout;
 import com.valsatix.view.InputEditText;
-import com.valsatix.view.animation.util.AnimatorUtils;
+import com.valsatix.view.util.animation.AnimatorUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

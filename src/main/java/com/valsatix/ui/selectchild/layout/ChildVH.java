@@ -18,7 +18,7 @@ import com.valsatix.ui.selectchild.layout.model.SelectChildItem;
 import com.valsatix.view.image.ImageLoader;
 import com.valsatix.view.helper.AvatarResolver;
 import com.valsatix.view.helper.TextViewUtils;
-import com.valsatix.view.helper.animation.AnimatorUtils;
+import com.valsatix.view.util.animation.AnimatorUtils;
 import com.valsatix.view.helper.property.AlphaProperty2;
 import com.valsatix.view.itemscroll.ItemViewHolder;
 
@@ -79,7 +79,7 @@ public class ChildVH implements ItemViewHolder {
 
         if (uiItem.hasNotification) {
             // The dot is animated on every bind that has a notification.
-            AnimatorUtils.start(notificationAnimator, 0, 1f, 300, 0);
+            AnimatorUtils.animateFloat(notificationAnimator, 0, 1f, 300, 0);
 
             ivNotification.setVisibility(View.VISIBLE);
         } else {

@@ -1,7 +1,6 @@
 package com.valsatix.view.util.animation;
 
 import android.animation.Animator;
-import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -25,11 +24,6 @@ public final class AnimatorUtils {
      * (Re)starts a float animator (e.g. one made with View.TRANSLATION_Y) from {@code from} to
      * {@code to}, after cancelling what it was doing.
      */
-    public static void animateTranslation(@NonNull ObjectAnimator animator, float from, float to, long durationMs, long startDelayMs) {
-        animateFloat(animator, from, to, durationMs, startDelayMs);
-    }
-
-    /** Same as {@link #animateTranslation} for any float property. */
     public static void animateFloat(@NonNull ValueAnimator animator, float from, float to, long durationMs, long startDelayMs) {
         cancelAnimation(animator);
         animator.setFloatValues(from, to);

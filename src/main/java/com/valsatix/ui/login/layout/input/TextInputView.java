@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.view.InputEditText;
-import com.valsatix.view.animation.utils.AnimatorUtils;
+import com.valsatix.view.util.animation.AnimatorUtils;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -55,7 +55,7 @@ public class TextInputView extends BaseTextInputView {
         // The block is dimmed to half opacity while it has text and restored to full opacity when
         // it is empty.
         float alphaToAnimate = hasText ? 0.5f : 1f;
-        AnimatorUtils.animate(alphaAnimator, container.getAlpha(), alphaToAnimate, 400L, 0L);
+        AnimatorUtils.animateFloat(alphaAnimator, container.getAlpha(), alphaToAnimate, 400L, 0L);
     }
 
     @Override
