@@ -16,8 +16,8 @@ import com.valsatix.ui.base.timerange.TimeRangeLayout;
 import com.valsatix.ui.main.list.model.ChildSummary;
 import com.valsatix.ui.selectchild.layout.model.SelectChildItem;
 import com.valsatix.view.image.ImageLoader;
-import com.valsatix.view.helper.AvatarResolver;
-import com.valsatix.view.helper.TextViewUtils;
+import com.valsatix.view.util.AvatarResolver;
+import com.valsatix.view.text.TextViewUtils;
 import com.valsatix.view.util.animation.AnimatorUtils;
 import com.valsatix.view.helper.property.AlphaProperty2;
 import com.valsatix.view.itemscroll.ItemViewHolder;
@@ -107,7 +107,7 @@ public class ChildVH implements ItemViewHolder {
     public void bindChild(SelectChildItem child)
     {
         TextViewUtils.setText(tvChildName, child.name);
-        int avatarResId = AvatarResolver.getAvatarResId(child.avatarType, child.avatarGender);
+        int avatarResId = AvatarResolver.resolve(child.avatarGender, child.avatarType);
         final String imageUrl = child.imageUrl;
         if (imageLoader != null && !StringUtils.isEmpty(imageUrl)) {
             imageLoader.load(imageUrl, avatarResId, ivChild);
