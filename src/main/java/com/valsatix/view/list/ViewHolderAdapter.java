@@ -13,8 +13,7 @@ import java.util.List;
  * RecyclerView. setItems keeps the rows already there, creates the missing ones with createView,
  * removes the surplus from the end, and binds every row to its item in order.
  * <p>
- * The container must hold only the adapter's rows. Subclasses bind a row in bindView, or in bind
- * under its other name; overriding one of the two is enough.
+ * The container must hold only the adapter's rows. Subclasses bind a row in bindView.
  */
 public abstract class ViewHolderAdapter {
 
@@ -35,16 +34,7 @@ public abstract class ViewHolderAdapter {
     /**
      * Shows the item in the row.
      */
-    public void bindView(View view, Object item, int position) {
-        bind(view, item, position);
-    }
-
-    /**
-     * The same as bindView, for subclasses that override this name.
-     */
-    public void bind(View view, Object item, int position) {
-        throw new UnsupportedOperationException(getClass().getName() + " overrides neither bindView nor bind");
-    }
+    public abstract void bindView(View view, Object item, int position);
 
     /**
      * Replaces the shown items; null shows none. The list is kept, not copied.

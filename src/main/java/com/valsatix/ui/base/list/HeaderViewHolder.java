@@ -2,7 +2,7 @@ package com.valsatix.ui.base.list;
 
 import android.view.View;
 
-import com.valsatix.view.recycler.holder.BaseViewHolder;
+import com.valsatix.view.list.holder.BaseViewHolder;
 
 /**
  * Holder of a section header row (layout item_list_header, whose root is a ListHeaderTextView).

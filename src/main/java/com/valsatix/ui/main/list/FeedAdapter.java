@@ -18,7 +18,7 @@ import com.valsatix.ui.main.list.layout.FeedButtonNotificationLayout;
 import com.valsatix.ui.main.list.layout.FeedNotificationLayout;
 import com.valsatix.ui.main.list.layout.TimeSummaryLayout;
 import com.valsatix.view.adapter.LoadingAdapter;
-import com.valsatix.view.recycler.holder.BaseViewHolder;
+import com.valsatix.view.list.holder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valsatix.family.R;
 import com.valsatix.ui.officehours.model.OfficeHoursItem;
-import com.valsatix.view.recycler.base.BaseRecyclerAdapter2;
+import com.valsatix.view.list.adapter.BaseRecyclerAdapter2;
 
 /**
  * Adapter for office-hours rows. Every row uses the same layout, and each bound item must be an
@@ -32,7 +32,7 @@ public final class OfficeHoursAdapter extends BaseRecyclerAdapter2 {
     }
 
     @Override
-    public final int getLayoutId(int viewType) {
+    public final int getItemLayout(int viewType) {
         // The same layout is returned for every viewType.
         return R.layout.item_office_hours;
     }

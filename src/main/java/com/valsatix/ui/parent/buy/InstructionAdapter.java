@@ -31,12 +31,12 @@ public class InstructionAdapter extends ViewHolderAdapter {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        // bind casts the view back to TextView, so the layout's root must be a TextView.
+        // bindView casts the view back to TextView, so the layout's root must be a TextView.
         return (TextView) inflater.inflate(R.layout.item_buy_instruction, viewGroup, false);
     }
 
     @Override
-    public final void bind(View view, Object itemObject, int pos) {
+    public final void bindView(View view, Object itemObject, int pos) {
         TariffOption option = (TariffOption) itemObject;
         TextView textView = (TextView) view;
 

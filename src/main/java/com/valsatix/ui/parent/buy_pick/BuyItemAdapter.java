@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.valsatix.family.R;
 import com.valsatix.ui.parent.buy_pick.layout.BuyItemLayout;
 import com.valsatix.ui.parent.buy_pick.model.BuyItem;
-import com.valsatix.view.adapter.ViewHolderAdapter;
+import com.valsatix.view.list.ViewHolderAdapter;
 
 public final class BuyItemAdapter extends ViewHolderAdapter {
   public BuyItemAdapter(ViewGroup container) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.valsatix.family.R;
 import com.valsatix.ui.parent.try_child.layout.PlusLayout;
 import com.valsatix.ui.parent.try_child.pair.IntPair;
-import com.valsatix.view.adapter.ViewHolderAdapter;
+import com.valsatix.view.list.ViewHolderAdapter;
 
 public final class PlusItemsAdapter extends ViewHolderAdapter {
 
