@@ -101,19 +101,6 @@ public class AppToolbar extends Toolbar {
 		}
 	}
 
-	/**
-	 * Sets the toolbar up for a screen opened from another one: back button only, no menu toggle.
-	 * Same as {@link #hideMenuButton()}; {@link #setupView()} is another name for it.
-	 */
-	public final void initialize() {
-		hideMenuButton();
-	}
-
-	/** See {@link #initialize()}. */
-	public final void setupView() {
-		initialize();
-	}
-
 	public void setTitleTextAppearance(int resId) {
 		titleTextAppearance = resId;
 		if (titleView != null) {

@@ -61,7 +61,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
 
-        toolbar.setupView();
+        toolbar.hideMenuButton();
         setSupportActionBar(toolbar);
 
         // Must be created before loadItems, because the presenter calls showItems synchronously

@@ -67,7 +67,7 @@ public class TryPlusPhoneActivity extends BaseActivity
 
     // Views must be bound before the toolbar and the listeners below touch them.
     ButterKnife.bind(this);
-    toolbar.initialize();
+    toolbar.hideMenuButton();
     setSupportActionBar(toolbar);
 
     if (Build.VERSION.SDK_INT >= 21) {
