@@ -75,7 +75,7 @@ public class PlusRunTest {
         logIn(server, "ana.novak", "Starsi123");
         SelectChildActivity picker = startAtMain();
         waitUntil("the children", () -> TestSupport.app().syncManager.childrenManager.isInitialized());
-        picker.onChildSelected(102);
+        picker.onItemSelected(102);
 
         BuyPickActivity pick = follow(BuyPickActivity.class);
         ViewGroup items = pick.findViewById(R.id.items);
@@ -97,7 +97,7 @@ public class PlusRunTest {
         logIn(server, "ana.novak", "Starsi123");
         SelectChildActivity picker = startAtMain();
         waitUntil("the children", () -> TestSupport.app().syncManager.childrenManager.isInitialized());
-        picker.onChildSelected(101);
+        picker.onItemSelected(101);
 
         TryPlusActivity offer = follow(TryPlusActivity.class);
         ViewGroup items = offer.findViewById(R.id.items);

@@ -146,7 +146,7 @@ public final class TestSupport {
         ActivityController<SelectChildActivity> picker = start(SelectChildActivity.class);
         below.pause().stop();
         waitUntil("the children", () -> app().syncManager.childrenManager.isInitialized());
-        picker.get().onChildSelected(childId);
+        picker.get().onItemSelected(childId);
         ActivityController<MainActivity> main = start(MainActivity.class);
         picker.pause().stop().destroy();
         below.destroy();

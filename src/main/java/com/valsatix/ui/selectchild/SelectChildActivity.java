@@ -141,7 +141,7 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
 				((ItemViewHolder) scrollView.itemViews.get(childId, null)).bind(child);
 			} else {
 				this.childViewsById.put(child.id, child);
-				this.selectChildScrollView.addChild(child);
+				this.selectChildScrollView.addItem(child);
 			}
 		}
 		// Walking backwards keeps the indices of unvisited entries valid after removeAt.
@@ -255,7 +255,7 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
 	}
 
 	@Override
-	public final void onChildSelected(long id) {
+	public final void onItemSelected(long id) {
 		presenter.selectChild(id);
 	}
 

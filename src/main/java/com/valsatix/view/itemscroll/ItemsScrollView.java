@@ -79,10 +79,6 @@ public abstract class ItemsScrollView extends ScrollView implements View.OnClick
         itemsLayout.addView(row);
     }
 
-    public void addChild(ScrollItem item) {
-        addItem(item);
-    }
-
     /** Removes the row of the item with this id; an unknown id changes nothing. */
     public void removeChild(long id) {
         for (int index = 0; index < items.size(); index++) {
