@@ -83,7 +83,7 @@ public class MultiLineTextView extends AppCompatTextView {
     }
 
     /**
-     * Ellipsize the segment and append {@link SeparatorUtil#getSeparator()} to the text
+     * Ellipsize the segment and append {@link SeparatorUtil#separator()} to the text
      */
     private void appendSegment(final SpannableStringBuilder textBuilder, final CharSequence text,
                                final TextUtils.TruncateAt truncateAt, final int totalAvailableWidth) {
@@ -162,7 +162,7 @@ public class MultiLineTextView extends AppCompatTextView {
         }
         // The separator goes only between segments, never before the first one.
         if (textBuilder.length() > 0) {
-            textBuilder.append(SeparatorUtil.getSeparator());
+            textBuilder.append(SeparatorUtil.separator());
         }
         textBuilder.append(ellipsized);
     }

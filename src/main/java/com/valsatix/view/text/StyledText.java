@@ -36,16 +36,6 @@ public class StyledText extends SpannableStringBuilder {
         return this;
     }
 
-    /** Appends {@code text} covered by one span. */
-    public StyledText appendSpan(@Nullable CharSequence text, Object span) {
-        return appendStyled(text, span);
-    }
-
-    /** Same as {@link #appendSpan}; reads well as the first call of a chain. */
-    public StyledText withSpan(@Nullable CharSequence text, Object span) {
-        return appendStyled(text, span);
-    }
-
     @Override
     public StyledText append(@Nullable CharSequence text) {
         if (text != null) {

@@ -10,12 +10,7 @@ public final class SeparatorUtil {
     private SeparatorUtil() {
     }
 
-    public static String getSeparator() {
-        return SEPARATOR;
-    }
-
-    /** Same as {@link #getSeparator()}; both names are used by callers. */
     public static String separator() {
-        return getSeparator();
+        return SEPARATOR;
     }
 }

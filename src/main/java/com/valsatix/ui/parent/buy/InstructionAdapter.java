@@ -43,7 +43,7 @@ public class InstructionAdapter extends ViewHolderAdapter {
         // Only the title is coloured. With title "Amount", value "10.00" and optional set, the row
         // reads "Amount: 10.00 *".
         SpannableStringBuilder text = new StyledText()
-                .withSpan(option.title, new ForegroundColorSpan(colorLight))
+                .appendStyled(option.title, new ForegroundColorSpan(colorLight))
                 .append(": ")
                 .append(option.value);
 

@@ -128,7 +128,7 @@ public class BuyItemLayout extends ConstraintLayout {
             // The same value is passed for both padding arguments of the badge; at density 2.0, 5
             // dp becomes 10 px.
             int buttonPadding = DimensionUtils.dpToPx(5f, getResources());
-            text.appendSpan(getContext().getText(R.string.buy_pick_recommend), new RoundedBackgroundSpan(ContextCompat.getColor(getContext(), R.color.info_success), buttonPadding, buttonPadding));
+            text.appendStyled(getContext().getText(R.string.buy_pick_recommend), new RoundedBackgroundSpan(ContextCompat.getColor(getContext(), R.color.info_success), buttonPadding, buttonPadding));
         }
 
         metaView.setText(text);
