@@ -45,11 +45,11 @@ public class SingleLineTextView extends AppCompatTextView {
         }
         // Tries to show as many leading items as fit. If none fit, the first item is shortened
         // instead.
-        String fittingTextBS = searchFittingText(0, items.size() - 1);
-        if (StringUtils.isEmpty(fittingTextBS)) {
+        String fittingText = searchFittingText(0, items.size() - 1);
+        if (StringUtils.isEmpty(fittingText)) {
             return buildEllipsizeText(0, items);
         }
-        return fittingTextBS;
+        return fittingText;
     }
 
     /**
@@ -89,7 +89,7 @@ public class SingleLineTextView extends AppCompatTextView {
             textBuffer.append(items.get(i));
         }
         // Items not shown are counted in a suffix: 5 items with maxIndex 2 leave " +2".
-        int additionalSize = items.size() - (maxIndex - 0 + 1);
+        int additionalSize = items.size() - (maxIndex + 1);
         if (additionalSize != 0) {
             textBuffer.append(" +" + additionalSize);
         }
@@ -105,8 +105,8 @@ public class SingleLineTextView extends AppCompatTextView {
             int remainingSize = items.size();
             // For 3 items the suffix is "...  +2", with two spaces because of the format. A single
             // item gets only "...".
-            String add = remainingSize == 1 ? "..." : String.format(Locale.US, "%s %s%d", "...", " +", remainingSize - 1);
-            textBuffer.append(firstItem).append(add);
+            String suffix = remainingSize == 1 ? "..." : String.format(Locale.US, "%s %s%d", "...", " +", remainingSize - 1);
+            textBuffer.append(firstItem).append(suffix);
             int length = firstItem.length();
             // The first item is shortened one character at a time and trimmed again, so the length
             // is read anew each pass. The loop stops once the text fits or the item is empty.
