@@ -71,8 +71,8 @@ public class InfoMessageLayout extends FrameLayout {
 		TypedArray t = context.obtainStyledAttributes(attrs, StyleableRes.Styleable.InfoMessageLayout, R.attr.infoMessageLayoutStyle, 0);
 		// Color.TRANSPARENT is 0, and 0 is later treated as "keep the current colour". An unstyled
 		// layout therefore never recolours.
-		defaultBackgroundColor = t.getColor(0, Color.TRANSPARENT);
-		defaultStatusBarColor = t.getColor(1, Color.TRANSPARENT);
+		defaultBackgroundColor = t.getColor(StyleableRes.Styleable.InfoMessageLayout_backgroundColor, Color.TRANSPARENT);
+		defaultStatusBarColor = t.getColor(StyleableRes.Styleable.InfoMessageLayout_statusBarColor, Color.TRANSPARENT);
 		t.recycle();
 
 		showInterpolator = new AccelerateInterpolator();
@@ -172,7 +172,7 @@ public class InfoMessageLayout extends FrameLayout {
 							handler.postDelayed(hideRunnable, 5_000);
 						}
 						translationAnimator.setInterpolator(showInterpolator);
-						AnimatorUtils.animateTranslation(translationAnimator, currentTranslationY, 0, 500, 0);
+						AnimatorUtils.animateFloat(translationAnimator, currentTranslationY, 0, 500, 0);
 					}
 				};
 
@@ -218,7 +218,7 @@ public class InfoMessageLayout extends FrameLayout {
 							handler.postDelayed(hideRunnable, 5_000);
 						}
 						translationAnimator.setInterpolator(showInterpolator);
-						AnimatorUtils.animateTranslation(translationAnimator, currentTranslationY, 0, 500, 0);
+						AnimatorUtils.animateFloat(translationAnimator, currentTranslationY, 0, 500, 0);
 						// Returning true lets the pending frame draw.
 						return true;
 					}
@@ -254,11 +254,6 @@ public class InfoMessageLayout extends FrameLayout {
 		slideOut();
 	}
 
-	/** Same as {@link #hideMessage()}. */
-	public final void hide() {
-		hideMessage();
-	}
-
 	private void slideOut() {
 		if (animatorListener != null) {
 			translationAnimator.removeListener(animatorListener);
@@ -278,7 +273,7 @@ public class InfoMessageLayout extends FrameLayout {
 		handler.removeCallbacksAndMessages(null);
 
 		translationAnimator.setInterpolator(hideInterpolator);
-		AnimatorUtils.animateTranslation(translationAnimator, currentTranslationY, endTranslationY, 500, 0);
+		AnimatorUtils.animateFloat(translationAnimator, currentTranslationY, endTranslationY, 500, 0);
 	}
 
 	private void setStatusBarLight(boolean setStatusBarLight) {

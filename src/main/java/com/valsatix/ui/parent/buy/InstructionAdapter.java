@@ -31,19 +31,19 @@ public class InstructionAdapter extends ViewHolderAdapter {
 
     @Override
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
-        // bind casts the view back to TextView, so the layout's root must be a TextView.
+        // bindView casts the view back to TextView, so the layout's root must be a TextView.
         return (TextView) inflater.inflate(R.layout.item_buy_instruction, viewGroup, false);
     }
 
     @Override
-    public final void bind(View view, Object itemObject, int pos) {
+    public final void bindView(View view, Object itemObject, int pos) {
         TariffOption option = (TariffOption) itemObject;
         TextView textView = (TextView) view;
 
         // Only the title is coloured. With title "Amount", value "10.00" and optional set, the row
         // reads "Amount: 10.00 *".
         SpannableStringBuilder text = new StyledText()
-                .withSpan(option.title, new ForegroundColorSpan(colorLight))
+                .appendStyled(option.title, new ForegroundColorSpan(colorLight))
                 .append(": ")
                 .append(option.value);
 
