@@ -22,9 +22,7 @@ public final class AuthInterceptorProvider implements dagger.internal.Factory<In
 
   @Override
   public Interceptor get() {
-    AccountManager manager = accountManager.get();
-    // The interceptor is wrapped in the okhttp3 Interceptor type expected by the module.
-    return (Interceptor) dagger.internal.Preconditions.checkNotNull(new AuthInterceptor(manager), "Cannot return null from a " +
+    return dagger.internal.Preconditions.checkNotNull(new AuthInterceptor(accountManager.get()), "Cannot return null from a " +
         "non-@Nullable @Provides method");
   }
 

@@ -22,11 +22,8 @@ public final class ChildrenDataProvider implements dagger.internal.Factory<Inter
 
   @Override
   public Interceptor get() {
-    ChildrenManager manager = childrenManager.get();
-    // The interceptor is returned as the okhttp3 Interceptor type expected by the module.
-    return (Interceptor)
-        dagger.internal.Preconditions.checkNotNull(
-            new ChildIdInterceptor(manager), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+            new ChildIdInterceptor(childrenManager.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static dagger.internal.Factory<Interceptor> create(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {

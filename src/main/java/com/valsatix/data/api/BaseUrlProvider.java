@@ -16,7 +16,7 @@ public final class BaseUrlProvider implements dagger.internal.Factory<HttpUrl> {
     // instead of appending.
     // The Java system property valsatix.baseUrl, when set, replaces the default (e.g. a local
     // server for tests); it needs the trailing slash too.
-    return (HttpUrl) dagger.internal.Preconditions.checkNotNull(HttpUrl.parse(System.getProperty("valsatix.baseUrl", "https://www.school-portal.example/m/")), "Cannot return null from a non-@Nullable @Provides " +
+    return dagger.internal.Preconditions.checkNotNull(HttpUrl.parse(System.getProperty("valsatix.baseUrl", "https://www.school-portal.example/m/")), "Cannot return null from a non-@Nullable @Provides " +
         "method");
   }
 

@@ -29,7 +29,6 @@ public final class FamilyApiServiceFactory implements dagger.internal.Factory<Fa
     public final FamilyAuthenticatedApiService get() {
         // Retrofit.create builds the service from the interface, so its methods must follow
         // Retrofit's annotation rules.
-        FamilyAuthenticatedApiService result = retrofitProvider.get().create(FamilyAuthenticatedApiService.class);
-        return (FamilyAuthenticatedApiService) dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(retrofitProvider.get().create(FamilyAuthenticatedApiService.class), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

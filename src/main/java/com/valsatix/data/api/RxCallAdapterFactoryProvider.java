@@ -22,7 +22,7 @@ public final class RxCallAdapterFactoryProvider implements dagger.internal.Facto
   @Override
   public CallAdapter.Factory get() {
     // The factory comes from its provider on every call. Sharing depends on that provider.
-    return (CallAdapter.Factory) dagger.internal.Preconditions.checkNotNull(rxAdapterFactory.get(), "Cannot return null from a " +
+    return dagger.internal.Preconditions.checkNotNull(rxAdapterFactory.get(), "Cannot return null from a " +
         "non-@Nullable @Provides method");
   }
 

@@ -24,7 +24,6 @@ public final class RxSchedulerFactory implements dagger.internal.Factory<Schedul
     @Override
     public final Scheduler get() {
         // The message passed along states that a null result is not allowed here.
-        Scheduler result = NetworkSchedulers.networkScheduler();
-        return (Scheduler) dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(NetworkSchedulers.networkScheduler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

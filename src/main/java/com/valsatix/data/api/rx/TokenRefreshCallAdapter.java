@@ -109,7 +109,7 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 						.getResult();
 				// An empty token first tries the intent carried in the result; updateCredentials
 				// runs only when none was given.
-				if (StringUtils.isEmpty((CharSequence) refreshResult.getString(android.accounts.AccountManager.KEY_AUTHTOKEN))) {
+				if (StringUtils.isEmpty(refreshResult.getString(android.accounts.AccountManager.KEY_AUTHTOKEN))) {
 					// refreshing account failed
 					// app needs to re-login (using Android Account manager)
 					if (!handleAuthResult(refreshResult)) {

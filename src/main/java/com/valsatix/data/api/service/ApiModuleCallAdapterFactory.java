@@ -33,6 +33,6 @@ public final class ApiModuleCallAdapterFactory implements Factory<CallAdapter.Fa
   public final CallAdapter.Factory get() {
     // Each get asks the provider again, and a null is rejected with a NullPointerException instead
     // of being passed to the caller.
-    return (CallAdapter.Factory) Preconditions.checkNotNull(adapterFactoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(adapterFactoryProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,6 @@ public final class ApiModuleProviderFactory implements Factory<SchoolTimeService
    */
   @Override
   public final SchoolTimeService get() {
-    return (SchoolTimeService) Preconditions.checkNotNull(configProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(configProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
