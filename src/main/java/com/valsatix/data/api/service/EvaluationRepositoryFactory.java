@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class EvaluationRepositoryFactory implements Factory<EvaluationRepository> {
   private final Provider<AuthenticatedApiService> serviceProvider;
 
-  private EvaluationRepositoryFactory(Provider<AuthenticatedApiService> paramProvider) {
-    assert paramProvider != null;
-    serviceProvider = paramProvider;
+  private EvaluationRepositoryFactory(Provider<AuthenticatedApiService> serviceProvider) {
+    assert serviceProvider != null;
+    this.serviceProvider = serviceProvider;
   }
 
-  public static Factory<EvaluationRepository> create(Provider<AuthenticatedApiService> paramProvider) {
-    return new EvaluationRepositoryFactory(paramProvider);
+  public static Factory<EvaluationRepository> create(Provider<AuthenticatedApiService> serviceProvider) {
+    return new EvaluationRepositoryFactory(serviceProvider);
   }
 
   @Override
