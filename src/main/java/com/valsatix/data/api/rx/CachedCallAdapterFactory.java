@@ -33,8 +33,8 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 
 	private final Context context;
 	private final AccountManager accountManager;
-	private final common.app.foreground.ForegroundTracker preferences;
-	private final CredentialsNotifier settings;
+	private final common.app.foreground.ForegroundTracker foregroundTracker;
+	private final CredentialsNotifier credentialsNotifier;
 	private final ChildrenManager childrenManager;
 	private final CacheManager cacheManager;
 
@@ -42,16 +42,16 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 	                         @NonNull Scheduler scheduler,
 	                         @NonNull Context context,
 	                         @NonNull AccountManager accountManager,
-	                         @NonNull common.app.foreground.ForegroundTracker preferences,
-	                         @NonNull CredentialsNotifier settings,
+	                         @NonNull common.app.foreground.ForegroundTracker foregroundTracker,
+	                         @NonNull CredentialsNotifier credentialsNotifier,
 	                         @NonNull ChildrenManager childrenManager,
 	                         @NonNull CacheManager cacheManager) {
-		super(converterFactory, scheduler, context, accountManager, preferences, settings, childrenManager);
+		super(converterFactory, scheduler, context, accountManager, foregroundTracker, credentialsNotifier, childrenManager);
 
 		this.context = context;
 		this.accountManager = accountManager;
-		this.preferences = preferences;
-		this.settings = settings;
+		this.foregroundTracker = foregroundTracker;
+		this.credentialsNotifier = credentialsNotifier;
 		this.childrenManager = childrenManager;
 		this.cacheManager = cacheManager;
 	}
@@ -69,7 +69,7 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 			} else {
 				final Type responseType = getParameterUpperBound(0, (ParameterizedType) observableType);
 				return new CachedCallAdapter<>(responseType, returnType, scheduler, createBodyConverter(annotations, retrofit),
-						this.context, this.accountManager, this.preferences, this.settings, this.childrenManager, this.cacheManager);
+						this.context, this.accountManager, this.foregroundTracker, this.credentialsNotifier, this.childrenManager, this.cacheManager);
 			}
 		} else {
 			return super.createCallAdapter(returnType, scheduler, annotations, retrofit);
@@ -86,13 +86,13 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 		                  Converter<ResponseBody, ApiErrorResponse> errorConverter,
 		                  @NonNull Context context,
 		                  @NonNull AccountManager accountManager,
-		                  @NonNull common.app.foreground.ForegroundTracker preferences,
-		                  @NonNull CredentialsNotifier settings,
+		                  @NonNull common.app.foreground.ForegroundTracker foregroundTracker,
+		                  @NonNull CredentialsNotifier credentialsNotifier,
 		                  @NonNull ChildrenManager childrenManager,
 		                  @NonNull CacheManager cacheManager) {
 			this.resultType = responseType;
 			this.cacheManager = cacheManager;
-			this.delegate = new PlusAwareCallAdapter(returnType, scheduler, errorConverter, context, accountManager, preferences, settings, childrenManager);
+			this.delegate = new PlusAwareCallAdapter(returnType, scheduler, errorConverter, context, accountManager, foregroundTracker, credentialsNotifier, childrenManager);
 		}
 
 		@Override

@@ -27,12 +27,12 @@ public final class CachedCallAdapterFactoryProvider implements Factory {
 	private final Provider<Scheduler> schedulerProvider;
 	private final Provider<Context> contextProvider;
 	private final Provider<AccountManager> accountManagerProvider;
-	private final Provider<common.app.foreground.ForegroundTracker> preferencesProvider;
-	private final Provider<CredentialsNotifier> settingsProvider;
+	private final Provider<common.app.foreground.ForegroundTracker> foregroundTrackerProvider;
+	private final Provider<CredentialsNotifier> credentialsNotifierProvider;
 	private final Provider<ChildrenManager> childrenManagerProvider;
 	private final Provider<CacheManager> cacheManagerProvider;
 
-	private CachedCallAdapterFactoryProvider(MembersInjector<CachedCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
+	private CachedCallAdapterFactoryProvider(MembersInjector<CachedCallAdapterFactory> membersInjector, Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> schedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> foregroundTrackerProvider, Provider<CredentialsNotifier> credentialsNotifierProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
 		// assert runs only when assertions are enabled; otherwise a null provider is kept and
 		// fails only at get().
 		assert membersInjector != null;
@@ -45,10 +45,10 @@ public final class CachedCallAdapterFactoryProvider implements Factory {
 		this.contextProvider = contextProvider;
 		assert accountManagerProvider != null;
 		this.accountManagerProvider = accountManagerProvider;
-		assert preferencesProvider != null;
-		this.preferencesProvider = preferencesProvider;
-		assert settingsProvider != null;
-		this.settingsProvider = settingsProvider;
+		assert foregroundTrackerProvider != null;
+		this.foregroundTrackerProvider = foregroundTrackerProvider;
+		assert credentialsNotifierProvider != null;
+		this.credentialsNotifierProvider = credentialsNotifierProvider;
 		assert childrenManagerProvider != null;
 		this.childrenManagerProvider = childrenManagerProvider;
 		assert cacheManagerProvider != null;
@@ -66,8 +66,8 @@ public final class CachedCallAdapterFactoryProvider implements Factory {
 						this.schedulerProvider.get(),
 						this.contextProvider.get(),
 						this.accountManagerProvider.get(),
-						this.preferencesProvider.get(),
-						this.settingsProvider.get(),
+						this.foregroundTrackerProvider.get(),
+						this.credentialsNotifierProvider.get(),
 						this.childrenManagerProvider.get(),
 						this.cacheManagerProvider.get()));
 	}
@@ -78,7 +78,7 @@ public final class CachedCallAdapterFactoryProvider implements Factory {
 	 */
 	public static Factory<CachedCallAdapterFactory> create(
 			MembersInjector<CachedCallAdapterFactory> cachedCallAdapterFactoryMembersInjector,
-			Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> preferencesProvider, Provider<CredentialsNotifier> settingsProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
-		return new CachedCallAdapterFactoryProvider(cachedCallAdapterFactoryMembersInjector, converterFactoryProvider, networkSchedulerProvider, contextProvider, accountManagerProvider, preferencesProvider, settingsProvider, childrenManagerProvider, cacheManagerProvider);
+			Provider<Converter.Factory> converterFactoryProvider, Provider<Scheduler> networkSchedulerProvider, Provider<Context> contextProvider, Provider<AccountManager> accountManagerProvider, Provider<common.app.foreground.ForegroundTracker> foregroundTrackerProvider, Provider<CredentialsNotifier> credentialsNotifierProvider, Provider<ChildrenManager> childrenManagerProvider, Provider<CacheManager> cacheManagerProvider) {
+		return new CachedCallAdapterFactoryProvider(cachedCallAdapterFactoryMembersInjector, converterFactoryProvider, networkSchedulerProvider, contextProvider, accountManagerProvider, foregroundTrackerProvider, credentialsNotifierProvider, childrenManagerProvider, cacheManagerProvider);
 	}
 }

@@ -35,20 +35,20 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 
 	private final Context context;
 	private final AccountManager accountManager;
-	private final common.app.foreground.ForegroundTracker preferences;
-	private final CredentialsNotifier settings;
+	private final common.app.foreground.ForegroundTracker foregroundTracker;
+	private final CredentialsNotifier credentialsNotifier;
 
 	TokenRefreshCallAdapter(final Type responseType, Scheduler scheduler,
 	                        Converter<ResponseBody, ApiErrorResponse> errorConverter,
 	                        @NonNull Context context,
 	                        @NonNull AccountManager accountManager,
-	                        @NonNull common.app.foreground.ForegroundTracker preferences,
-	                        @NonNull CredentialsNotifier settings) {
+	                        @NonNull common.app.foreground.ForegroundTracker foregroundTracker,
+	                        @NonNull CredentialsNotifier credentialsNotifier) {
 		super(responseType, scheduler, errorConverter);
 		this.context = context;
 		this.accountManager = accountManager;
-		this.preferences = preferences;
-		this.settings = settings;
+		this.foregroundTracker = foregroundTracker;
+		this.credentialsNotifier = credentialsNotifier;
 	}
 
 	@Override
@@ -122,7 +122,7 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 				updateCredentials();
 			}
 		} else {
-			if (preferences.inForeground) {
+			if (foregroundTracker.inForeground) {
 				final Intent intent = LoginActivity.createIntent(context);
 				// NEW_TASK is needed because context may not be an Activity.
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -151,12 +151,12 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 		if (result != null) {
 			final Intent intent = result.getParcelable(android.accounts.AccountManager.KEY_INTENT);
 			if (intent != null) {
-				if (preferences.inForeground) {
+				if (foregroundTracker.inForeground) {
 					// context is the application: without NEW_TASK the start would throw
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					context.startActivity(intent);
 				} else {
-					settings.show(intent);
+					credentialsNotifier.show(intent);
 				}
 				return true;
 			}
