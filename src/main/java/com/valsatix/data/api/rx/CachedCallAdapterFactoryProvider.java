@@ -21,7 +21,7 @@ import rx.Scheduler;
  * Factory that builds a new CachedCallAdapterFactory on every get(), resolving all eight providers
  * each time.
  */
-public final class CachedCallAdapterFactoryProvider implements Factory {
+public final class CachedCallAdapterFactoryProvider implements Factory<CachedCallAdapterFactory> {
 	private final MembersInjector<CachedCallAdapterFactory> membersInjector;
 	private final Provider<Converter.Factory> converterFactoryProvider;
 	private final Provider<Scheduler> schedulerProvider;

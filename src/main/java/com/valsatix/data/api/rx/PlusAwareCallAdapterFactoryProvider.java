@@ -20,7 +20,7 @@ import rx.Scheduler;
  * Factory that builds a new PlusAwareCallAdapterFactory on every get(); nothing here keeps the
  * instance.
  */
-public final class PlusAwareCallAdapterFactoryProvider implements Factory {
+public final class PlusAwareCallAdapterFactoryProvider implements Factory<PlusAwareCallAdapterFactory> {
 	private final MembersInjector<PlusAwareCallAdapterFactory> membersInjector;
 	private final Provider<Converter.Factory> converterFactoryProvider;
 	private final Provider<Scheduler> schedulerProvider;
