@@ -124,7 +124,7 @@ public final class CachedCallAdapterFactory extends PlusAwareCallAdapterFactory 
 		private static boolean isServerErrorResultError(Throwable throwable) {
 			if (throwable instanceof ApiException) {
 				ApiException apiException = (ApiException) throwable;
-				if (apiException.kind == 1) {
+				if (apiException.kind == ApiException.KIND_HTTP) {
 					// Codes 500 through 510 qualify; 511 is excluded by the strict bound.
 					return 500 <= apiException.code && apiException.code < 511;
 				}

@@ -58,7 +58,7 @@ abstract class TokenRefreshCallAdapter extends RxCallAdapterFactory.ErrorHandlin
 			ApiException apiException = (ApiException) throwable;
 			// Kind 1 reads errorResponse.error without a null check, so that kind must carry a
 			// parsed error body; kind 3 with code 0 also counts as 401.
-			if (apiException.kind == 1) {
+			if (apiException.kind == ApiException.KIND_HTTP) {
 				requestFailedWith401 = apiException.errorResponse.error.code == 401;
 			} else if (apiException.kind == 3 && apiException.code == 0) {
 				requestFailedWith401 = true;
