@@ -33,9 +33,9 @@ public final class ErrorMessageResolver {
 
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
-            // For errorKind 1, errorResponse and its error must be non-null. A non-empty
+            // For kind 1, errorResponse and its error must be non-null. A non-empty
             // userMessage is shown as is.
-            if (apiException.errorKind == 1) {
+            if (apiException.kind == 1) {
                 ApiErrorResponse errorResponse = apiException.errorResponse;
                 if (!StringUtils.isEmpty(errorResponse.error.userMessage)) {
                     return errorResponse.error.userMessage;

@@ -380,7 +380,7 @@ public abstract class LoginPresenter implements LoginFlow {
                         // instead of the generic error. Back is shown so the user can return.
                         if (e instanceof ApiException
                                 && ((ApiException) e).kind == 1
-                                && ((ApiException) e).response.error.code == 603) {
+                                && ((ApiException) e).errorResponse.error.code == 603) {
                             view.setProgressVisible(false);
                             view.setBackVisible(true);
                             view.setForgotPasswordText(R.string.forgotten_password_missing_data_title, R.string.forgotten_password_missing_data_subtitle);
@@ -461,7 +461,7 @@ public abstract class LoginPresenter implements LoginFlow {
 
             // Only a kind 1 error with HTTP 401 clears the account. Other reported errors leave it
             // in place.
-            if (apiException.kind == 1 && apiException.httpCode == 401) {
+            if (apiException.kind == 1 && apiException.code == 401) {
                 accountManager.clearAccount();
             }
         }
