@@ -25,11 +25,11 @@ public final class SelectChildItem implements ScrollItem {
     public SelectChildItem(UserProfile user, ChildSummary summary) {
         childId = user.getId();
         id = childId;
-        this.name = user.getName();
-        imageUrl = user.getImageUrl();
-        avatarType = user.getAvatarType();
-        hasNotification = user.hasNotification();
-        avatarGender = user.getAvatarGender();
+        this.name = user.getDisplayName();
+        imageUrl = user.getAvatar();
+        avatarType = user.getAgeLevel();
+        hasNotification = user.hasNotifications();
+        avatarGender = user.getGender();
 
         this.summary = summary;
     }

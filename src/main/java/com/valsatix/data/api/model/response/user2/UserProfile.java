@@ -24,18 +24,4 @@ public interface UserProfile extends Identifiable {
     String getAgeLevel();
 
     boolean hasNotifications();
-
-    /*
-     * The names the child picker's row model (SelectChildItem) reads the same values under: the
-     * avatar picture is a URL, the avatar "type" is the age level and its "gender" the gender.
-     */
-    default String getName() { return getDisplayName(); }
-
-    default String getImageUrl() { return getAvatar(); }
-
-    default String getAvatarType() { return getAgeLevel(); }
-
-    default String getAvatarGender() { return getGender(); }
-
-    default boolean hasNotification() { return hasNotifications(); }
 }
