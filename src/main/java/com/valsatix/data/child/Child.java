@@ -1,6 +1,6 @@
 package com.valsatix.data.child;
 
-import com.valsatix.data.api.model.response.dashboard.summary.Notification2;
+import com.valsatix.data.api.model.response.dashboard.summary.Notification;
 import com.valsatix.data.api.model.response.user2.UserProfile;
 import com.valsatix.manager.profile.ChildSummary;
 
@@ -29,7 +29,7 @@ public final class Child implements UserProfile, ChildSummary {
 
 	public boolean plusEnabled;
 	public boolean didTryPlus;
-	public Notification2[] notifications;
+	public Notification[] notifications;
 
 	public Child() {
 	}
@@ -39,7 +39,7 @@ public final class Child implements UserProfile, ChildSummary {
 	 * field assignment, so readers must handle a null list.
 	 */
 	public Child(long id, String shortName, String displayName, String avatar, String gender, String language, boolean hasNotifications,
-				 String ageLevel, Timetable[] timetables, boolean plusEnabled, boolean didTryPlus, Notification2[] notifications) {
+				 String ageLevel, Timetable[] timetables, boolean plusEnabled, boolean didTryPlus, Notification[] notifications) {
 		this.id = id;
 		this.shortName = shortName;
 		this.displayName = displayName;

@@ -4,7 +4,7 @@ import android.support.v4.util.Pair;
 
 import com.valsatix.data.api.AuthenticatedApiService;
 import com.valsatix.data.api.model.request.typed.TypedId;
-import com.valsatix.data.api.model.response.dashboard.summary.Notification2;
+import com.valsatix.data.api.model.response.dashboard.summary.Notification;
 import com.valsatix.data.child.Child;
 import com.valsatix.manager.preferences.PreferencesStore;
 import com.valsatix.manager.session.SessionManager;
@@ -45,11 +45,11 @@ public class NotificationFeed {
 
   @SuppressWarnings("ConstantConditions") public Observable<FeedItem> buildNotifications(
       Pair<Child, LocalDateTime> pair) {
-    Notification2[] items = pair.first.notifications;
+    Notification[] items = pair.first.notifications;
     if (items != null && items.length > 0) {
       LocalDateTime now = pair.second;
 
-      Observable<Notification2> all = Observable.from(items)
+      Observable<Notification> all = Observable.from(items)
           .filter(item -> {
             return isActive(now, item);
           }).publish()
@@ -58,7 +58,7 @@ public class NotificationFeed {
       // Rebuilds this child's part of the dismissed set from its current notifications. Only keys
       // that were already dismissed are kept, so entries for notifications that are no longer sent
       // drop out of storage; the other children's and users' keys stay.
-      all.map((Func1<Notification2, String>) this::toKey).collect(StringSet::new, (list, string) -> {
+      all.map((Func1<Notification, String>) this::toKey).collect(StringSet::new, (list, string) -> {
         addIfDismissed(list, string);
       }).toSingle().subscribe(new SilentSubscriber<Object>() {
         @Override public void onSuccess(Object args) {
@@ -78,7 +78,7 @@ public class NotificationFeed {
       });
 
       // Notifications that have been dismissed are left out of the returned items.
-      return all.filter((Notification2 notification) -> {
+      return all.filter((Notification notification) -> {
         return isNotDismissed(notification);
       }).map(notification -> {
         return toFeedItem(notification);
@@ -91,12 +91,12 @@ public class NotificationFeed {
   /**
    * A null endTime means the notification has no expiry.
    */
-  private static Boolean isActive(LocalDateTime now, Notification2 item) {
+  private static Boolean isActive(LocalDateTime now, Notification item) {
     LocalDateTime until = item.endTime;
     return until == null || until.isAfter(now);
   }
 
-  private String toKey(Notification2 it) {
+  private String toKey(Notification it) {
     return key(it.id, it.type);
   }
 
@@ -109,7 +109,7 @@ public class NotificationFeed {
     }
   }
 
-  private FeedItem toFeedItem(Notification2 it) {
+  private FeedItem toFeedItem(Notification it) {
     // A null type is treated as "notification". Types that are not listed also fall through to the
     // default NotificationItem.
     String type = it.type != null ? it.type : "notification";
@@ -156,7 +156,7 @@ public class NotificationFeed {
     }
   }
 
-  private boolean isNotDismissed(Notification2 notification) {
+  private boolean isNotDismissed(Notification notification) {
     synchronized (NotificationFeed.class) {
       return !dismissedSet().contains(key(notification.id, notification.type));
     }

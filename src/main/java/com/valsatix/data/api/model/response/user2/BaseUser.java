@@ -1,7 +1,7 @@
 package com.valsatix.data.api.model.response.user2;
 
 import com.valsatix.data.api.model.response.dashboard.summary.CalendarDay;
-import com.valsatix.data.api.model.response.dashboard.summary.Notification2;
+import com.valsatix.data.api.model.response.dashboard.summary.Notification;
 
 /**
  * The getters are final, so subclasses supply only hasNotifications.
@@ -21,7 +21,7 @@ public abstract class BaseUser implements UserProfile {
     public CalendarDay timetable;
     public boolean didTryPlus;
     public boolean plusEnabled;
-    public Notification2[] notifications;
+    public Notification[] notifications;
 
     @Override
     public final long getId() {

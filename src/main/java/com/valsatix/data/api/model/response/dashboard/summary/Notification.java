@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDateTime;
 /**
  * TYPE_NOTIFICATION is defined here, but isKnownType returns false for it.
  */
-public final class Notification2 {
+public final class Notification {
     @Deprecated
     public static final String TYPE_REQUEST_PLUS = "request_plus";
     public static final String TYPE_PLUS_TRY = "child_plus_try";
