@@ -11,7 +11,7 @@ import org.threeten.bp.format.SignStyle;
 /**
  * Converts values of type LocalDate using a year, month and day formatter with '-' separators.
  */
-public final class LocalDateAdapter extends TypeAdapter {
+public final class LocalDateAdapter extends TypeAdapter<LocalDate> {
     /**
      * Year is given 4 and 4, month and day 2 and 2. The locale is fixed when the adapter is built.
      */
@@ -22,14 +22,13 @@ public final class LocalDateAdapter extends TypeAdapter {
             .toFormatter(Locale.getDefault());
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object o) throws IOException {
-        LocalDate value = (LocalDate) o;
+    public final void write(com.google.gson.stream.JsonWriter out, LocalDate value) throws IOException {
         if (value == null) out.nullValue();
         else out.value(value.format(this.formatter));
     }
 
     @Override
-    public final Object read(com.google.gson.stream.JsonReader in) throws IOException {
+    public final LocalDate read(com.google.gson.stream.JsonReader in) throws IOException {
         // A null token yields null after in.nextNull(), and any other token is parsed as text.
         if (in.peek() != com.google.gson.stream.JsonToken.NULL) return LocalDate.parse(in.nextString(), formatter);
         in.nextNull();

@@ -11,7 +11,7 @@ import org.threeten.bp.LocalDateTime;
 /**
  * Same date and time layout as OffsetDateTimeAdapter but without the trailing "Z" step.
  */
-public final class LocalDateTimeAdapter extends TypeAdapter {
+public final class LocalDateTimeAdapter extends TypeAdapter<LocalDateTime> {
     /**
      * Unlike hour and minute, seconds take a single width argument of 2.
      */
@@ -24,14 +24,13 @@ public final class LocalDateTimeAdapter extends TypeAdapter {
             .appendValue(org.threeten.bp.temporal.ChronoField.SECOND_OF_MINUTE, 2).toFormatter(Locale.getDefault());
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object o) throws IOException {
-        LocalDateTime value = (LocalDateTime) o;
+    public final void write(com.google.gson.stream.JsonWriter out, LocalDateTime value) throws IOException {
         if (value == null) out.nullValue();
         else out.value(value.format(formatter));
     }
 
     @Override
-    public final Object read(com.google.gson.stream.JsonReader in) throws IOException {
+    public final LocalDateTime read(com.google.gson.stream.JsonReader in) throws IOException {
         // A null token goes through in.nextNull() and null is returned.
         if (in.peek() != com.google.gson.stream.JsonToken.NULL) return LocalDateTime.parse(in.nextString(), formatter);
         in.nextNull();

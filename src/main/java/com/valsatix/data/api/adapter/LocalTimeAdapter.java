@@ -11,21 +11,17 @@ import org.threeten.bp.LocalTime;
 /**
  * Uses separate formatters: printer writes, parser reads.
  */
-public final class LocalTimeAdapter extends TypeAdapter {
+public final class LocalTimeAdapter extends TypeAdapter<LocalTime> {
     private final org.threeten.bp.format.DateTimeFormatter parser;
     private final org.threeten.bp.format.DateTimeFormatter printer;
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object o) throws IOException {
-        LocalTime value = (LocalTime) o;
+    public final void write(com.google.gson.stream.JsonWriter out, LocalTime value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
         }
-        org.threeten.bp.format.DateTimeFormatter formatter = this.printer;
-        // The null check runs on every write, though printer is set once in the constructor.
-        org.threeten.bp.jdk8.Jdk8Methods.requireNonNull(formatter, "formatter");
-        out.value(formatter.format(value));
+        out.value(value.format(this.printer));
     }
 
     public LocalTimeAdapter() {
@@ -40,15 +36,14 @@ public final class LocalTimeAdapter extends TypeAdapter {
                 .appendLiteral(':')
                 .appendValue(org.threeten.bp.temporal.ChronoField.SECOND_OF_MINUTE, 2)
                 .toFormatter(Locale.getDefault());
-        org.threeten.bp.jdk8.Jdk8Methods.requireNonNull(secondsFormatter, "formatter");
         // The same builder gains the ':' seconds formatter, so only parser includes it. Moving
-        // this above line 263 would change printer too.
+        // this above the printer's toFormatter call would change printer too.
         printerBuilder.appendOptional(secondsFormatter);
         this.parser = printerBuilder.toFormatter(Locale.getDefault());
     }
 
     @Override
-    public final Object read(com.google.gson.stream.JsonReader in) throws IOException {
+    public final LocalTime read(com.google.gson.stream.JsonReader in) throws IOException {
         // Parsing uses parser, not printer.
         if (in.peek() != com.google.gson.stream.JsonToken.NULL) return LocalTime.parse(in.nextString(), this.parser);
         in.nextNull();

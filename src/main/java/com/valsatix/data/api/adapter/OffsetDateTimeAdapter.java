@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime;
 /**
  * Converts values of type ZonedDateTime to and from strings using the formatter below.
  */
-public final class OffsetDateTimeAdapter extends TypeAdapter {
+public final class OffsetDateTimeAdapter extends TypeAdapter<ZonedDateTime> {
     /**
      * Locale.getDefault() is read once, when the adapter is built, so later changes to the default
      * locale have no effect here.
@@ -26,15 +26,14 @@ public final class OffsetDateTimeAdapter extends TypeAdapter {
             .toFormatter(Locale.getDefault()).withZone(org.threeten.bp.ZoneOffset.UTC);
 
     @Override
-    public final void write(com.google.gson.stream.JsonWriter out, Object o) throws IOException {
-        ZonedDateTime value = (ZonedDateTime) o;
+    public final void write(com.google.gson.stream.JsonWriter out, ZonedDateTime value) throws IOException {
         // A null value goes to out.nullValue() instead of being formatted.
         if (value == null) out.nullValue();
         else out.value(value.format(this.formatter));
     }
 
     @Override
-    public final Object read(com.google.gson.stream.JsonReader in) throws IOException {
+    public final ZonedDateTime read(com.google.gson.stream.JsonReader in) throws IOException {
         // Only a non-null token is parsed. Otherwise in.nextNull() runs and null is returned.
         if (in.peek() != com.google.gson.stream.JsonToken.NULL) return ZonedDateTime.parse(in.nextString(), formatter);
         in.nextNull();
