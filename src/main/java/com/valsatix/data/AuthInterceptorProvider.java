@@ -11,22 +11,22 @@ import okhttp3.Interceptor;
  */
 public final class AuthInterceptorProvider implements dagger.internal.Factory<Interceptor> {
   private final DataModule module;
-  private final javax.inject.Provider<AccountManager> accountManager;
+  private final javax.inject.Provider<AccountManager> accountManagerProvider;
 
-  private AuthInterceptorProvider(DataModule module, javax.inject.Provider<AccountManager> accountManager) {
+  private AuthInterceptorProvider(DataModule module, javax.inject.Provider<AccountManager> accountManagerProvider) {
     assert module != null;
     this.module = module;
-    assert accountManager != null;
-    this.accountManager = accountManager;
+    assert accountManagerProvider != null;
+    this.accountManagerProvider = accountManagerProvider;
   }
 
   @Override
   public Interceptor get() {
-    return dagger.internal.Preconditions.checkNotNull(new AuthInterceptor(accountManager.get()), "Cannot return null from a " +
+    return dagger.internal.Preconditions.checkNotNull(new AuthInterceptor(accountManagerProvider.get()), "Cannot return null from a " +
         "non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<Interceptor> create(DataModule module, javax.inject.Provider<AccountManager> accountManager) {
-    return new AuthInterceptorProvider(module, accountManager);
+  public static dagger.internal.Factory<Interceptor> create(DataModule module, javax.inject.Provider<AccountManager> accountManagerProvider) {
+    return new AuthInterceptorProvider(module, accountManagerProvider);
   }
 }

@@ -11,22 +11,22 @@ import okhttp3.Interceptor;
  */
 public final class ChildrenDataProvider implements dagger.internal.Factory<Interceptor> {
   private final ChildModule module;
-  private final javax.inject.Provider<ChildrenManager> childrenManager;
+  private final javax.inject.Provider<ChildrenManager> childrenManagerProvider;
 
-  private ChildrenDataProvider(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {
+  private ChildrenDataProvider(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManagerProvider) {
     assert module != null;
     this.module = module;
-    assert childrenManager != null;
-    this.childrenManager = childrenManager;
+    assert childrenManagerProvider != null;
+    this.childrenManagerProvider = childrenManagerProvider;
   }
 
   @Override
   public Interceptor get() {
     return dagger.internal.Preconditions.checkNotNull(
-            new ChildIdInterceptor(childrenManager.get()), "Cannot return null from a non-@Nullable @Provides method");
+            new ChildIdInterceptor(childrenManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<Interceptor> create(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {
-    return new ChildrenDataProvider(module, childrenManager);
+  public static dagger.internal.Factory<Interceptor> create(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManagerProvider) {
+    return new ChildrenDataProvider(module, childrenManagerProvider);
   }
 }

@@ -9,25 +9,25 @@ import retrofit2.CallAdapter;
  */
 public final class RxCallAdapterFactoryProvider implements dagger.internal.Factory<CallAdapter.Factory> {
   private final ApiModule module;
-  private final javax.inject.Provider<RxCallAdapterFactory> rxAdapterFactory;
+  private final javax.inject.Provider<RxCallAdapterFactory> rxCallAdapterFactoryProvider;
 
   private RxCallAdapterFactoryProvider(ApiModule module,
-      javax.inject.Provider<RxCallAdapterFactory> rxAdapterFactory) {
+      javax.inject.Provider<RxCallAdapterFactory> rxCallAdapterFactoryProvider) {
     assert module != null;
     this.module = module;
-    assert rxAdapterFactory != null;
-    this.rxAdapterFactory = rxAdapterFactory;
+    assert rxCallAdapterFactoryProvider != null;
+    this.rxCallAdapterFactoryProvider = rxCallAdapterFactoryProvider;
   }
 
   @Override
   public CallAdapter.Factory get() {
     // The factory comes from its provider on every call. Sharing depends on that provider.
-    return dagger.internal.Preconditions.checkNotNull(rxAdapterFactory.get(), "Cannot return null from a " +
+    return dagger.internal.Preconditions.checkNotNull(rxCallAdapterFactoryProvider.get(), "Cannot return null from a " +
         "non-@Nullable @Provides method");
   }
 
   public static dagger.internal.Factory<CallAdapter.Factory> create(ApiModule module,
-      javax.inject.Provider<RxCallAdapterFactory> rxAdapterFactory) {
-    return new RxCallAdapterFactoryProvider(module, rxAdapterFactory);
+      javax.inject.Provider<RxCallAdapterFactory> rxCallAdapterFactoryProvider) {
+    return new RxCallAdapterFactoryProvider(module, rxCallAdapterFactoryProvider);
   }
 }
