@@ -11,25 +11,22 @@ import okhttp3.Interceptor;
  */
 public final class ChildrenDataProvider implements dagger.internal.Factory<Interceptor> {
   private final ChildModule module;
-  private final javax.inject.Provider<ChildrenManager> childrenManager;
+  private final javax.inject.Provider<ChildrenManager> childrenManagerProvider;
 
-  private ChildrenDataProvider(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {
+  private ChildrenDataProvider(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManagerProvider) {
     assert module != null;
     this.module = module;
-    assert childrenManager != null;
-    this.childrenManager = childrenManager;
+    assert childrenManagerProvider != null;
+    this.childrenManagerProvider = childrenManagerProvider;
   }
 
   @Override
   public Interceptor get() {
-    ChildrenManager manager = childrenManager.get();
-    // The interceptor is returned as the okhttp3 Interceptor type expected by the module.
-    return (Interceptor)
-        dagger.internal.Preconditions.checkNotNull(
-            new ChildIdInterceptor(manager), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(
+            new ChildIdInterceptor(childrenManagerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.internal.Factory<Interceptor> create(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManager) {
-    return new ChildrenDataProvider(module, childrenManager);
+  public static dagger.internal.Factory<Interceptor> create(ChildModule module, javax.inject.Provider<ChildrenManager> childrenManagerProvider) {
+    return new ChildrenDataProvider(module, childrenManagerProvider);
   }
 }
