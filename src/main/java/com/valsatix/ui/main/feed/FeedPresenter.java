@@ -46,7 +46,7 @@ import rx.SingleSubscriber;
  * into feedSubject for observeItems subscribers.
  */
 public class FeedPresenter {
-    private final DateFormatter manager;
+    private final DateFormatter dateFormatter;
     private final NewsFeedService api;
     private final Resources resources;
     public final FeedInteractor itemRepository;
@@ -54,7 +54,7 @@ public class FeedPresenter {
 
     public FeedPresenter(DateFormatter dateFormatter, NewsFeedService api, Resources resources,
                          FeedInteractor itemRepository, Settings settings) {
-        manager = dateFormatter;
+        this.dateFormatter = dateFormatter;
         this.api = api;
         this.resources = resources;
         this.itemRepository = itemRepository;
@@ -100,7 +100,7 @@ public class FeedPresenter {
     public final Single<List<FeedItem>> loadItems(final int index, int limit) {
         // Only page 1 also reads the stored feed; other pages use an empty list so the zip still
         // gets a second value.
-        Single<List<FeedItem>> memBroadcastList = (index == 1)
+        Single<List<FeedItem>> storedItems = (index == 1)
                 ? loadCached()
                 : Single.just(Collections.<FeedItem>emptyList());
 
@@ -111,7 +111,7 @@ public class FeedPresenter {
 
         // getFirst holds the API page and getSecond holds the stored items, following the
         // ItemLists argument order.
-        Single<ItemLists> zipped = Single.zip(list, memBroadcastList, ItemLists::new);
+        Single<ItemLists> zipped = Single.zip(list, storedItems, ItemLists::new);
         Observable<ItemLists> feed = zipped.toObservable().publish().autoConnect(2);
         // Stored items go to feedSubject. The subscription is registered so that unsubscribeAll
         // cancels it.
@@ -258,23 +258,23 @@ public class FeedPresenter {
      */
     private static int getItemTitleRes(FeedItem item) {
         switch (item.getType()) {
-            case 2:
+            case FeedItem.TYPE_ABSENCE:
                 return R.string.absences;
-            case 3:
+            case FeedItem.TYPE_SELECTIVE_COURSES:
                 return R.string.selective_courses;
-            case 4:
+            case FeedItem.TYPE_EVALUATION:
                 return R.string.feed_evaluations;
-            case 5:
+            case FeedItem.TYPE_GRADE:
                 return R.string.feed_grade;
-            case 6:
+            case FeedItem.TYPE_OFFICE_HOURS:
                 return R.string.office_hours;
-            case 7:
+            case FeedItem.TYPE_MESSAGES:
                 return R.string.messages;
-            case 8:
+            case FeedItem.TYPE_PRAISE:
                 return R.string.praises_remarks;
-            case 9:
+            case FeedItem.TYPE_ARTICLE:
                 return R.string.label_article;
-            case 11:
+            case FeedItem.TYPE_HOMEWORK:
                 return R.string.feed_homework_title;
             default:
                 throw new IllegalArgumentException("unknown item type '" + item.getType() + "'");
@@ -290,12 +290,12 @@ public class FeedPresenter {
                 return new UnreadCountItem(messageFeedItem.count);
             case 2:
                 SelectiveCourseFeedItem selectiveCourseFeedItem = (SelectiveCourseFeedItem) rawItem;
-                String regAbleUpToText = manager.formatMediumDate(selectiveCourseFeedItem.closeDate);
+                String regAbleUpToText = dateFormatter.formatMediumDate(selectiveCourseFeedItem.closeDate);
 
                 return new CloseDateItem(regAbleUpToText);
             case 3:
                 EvaluationFeedItem evaluationFeedItem = (EvaluationFeedItem) rawItem;
-                String dateText = manager.formatWeekdayAndDate(evaluationFeedItem.date);
+                String dateText = dateFormatter.formatWeekdayAndDate(evaluationFeedItem.date);
 
                 return new EvaluationItem(evaluationFeedItem.course, dateText);
             case 4:
@@ -304,14 +304,14 @@ public class FeedPresenter {
                 // The title is "<weekday>, <medium date>" and the subtitle the start time, both
                 // null when there is no date.
                 String title = officeHourDate == null ? null : String.format("%s, %s",
-                        manager.formatWeekday(officeHourDate),
-                        officeHourDate != null ? manager.formatMediumDate(officeHourDate.toLocalDate()) : null);
-                String subtitle = officeHourDate == null ? null : manager.formatTime(officeHourDate.toLocalTime());
+                        dateFormatter.formatWeekday(officeHourDate),
+                        officeHourDate != null ? dateFormatter.formatMediumDate(officeHourDate.toLocalDate()) : null);
+                String subtitle = officeHourDate == null ? null : dateFormatter.formatTime(officeHourDate.toLocalTime());
                 return new OfficeHoursItem(title, officeHourFeedItem.course,
                         officeHourFeedItem.location, officeHourFeedItem.teacher, subtitle);
             case 5:
                 GradeFeedItem gradeFeedItem = (GradeFeedItem) rawItem;
-                String date = manager.formatWeekdayAndDate(gradeFeedItem.date);
+                String date = dateFormatter.formatWeekdayAndDate(gradeFeedItem.date);
                 // A value is shown only for gradeType "grade"; other grade types get null.
                 String gradeValue = "grade".equals(gradeFeedItem.gradeType)
                         ? gradeFeedItem.grade : null;
@@ -319,13 +319,13 @@ public class FeedPresenter {
                         gradeFeedItem.entityId, gradeFeedItem.course, date, gradeValue);
             case 6:
                 AbsenceFeedItem absenceFeedItem = (AbsenceFeedItem) rawItem;
-                org.threeten.bp.LocalDate date2 = absenceFeedItem.date;
+                org.threeten.bp.LocalDate absenceDate = absenceFeedItem.date;
                 // Locale.US keeps the count in ASCII digits, e.g. "<absences label>: 3".
                 String description = String.format(Locale.US, "%s: %d", resources.getString(R.string.absences), absenceFeedItem.count);
 
-                String shortDateText = manager.formatShortWeekdayAndDate(date2);
-                String monthName = manager.formatMonthName(date2);
-                String dayOfMonth = manager.formatDayOfMonth(date2);
+                String shortDateText = dateFormatter.formatShortWeekdayAndDate(absenceDate);
+                String monthName = dateFormatter.formatMonthName(absenceDate);
+                String dayOfMonth = dateFormatter.formatDayOfMonth(absenceDate);
 
                 return new AbsenceItem(shortDateText, monthName, dayOfMonth,
                         description, absenceFeedItem.seen);
@@ -336,20 +336,20 @@ public class FeedPresenter {
                         articleFeedItem.commentsCount, articleFeedItem.recommendedCount);
             case 8:
                 PraiseFeedItem praiseFeedItem = (PraiseFeedItem) rawItem;
-                String date3 = manager.formatShortDate(praiseFeedItem.date);
+                String praiseDate = dateFormatter.formatShortDate(praiseFeedItem.date);
 
                 return new PraiseItem(praiseFeedItem.course,
-                        praiseFeedItem.teacher, date3, praiseFeedItem.name, praiseFeedItem.remarkType);
+                        praiseFeedItem.teacher, praiseDate, praiseFeedItem.name, praiseFeedItem.remarkType);
             case 9:
                 HomeworkFeedItem homeworkFeedItem = (HomeworkFeedItem) rawItem;
-                String date4 = manager.formatShortDate(homeworkFeedItem.date);
-                String deadline = manager.formatShortDate(homeworkFeedItem.deadline);
+                String homeworkDate = dateFormatter.formatShortDate(homeworkFeedItem.date);
+                String deadline = dateFormatter.formatShortDate(homeworkFeedItem.deadline);
                 // For example, courseShort "MAT" and title "Exercises" give "MAT, Exercises".
                 String titleText = String.format("%s, %s",
                         homeworkFeedItem.courseShort, homeworkFeedItem.title);
 
                 return new HomeworkItem(homeworkFeedItem.entityId, homeworkFeedItem.courseId,
-                        homeworkFeedItem.seen, titleText, date4, deadline, homeworkFeedItem.course);
+                        homeworkFeedItem.seen, titleText, homeworkDate, deadline, homeworkFeedItem.course);
             default:
                 throw new IllegalArgumentException("unknown item type '" + rawItem.getType() + "'");
         }

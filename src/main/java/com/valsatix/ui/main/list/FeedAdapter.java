@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Header items from items2 occupy the first positions, ahead of the base adapter's items.
+ * Header items from headerItems occupy the first positions, ahead of the base adapter's items.
  * FeedItem.getType selects the view type.
  */
 public final class FeedAdapter extends LoadingAdapter {
@@ -32,14 +32,14 @@ public final class FeedAdapter extends LoadingAdapter {
     /**
      * Public and mutated directly by callers; getHeaderCount always equals its size.
      */
-    public final List<FeedItem> items2 = new ArrayList<>();
+    public final List<FeedItem> headerItems = new ArrayList<>();
 
     /**
      * The header rows again, under the name MainActivity.dispatchDiff fills: the local feed
      * (notifications and the child's summary) is diffed into these rows above the paged news. The
      * field hides LoadingAdapter.items (the news) for callers that hold a FeedAdapter.
      */
-    public final List<FeedItem> items = items2;
+    public final List<FeedItem> items = headerItems;
 
     @Override
     public final int getItemType(Object obj) {
@@ -48,7 +48,7 @@ public final class FeedAdapter extends LoadingAdapter {
 
     @Override
     public final Object getItem(int position) {
-        return getItem2(position);
+        return getFeedItem(position);
     }
 
     public FeedAdapter(Context context) {
@@ -64,43 +64,43 @@ public final class FeedAdapter extends LoadingAdapter {
     public final BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         int layoutResId;
         switch (viewType) {
-            case 11:
+            case FeedItem.TYPE_HOMEWORK:
                 layoutResId = R.layout.item_feed_homework;
                 break;
-            case 9:
+            case FeedItem.TYPE_ARTICLE:
                 layoutResId = R.layout.item_feed_article;
                 break;
-            case 7:
+            case FeedItem.TYPE_MESSAGES:
                 layoutResId = R.layout.item_feed_messages;
                 break;
-            case 4:
+            case FeedItem.TYPE_EVALUATION:
                 layoutResId = R.layout.item_feed_evaluations;
                 break;
-            case 5:
+            case FeedItem.TYPE_GRADE:
                 layoutResId = R.layout.item_feed_grade;
                 break;
-            case 6:
+            case FeedItem.TYPE_OFFICE_HOURS:
                 layoutResId = R.layout.item_feed_office_hours;
                 break;
-            case 2:
+            case FeedItem.TYPE_ABSENCE:
                 layoutResId = R.layout.item_feed_absence;
                 break;
-            case 3:
+            case FeedItem.TYPE_SELECTIVE_COURSES:
                 layoutResId = R.layout.item_feed_selective_courses;
                 break;
-            case 8:
+            case FeedItem.TYPE_PRAISE:
                 layoutResId = R.layout.item_feed_praise;
                 break;
-            case 10:
+            case FeedItem.TYPE_NOTIFICATION:
                 layoutResId = R.layout.item_feed_notification;
                 break;
-            case 12:
+            case FeedItem.TYPE_BUTTON_NOTIFICATION:
                 layoutResId = R.layout.item_feed_button_notification;
                 break;
-            case 1:
+            case FeedItem.TYPE_CHILD_SUMMARY:
                 layoutResId = R.layout.item_time_summary;
                 break;
-            case 0:
+            case FeedItem.TYPE_SECTION_TITLE:
                 layoutResId = R.layout.item_list_header;
                 break;
             default:
@@ -111,26 +111,26 @@ public final class FeedAdapter extends LoadingAdapter {
         View view = inflater.inflate(layoutResId, parent, false);
 
         switch (viewType) {
-            case 0:
+            case FeedItem.TYPE_SECTION_TITLE:
                 return new HeaderViewHolder(view);
-            case 1:
+            case FeedItem.TYPE_CHILD_SUMMARY:
                 return new SummaryViewHolder((TimeSummaryLayout) view);
-            case 8:
-            case 7:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
-            case 2:
-            case 11:
+            case FeedItem.TYPE_PRAISE:
+            case FeedItem.TYPE_MESSAGES:
+            case FeedItem.TYPE_SELECTIVE_COURSES:
+            case FeedItem.TYPE_EVALUATION:
+            case FeedItem.TYPE_GRADE:
+            case FeedItem.TYPE_OFFICE_HOURS:
+            case FeedItem.TYPE_ABSENCE:
+            case FeedItem.TYPE_HOMEWORK:
                 // All card types share one holder; each BaseFeedCardLayout binds its own CardItem
                 // through setData.
                 return new CardViewHolder<>((BaseFeedCardLayout) view);
-            case 9:
+            case FeedItem.TYPE_ARTICLE:
                 return new ArticleViewHolder((FeedArticleLayout) view);
-            case 10:
+            case FeedItem.TYPE_NOTIFICATION:
                 return new NotificationViewHolder((FeedNotificationLayout) view);
-            case 12:
+            case FeedItem.TYPE_BUTTON_NOTIFICATION:
                 return new ButtonNotificationViewHolder((FeedButtonNotificationLayout) view);
             default:
                 throw new IllegalArgumentException("unknown view type");
@@ -217,11 +217,11 @@ public final class FeedAdapter extends LoadingAdapter {
     }
 
     /**
-     * Positions count header items first, so the total adds items2.size() to super.getItemCount().
+     * Positions count header items first, so the total adds headerItems.size() to super.getItemCount().
      */
     @Override
     public final int getItemCount() {
-        return super.getItemCount() + items2.size();
+        return super.getItemCount() + headerItems.size();
     }
 
     @Override
@@ -235,20 +235,20 @@ public final class FeedAdapter extends LoadingAdapter {
     @Override
     public final int getItemViewType(int position) {
         if(position < getHeaderCount()) {
-            return getItem2(position).getType();
+            return getFeedItem(position).getType();
         }
         return super.getItemViewType(position);
     }
 
-    private FeedItem getItem2(int position) {
+    private FeedItem getFeedItem(int position) {
         if (position < getHeaderCount()) {
-            return items2.get(position);
+            return headerItems.get(position);
         }
         return (FeedItem) super.getItem(position);
     }
 
     @Override
     public final int getHeaderCount() {
-        return items2.size();
+        return headerItems.size();
     }
 }

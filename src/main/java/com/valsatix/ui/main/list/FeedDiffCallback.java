@@ -35,12 +35,12 @@ public final class FeedDiffCallback extends android.support.v7.util.DiffUtil.Cal
         final FeedItem newItem = newItems.get(newItemPosition);
         boolean result = oldItem.getType() == newItem.getType();
         if (result) {
-            // Types 10 and 12 are both cast to NotificationItem, so both must be NotificationItem
+            // Both notification types are cast to NotificationItem, so both must be NotificationItem
             // instances. The old item's text must not be null.
-            if (oldItem.getType() == 10 || oldItem.getType() == 12) {
-                NotificationItem noteItem1 = (NotificationItem) oldItem;
-                NotificationItem noteItem2 = (NotificationItem) newItem;
-                result = noteItem1.id == noteItem2.id && noteItem1.text.equals(noteItem2.text);
+            if (oldItem.getType() == FeedItem.TYPE_NOTIFICATION || oldItem.getType() == FeedItem.TYPE_BUTTON_NOTIFICATION) {
+                NotificationItem oldNotification = (NotificationItem) oldItem;
+                NotificationItem newNotification = (NotificationItem) newItem;
+                result = oldNotification.id == newNotification.id && oldNotification.text.equals(newNotification.text);
             }
         }
         return result;

@@ -9,9 +9,9 @@ public final class ItemLists {
      * The first argument is returned by getFirst and the second by getSecond, despite the field
      * order.
      */
-    public ItemLists(List<FeedItem> items, List<FeedItem> items2) {
-        otherItems = items2;
-        firstItems = items;
+    public ItemLists(List<FeedItem> first, List<FeedItem> second) {
+        otherItems = second;
+        firstItems = first;
     }
 
     private final List<FeedItem> otherItems;
