@@ -18,9 +18,9 @@ import com.valsatix.ui.settings.notifications.SettingsActivity;
 public class LoginActivity extends AbsLoginActivity implements LoginView2 {
 
     private static final int REQUEST_SELECT_CHILD = 1;
-    private static final int REQUEST_COUNTRY_PICK = 2;
-    private static final int REQUEST_CHILD_SELECT = 3;
-    private static final int REQUEST_ACCOUNT_ERROR = 4;
+    private static final int REQUEST_TRY_PLUS = 2;
+    private static final int REQUEST_BUY_PLUS = 3;
+    private static final int REQUEST_CHILD_PLUS = 4;
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, LoginActivity.class);
@@ -63,7 +63,7 @@ public class LoginActivity extends AbsLoginActivity implements LoginView2 {
     }
 
     @Override
-    public final void showForgotPassword() {
+    public final void showSelectChild() {
         Intent intent = SelectChildActivity.createIntent(this);
         // A cancelled result for any of these request codes makes AbsLoginActivity close the login
         // screen.
@@ -72,7 +72,7 @@ public class LoginActivity extends AbsLoginActivity implements LoginView2 {
     }
 
     @Override
-    public final void showRegistration() {
+    public final void showSettings() {
         Intent intent = SettingsActivity.createIntent(this, true);
         // Started without asking for a result, so returning from it never closes the login screen.
         startActivity(intent);
@@ -80,23 +80,23 @@ public class LoginActivity extends AbsLoginActivity implements LoginView2 {
     }
 
     @Override
-    public final void showCountryPicker() {
+    public final void showTryPlus() {
         Intent intent = TryPlusActivity.newIntent(this);
-        startActivityForResult(intent, REQUEST_COUNTRY_PICK);
+        startActivityForResult(intent, REQUEST_TRY_PLUS);
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_top);
     }
 
     @Override
-    public final void showMainPage() {
+    public final void showBuyPick() {
         Intent intent = BuyPickActivity.createIntent(this);
-        startActivityForResult(intent, REQUEST_CHILD_SELECT);
+        startActivityForResult(intent, REQUEST_BUY_PLUS);
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_top);
     }
 
     @Override
-    public final void showError() {
+    public final void showChildPlus() {
         Intent intent = ChildPlusActivity.createIntent(this);
-        startActivityForResult(intent, REQUEST_ACCOUNT_ERROR);
+        startActivityForResult(intent, REQUEST_CHILD_PLUS);
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_to_top);
     }
 

@@ -22,7 +22,7 @@ public final class LoginPresenter2 extends LoginPresenter {
     /**
      * Kept typed as LoginView2 so onStepChanged can reach the screens that LoginView lacks.
      */
-    private final LoginView2 view2;
+    private final LoginView2 loginView;
     private final CacheManager cacheManager;
 
     public LoginPresenter2(LoginView2 view,
@@ -52,7 +52,7 @@ public final class LoginPresenter2 extends LoginPresenter {
                 sessionManager,
                 preferencesStore);
 
-        this.view2 = view;
+        this.loginView = view;
         this.cacheManager = cacheManager;
     }
 
@@ -64,25 +64,25 @@ public final class LoginPresenter2 extends LoginPresenter {
     protected final void onStepChanged(int step) {
         switch (step) {
             case 0:
-                view2.navigateToMain();
+                loginView.navigateToMain();
                 break;
             case 1:
-                view2.showForgotPassword();
+                loginView.showSelectChild();
                 break;
             case 2:
-                view2.showRegistration();
+                loginView.showSettings();
                 break;
             case 3:
-                view2.showCountryPicker();
+                loginView.showTryPlus();
                 break;
-            // Step 4 falls into case 5, which only breaks, so just showMainPage runs. Step 5 and
+            // Step 4 falls into case 5, which only breaks, so just showBuyPick runs. Step 5 and
             // any unlisted value leave the screen unchanged.
             case 4:
-                view2.showMainPage();
+                loginView.showBuyPick();
             case 5:
                 break;
             case 6:
-                view2.showError();
+                loginView.showChildPlus();
         }
     }
 

@@ -5,14 +5,14 @@ package com.valsatix.ui.login;
  */
 public interface LoginView2 extends LoginView {
 
-    void showForgotPassword();
+    void showSelectChild();
 
-    void showRegistration();
+    void showSettings();
 
-    void showCountryPicker();
+    void showTryPlus();
 
-    void showMainPage();
+    void showBuyPick();
 
-    void showError();
+    void showChildPlus();
 
 }

@@ -21,12 +21,12 @@ public class LoginStatesTest {
     @Test
     public void eachNavigationStateOpensItsScreen() {
         assertEquals(Collections.singletonList("navigateToMain"), screensFor(0));
-        assertEquals(Collections.singletonList("showForgotPassword"), screensFor(1));  // child picker
-        assertEquals(Collections.singletonList("showRegistration"), screensFor(2));    // settings
-        assertEquals(Collections.singletonList("showCountryPicker"), screensFor(3));   // try Plus
-        assertEquals(Collections.singletonList("showMainPage"), screensFor(4));        // buy Plus
+        assertEquals(Collections.singletonList("showSelectChild"), screensFor(1));  // child picker
+        assertEquals(Collections.singletonList("showSettings"), screensFor(2));    // settings
+        assertEquals(Collections.singletonList("showTryPlus"), screensFor(3));   // try Plus
+        assertEquals(Collections.singletonList("showBuyPick"), screensFor(4));        // buy Plus
         assertEquals(Collections.emptyList(), screensFor(5));                          // stay on login
-        assertEquals(Collections.singletonList("showError"), screensFor(6));           // child without Plus
+        assertEquals(Collections.singletonList("showChildPlus"), screensFor(6));           // child without Plus
     }
 
     @Test
