@@ -40,8 +40,8 @@ public class ChildToolbar extends AppToolbar {
 	}
 
 	public final void showChildImage(@NonNull ImageLoader imageLoader, @NonNull LabelTexts childInfo) {
-		final int imageRes = AvatarResolver.resolve(childInfo.second, childInfo.fifth);
-		final String imageUrl = childInfo.fourth;
+		final int imageRes = AvatarResolver.resolve(childInfo.gender, childInfo.ageLevel);
+		final String imageUrl = childInfo.avatar;
 		// A URL takes precedence, and imageRes is handed to the loader with it. Without a URL a
 		// resolved resource is shown, and imageRes 0 hides the image until a child has one.
 		childImageView.setVisibility(View.VISIBLE);

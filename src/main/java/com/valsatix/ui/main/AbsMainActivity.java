@@ -59,7 +59,7 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
     @BindView(R.id.toolbar) ChildToolbar toolbar;
     @BindView(R.id.layout_info_message) InfoMessageLayout infoMessageLayout;
     @Inject MainPresenter presenter;
-    @Inject ImageLoader toolbarBinder;
+    @Inject ImageLoader imageLoader;
 
     /**
      * Final, so every subclass inflates activity_main and must provide the view ids bound here.

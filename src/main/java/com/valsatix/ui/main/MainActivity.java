@@ -131,8 +131,8 @@ public class MainActivity extends AbsMainActivity
     }
 
     @Override public final void showHeader(LabelTexts texts) {
-        setTitle(texts.first);
-        toolbar.showChildImage(toolbarBinder, texts);
+        setTitle(texts.displayName);
+        toolbar.showChildImage(imageLoader, texts);
     }
 
     /**
@@ -246,7 +246,7 @@ public class MainActivity extends AbsMainActivity
                 .mainComponentBuilder()
                 .mainModule(MainStatics.component != null ? MainStatics.component :
                         new MainModule(this))
-                .baseModule(MainStatics.baseActivity != null ? MainStatics.baseActivity :
+                .baseModule(MainStatics.baseModule != null ? MainStatics.baseModule :
                         new BaseModule(this))
                 .build();
         component.inject(this);

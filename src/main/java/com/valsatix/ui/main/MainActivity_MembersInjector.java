@@ -11,38 +11,38 @@ import javax.inject.Provider;
  * Injects MainActivity: the base activity dependencies first, then its own three fields.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<common.activity.base.helper.ActivityHelper> androidInjector;
+  private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
 
   private final Provider<MainPresenter> presenterProvider;
 
-  private final Provider<ImageLoader> toolbarBinderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<MainFeedPresenter> feedPresenterProvider;
 
   private MainActivity_MembersInjector(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjector,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<MainPresenter> presenterProvider,
-      Provider<ImageLoader> toolbarBinderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<MainFeedPresenter> feedPresenterProvider) {
     // assert checks run only when assertions are enabled, so otherwise a null provider is accepted
     // here and fails later, on get().
-    assert androidInjector != null;
-    this.androidInjector = androidInjector;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert toolbarBinderProvider != null;
-    this.toolbarBinderProvider = toolbarBinderProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
     assert feedPresenterProvider != null;
     this.feedPresenterProvider = feedPresenterProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjector,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<MainPresenter> presenterProvider,
-      Provider<ImageLoader> toolbarBinderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
       Provider<MainFeedPresenter> feedPresenterProvider) {
     return new MainActivity_MembersInjector(
-        androidInjector, presenterProvider, toolbarBinderProvider, feedPresenterProvider);
+        activityHelperProvider, presenterProvider, imageLoaderProvider, feedPresenterProvider);
   }
 
   @Override
@@ -51,9 +51,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base fields are injected first, then the fields of this class in order.
-    BaseActivity_MembersInjector.injectDependencies(instance, androidInjector);
+    BaseActivity_MembersInjector.injectDependencies(instance, activityHelperProvider);
     instance.presenter = presenterProvider.get();
-    instance.toolbarBinder = toolbarBinderProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
     instance.feedPresenter = feedPresenterProvider.get();
   }
 }

@@ -39,7 +39,7 @@ public class ChildPlusActivity extends BaseActivity implements ChildPlusView {
 
     ChildPlusPresenter presenter;
 
-    ImageLoader menuHandler;
+    ImageLoader imageLoader;
 
     @Override
     public final int getLayoutResId() {
@@ -48,7 +48,7 @@ public class ChildPlusActivity extends BaseActivity implements ChildPlusView {
 
     /**
      * A module preset in ChildPlusDependencies overrides the default one. Injection happens here,
-     * so presenter and menuHandler are set before onCreate's body uses them.
+     * so presenter and imageLoader are set before onCreate's body uses them.
      */
     @Override
     public final di.base.component.BaseComponent createComponent() {
@@ -56,7 +56,7 @@ public class ChildPlusActivity extends BaseActivity implements ChildPlusView {
                 .appComponent
                 .childPlusBuilder()
                 .setChildPlusModule(ChildPlusDependencies.childPlusModule != null ? ChildPlusDependencies.childPlusModule : new ChildPlusModule(this))
-                .setBaseModule(ChildPlusDependencies.baseActivityModule != null ? ChildPlusDependencies.baseActivityModule : new BaseModule(this))
+                .setBaseModule(ChildPlusDependencies.baseModule != null ? ChildPlusDependencies.baseModule : new BaseModule(this))
                 .build();
         component.inject(this);
 
@@ -111,8 +111,8 @@ public class ChildPlusActivity extends BaseActivity implements ChildPlusView {
 
     @Override
     public final void showHeader(LabelTexts header) {
-        setTitle(header.first);
-        toolbar.showChildImage(menuHandler, header);
+        setTitle(header.displayName);
+        toolbar.showChildImage(imageLoader, header);
     }
 
     @Override

@@ -8,23 +8,23 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Fills ChildPlusActivity's injected fields: base members first, then presenter and menuHandler.
+ * Fills ChildPlusActivity's injected fields: base members first, then presenter and imageLoader.
  */
 public final class ChildPlusActivity_MembersInjector implements MembersInjector<ChildPlusActivity> {
-  private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
   private final Provider<ChildPlusPresenter> presenterProvider;
-  private final Provider<ImageLoader> toolbarHelperProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private ChildPlusActivity_MembersInjector(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<ChildPlusPresenter> presenterProvider,
-      Provider<ImageLoader> toolbarHelperProvider) {
-    assert androidInjectorProvider != null;
-    this.androidInjectorProvider = androidInjectorProvider;
+      Provider<ImageLoader> imageLoaderProvider) {
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert toolbarHelperProvider != null;
-    this.toolbarHelperProvider = toolbarHelperProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   @Override
@@ -33,17 +33,17 @@ public final class ChildPlusActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivity_MembersInjector.injectBaseMembers(instance, androidInjectorProvider);
+    BaseActivity_MembersInjector.injectBaseMembers(instance, activityHelperProvider);
     // Each injection pulls a fresh value from the providers, so reinjecting replaces the previous
     // presenter.
     instance.presenter = presenterProvider.get();
-    instance.menuHandler = toolbarHelperProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 
   public static MembersInjector<ChildPlusActivity> create(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<ChildPlusPresenter> presenterProvider,
-      Provider<ImageLoader> toolbarHelperProvider) {
-    return new ChildPlusActivity_MembersInjector(androidInjectorProvider, presenterProvider, toolbarHelperProvider);
+      Provider<ImageLoader> imageLoaderProvider) {
+    return new ChildPlusActivity_MembersInjector(activityHelperProvider, presenterProvider, imageLoaderProvider);
   }
 }

@@ -8,5 +8,5 @@ import com.valsatix.ui.base.BaseModule;
 public final class ChildPlusDependencies {
     static ChildPlusModule childPlusModule;
 
-    static BaseModule baseActivityModule;
+    static BaseModule baseModule;
 }

@@ -1,16 +1,16 @@
 package com.valsatix.ui.main.label;
 
 public final class LabelTexts {
-    public final String first, second, fourth, fifth;
+    public final String displayName, gender, avatar, ageLevel;
 
     /**
      * Holds four label strings in final fields, fixed at construction.
      */
-    public LabelTexts(String first, String second,
-                       String fourth, String fifth) {
-        this.first = first;
-        this.second = second;
-        this.fourth = fourth;
-        this.fifth = fifth;
+    public LabelTexts(String displayName, String gender,
+                       String avatar, String ageLevel) {
+        this.displayName = displayName;
+        this.gender = gender;
+        this.avatar = avatar;
+        this.ageLevel = ageLevel;
     }
 }

@@ -54,7 +54,7 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     @BindView(R.id.layout_loading) LoadingLayout loadingLayout;
     @BindView(R.id.btn_forward) TextView forwardButton;
     BuyPresenter presenter;
-    ImageLoader toolbarPresenter;
+    ImageLoader imageLoader;
     @BindView(R.id.toolbar) ChildToolbar toolbar;
 
     private InstructionAdapter instructionAdapter;
@@ -117,7 +117,7 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 .buyModule(BuyModuleOverrides.buyModule != null ? BuyModuleOverrides.buyModule : new BuyModule(this))
                 .baseModule(BuyModuleOverrides.baseModule != null ? BuyModuleOverrides.baseModule : new BaseModule(this))
                 .build();
-        // Injection fills presenter and toolbarPresenter, which the lifecycle methods below depend
+        // Injection fills presenter and imageLoader, which the lifecycle methods below depend
         // on.
         component.inject(this);
         return component;
@@ -127,8 +127,8 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void showHeader(LabelTexts labels) {
-        setTitle(labels.first);
-        toolbar.showChildImage(toolbarPresenter, labels);
+        setTitle(labels.displayName);
+        toolbar.showChildImage(imageLoader, labels);
     }
 
     @Override

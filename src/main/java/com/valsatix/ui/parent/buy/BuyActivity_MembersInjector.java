@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * Fills BuyActivity's injected fields from their providers.
  */
 public final class BuyActivity_MembersInjector implements MembersInjector<BuyActivity> {
-    private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
-    private final Provider<ImageLoader> toolbarPresenterProvider;
+    private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<BuyPresenter> presenterProvider;
 
-    private BuyActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
-                                        Provider<ImageLoader> toolbarPresenterProvider, Provider<BuyPresenter> presenterProvider) {
+    private BuyActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
+                                        Provider<ImageLoader> imageLoaderProvider, Provider<BuyPresenter> presenterProvider) {
         // These checks run only when Java assertions are enabled.
-        assert androidInjectorProvider != null;
-        this.androidInjectorProvider = androidInjectorProvider;
-        assert toolbarPresenterProvider != null;
-        this.toolbarPresenterProvider = toolbarPresenterProvider;
+        assert activityHelperProvider != null;
+        this.activityHelperProvider = activityHelperProvider;
+        assert imageLoaderProvider != null;
+        this.imageLoaderProvider = imageLoaderProvider;
         assert presenterProvider != null;
         this.presenterProvider = presenterProvider;
     }
@@ -32,16 +32,16 @@ public final class BuyActivity_MembersInjector implements MembersInjector<BuyAct
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // The activity-level injection runs first, then toolbarPresenter and presenter. Each
+            // The activity-level injection runs first, then imageLoader and presenter. Each
             // field gets a fresh get() on every injection.
-            ActivityInjector.injectActivity(instance, this.androidInjectorProvider);
-            instance.toolbarPresenter = this.toolbarPresenterProvider.get();
+            ActivityInjector.injectActivity(instance, this.activityHelperProvider);
+            instance.imageLoader = this.imageLoaderProvider.get();
             instance.presenter = this.presenterProvider.get();
         }
     }
 
-    public static MembersInjector<BuyActivity> create(Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
-                                                      Provider<ImageLoader> toolbarPresenterProvider, Provider<BuyPresenter> presenterProvider) {
-        return new BuyActivity_MembersInjector(androidInjectorProvider, toolbarPresenterProvider, presenterProvider);
+    public static MembersInjector<BuyActivity> create(Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
+                                                      Provider<ImageLoader> imageLoaderProvider, Provider<BuyPresenter> presenterProvider) {
+        return new BuyActivity_MembersInjector(activityHelperProvider, imageLoaderProvider, presenterProvider);
     }
 }

@@ -90,7 +90,7 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
 
     @Override
     public void showToolbar(LabelTexts childHeader) {
-        setTitle(childHeader.first);
+        setTitle(childHeader.displayName);
         toolbar.showChildImage(imageLoader, childHeader);
     }
 

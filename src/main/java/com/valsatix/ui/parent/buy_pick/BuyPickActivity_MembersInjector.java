@@ -7,7 +7,7 @@ import com.valsatix.view.image.ImageLoader;
  * Sets imageLoader and presenter on a BuyPickActivity after ActivityInjector has run.
  */
 public final class BuyPickActivity_MembersInjector implements dagger.MembersInjector<BuyPickActivity> {
-  private final javax.inject.Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
+  private final javax.inject.Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
 
   private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
@@ -21,18 +21,18 @@ public final class BuyPickActivity_MembersInjector implements dagger.MembersInje
     }
     // Fields are assigned in this order. Each injection asks the providers again, so injecting
     // twice can replace the presenter with a different instance.
-    ActivityInjector.inject(instance, androidInjectorProvider);
+    ActivityInjector.inject(instance, activityHelperProvider);
     instance.imageLoader = imageLoaderProvider.get();
     instance.presenter = presenterProvider.get();
   }
 
   private BuyPickActivity_MembersInjector(
-      javax.inject.Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      javax.inject.Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
       javax.inject.Provider<BuyItemPresenter> presenterProvider) {
     // These checks run only with assertions enabled.
-    assert androidInjectorProvider != null;
-    this.androidInjectorProvider = androidInjectorProvider;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert imageLoaderProvider != null;
     this.imageLoaderProvider = imageLoaderProvider;
     assert presenterProvider != null;
@@ -40,10 +40,10 @@ public final class BuyPickActivity_MembersInjector implements dagger.MembersInje
   }
 
   public static dagger.MembersInjector<BuyPickActivity> create(
-      javax.inject.Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      javax.inject.Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider,
       javax.inject.Provider<BuyItemPresenter> presenterProvider) {
     return new BuyPickActivity_MembersInjector(
-        androidInjectorProvider, imageLoaderProvider, presenterProvider);
+        activityHelperProvider, imageLoaderProvider, presenterProvider);
   }
 }

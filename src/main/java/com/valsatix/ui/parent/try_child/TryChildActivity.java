@@ -52,7 +52,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
     TextView freeText;
 
     TryChildPresenter presenter;
-    ImageLoader toolbarPresenter;
+    ImageLoader imageLoader;
 
     private PlusItemsAdapter itemsAdapter;
 
@@ -154,7 +154,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
                 .setBaseModule(baseModule)
                 .build();
 
-        // Injection happens here, so presenter and toolbarPresenter can be used only after the
+        // Injection happens here, so presenter and imageLoader can be used only after the
         // component has been created.
         component.inject(this);
         return component;
@@ -180,8 +180,8 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
 
     @Override
     public final void showHeader(LabelTexts labelTexts) {
-        setTitle(labelTexts.first);
-        toolbar.showChildImage(toolbarPresenter, labelTexts);
+        setTitle(labelTexts.displayName);
+        toolbar.showChildImage(imageLoader, labelTexts);
 
         String acceptBold = getString(R.string.try_plus_activation_check_terms);
         String acceptFormat = String.format(getString(R.string.try_plus_activation_check), acceptBold);

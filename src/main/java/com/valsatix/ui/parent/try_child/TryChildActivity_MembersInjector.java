@@ -6,22 +6,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects a TryChildActivity: the ActivityInjector step first, then presenter and toolbarPresenter
+ * Injects a TryChildActivity: the ActivityInjector step first, then presenter and imageLoader
  * from fresh provider calls.
  */
 public final class TryChildActivity_MembersInjector implements MembersInjector<TryChildActivity> {
-    private final Provider<common.activity.base.helper.ActivityHelper> androidInjector;
+    private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
     private final Provider<TryChildPresenter> presenterProvider;
-    private final Provider<ImageLoader> toolbarPresenterProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private TryChildActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> androidInjector,
-            Provider<TryChildPresenter> presenter, Provider<ImageLoader> toolbarPresenter) {
-        assert androidInjector != null;
-        this.androidInjector = androidInjector;
+    private TryChildActivity_MembersInjector(Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
+            Provider<TryChildPresenter> presenter, Provider<ImageLoader> imageLoader) {
+        assert activityHelperProvider != null;
+        this.activityHelperProvider = activityHelperProvider;
         assert presenter != null;
         this.presenterProvider = presenter;
-        assert toolbarPresenter != null;
-        this.toolbarPresenterProvider = toolbarPresenter;
+        assert imageLoader != null;
+        this.imageLoaderProvider = imageLoader;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class TryChildActivity_MembersInjector implements MembersInjector<T
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // Runs before the field assignments, so it cannot rely on presenter or toolbarPresenter
+        // Runs before the field assignments, so it cannot rely on presenter or imageLoader
         // being set.
-        com.valsatix.ui.ActivityInjector.inject(instance, androidInjector);
+        com.valsatix.ui.ActivityInjector.inject(instance, activityHelperProvider);
         instance.presenter = presenterProvider.get();
-        instance.toolbarPresenter = toolbarPresenterProvider.get();
+        instance.imageLoader = imageLoaderProvider.get();
     }
 
-    public static MembersInjector<TryChildActivity> create(Provider<common.activity.base.helper.ActivityHelper> androidInjector,
-            Provider<TryChildPresenter> presenter, Provider<ImageLoader> toolbarPresenter) {
-        return new TryChildActivity_MembersInjector(androidInjector, presenter, toolbarPresenter);
+    public static MembersInjector<TryChildActivity> create(Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
+            Provider<TryChildPresenter> presenter, Provider<ImageLoader> imageLoader) {
+        return new TryChildActivity_MembersInjector(activityHelperProvider, presenter, imageLoader);
     }
 }

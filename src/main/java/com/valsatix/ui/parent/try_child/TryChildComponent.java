@@ -4,7 +4,7 @@ import com.valsatix.ui.base.BaseModule;
 
 public interface TryChildComponent extends di.base.component.BaseComponent {
     /**
-     * Runs the ActivityInjector step, then sets presenter and toolbarPresenter on the given
+     * Runs the ActivityInjector step, then sets presenter and imageLoader on the given
      * activity.
      */
     void inject(TryChildActivity target);

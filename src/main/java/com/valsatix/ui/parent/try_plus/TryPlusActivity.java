@@ -55,7 +55,7 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
     @BindView(R.id.btn_enable_try) Button enableButton;
     @BindView(R.id.layout_info_message) InfoMessageLayout infoMessageLayout;
     @BindView(R.id.items) ViewGroup itemsView;
-    ImageLoader toolbarHelper;
+    ImageLoader imageLoader;
     @BindView(R.id.progress_bar) MaterialProgressBar progressBar;
     @BindView(R.id.main_content) ViewGroup mainContent;
     @BindView(R.id.tv_greeting) TextView greetingView;
@@ -115,8 +115,8 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
 
     @Override
     public final void showTitleAndGreeting(LabelTexts labels, String username) {
-        setTitle(labels.first);
-        toolbar.showChildImage(toolbarHelper, labels);
+        setTitle(labels.displayName);
+        toolbar.showChildImage(imageLoader, labels);
 
         String activation = getString(R.string.try_plus_activation_check_terms);
         String acceptText = String.format(getString(R.string.try_plus_activation_check), activation);
@@ -255,7 +255,7 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
                 .setModule(TryPlusDependencies.moduleOverride != null ? TryPlusDependencies.moduleOverride : new TryPlusModule(this))
                 .setBaseModule(TryPlusDependencies.baseModuleOverride != null ? TryPlusDependencies.baseModuleOverride : new BaseModule(this))
                 .build();
-        // presenter and toolbarHelper are filled in here.
+        // presenter and imageLoader are filled in here.
         component.inject(this);
         return component;
     }

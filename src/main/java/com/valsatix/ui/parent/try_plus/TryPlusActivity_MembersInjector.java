@@ -8,28 +8,28 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the base-class helper first, then presenter and toolbarHelper.
+ * Fills the base-class helper first, then presenter and imageLoader.
  */
 public final class TryPlusActivity_MembersInjector implements MembersInjector<TryPlusActivity> {
   private final Provider<ActivityHelper> activityHelperProvider;
   private final Provider<TryPlusPresenter> presenterProvider;
-  private final Provider<ImageLoader> toolbarHelperProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private TryPlusActivity_MembersInjector(Provider<ActivityHelper> activityHelperProvider,
-      Provider<TryPlusPresenter> presenterProvider, Provider<ImageLoader> toolbarHelperProvider) {
+      Provider<TryPlusPresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
     // Java asserts run only when enabled at runtime. Otherwise a null provider passes here and
     // fails later, at get().
     assert activityHelperProvider != null;
     this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert toolbarHelperProvider != null;
-    this.toolbarHelperProvider = toolbarHelperProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<TryPlusActivity> create(Provider<ActivityHelper> activityHelperProvider,
-      Provider<TryPlusPresenter> presenterProvider, Provider<ImageLoader> toolbarHelperProvider) {
-    return new TryPlusActivity_MembersInjector(activityHelperProvider, presenterProvider, toolbarHelperProvider);
+      Provider<TryPlusPresenter> presenterProvider, Provider<ImageLoader> imageLoaderProvider) {
+    return new TryPlusActivity_MembersInjector(activityHelperProvider, presenterProvider, imageLoaderProvider);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class TryPlusActivity_MembersInjector implements MembersInjector<Tr
     BaseActivity_MembersInjector.injectActivityHelper(instance, activityHelperProvider);
     // get() is called on each injection; whether the presenter is shared depends on the provider.
     instance.presenter = presenterProvider.get();
-    instance.toolbarHelper = toolbarHelperProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 }

@@ -44,7 +44,7 @@ public class TryPlusPhoneActivity extends BaseActivity
   public static final String KEY_NEEDS_PHONE = "com.valsatix.ui.parent.try_plus_phone.TryPlusPhoneActivity.needsPhoneNumber";
 
   TryPlusPhonePresenter presenter;
-  ImageLoader toolbarHelper;
+  ImageLoader imageLoader;
 
   @BindView(R.id.group_content) View contentGroup;
 
@@ -110,8 +110,8 @@ public class TryPlusPhoneActivity extends BaseActivity
   }
 
   @Override public final void showLabels(LabelTexts labels) {
-    setTitle(labels.first);
-    toolbar.showChildImage(toolbarHelper, labels);
+    setTitle(labels.displayName);
+    toolbar.showChildImage(imageLoader, labels);
   }
 
   @Override public final void showContent() {

@@ -13,34 +13,34 @@ import javax.inject.Provider;
 public final class TryPlusPhoneActivity_MembersInjector implements
     MembersInjector<TryPlusPhoneActivity> {
   private final Provider<common.activity.base.helper.ActivityHelper>
-      androidInjectorProvider;
+      activityHelperProvider;
 
   private final Provider<TryPlusPhonePresenter> presenterProvider;
 
-  private final Provider<ImageLoader> toolbarHelperProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private TryPlusPhoneActivity_MembersInjector(
       Provider<common.activity.base.helper.ActivityHelper>
-          androidInjectorProvider,
+          activityHelperProvider,
       Provider<TryPlusPhonePresenter> presenterProvider,
-      Provider<ImageLoader> toolbarHelperProvider) {
+      Provider<ImageLoader> imageLoaderProvider) {
     // These asserts check only when assertions are enabled. With them off, a null provider fails
     // later in injectMembers.
-    assert androidInjectorProvider != null;
-    this.androidInjectorProvider = androidInjectorProvider;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
-    assert toolbarHelperProvider != null;
-    this.toolbarHelperProvider = toolbarHelperProvider;
+    assert imageLoaderProvider != null;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<TryPlusPhoneActivity>
       create(
-          Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+          Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
           Provider<TryPlusPhonePresenter> presenterProvider,
-          Provider<ImageLoader> toolbarHelperProvider) {
+          Provider<ImageLoader> imageLoaderProvider) {
     return new TryPlusPhoneActivity_MembersInjector(
-        androidInjectorProvider, presenterProvider, toolbarHelperProvider);
+        activityHelperProvider, presenterProvider, imageLoaderProvider);
   }
 
   @Override
@@ -49,8 +49,8 @@ public final class TryPlusPhoneActivity_MembersInjector implements
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // ActivityInjector runs before the presenter and toolbar helper are assigned.
-    ActivityInjector.inject(instance, androidInjectorProvider);
+    ActivityInjector.inject(instance, activityHelperProvider);
     instance.presenter = presenterProvider.get();
-    instance.toolbarHelper = toolbarHelperProvider.get();
+    instance.imageLoader = imageLoaderProvider.get();
   }
 }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
  * Fills the base activity's field first, then the presenter.
  */
 public final class TryPlusSuccessActivity_MembersInjector implements MembersInjector<TryPlusSuccessActivity> {
-  private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
 
   private final Provider<TryPlusSuccessPresenter> presenterProvider;
 
   private TryPlusSuccessActivity_MembersInjector(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<TryPlusSuccessPresenter> presenterProvider) {
     // Assertions run only when enabled. Otherwise a null provider is stored and fails later, in
     // injectMembers.
-    assert androidInjectorProvider != null;
-    this.androidInjectorProvider = androidInjectorProvider;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -30,14 +30,14 @@ public final class TryPlusSuccessActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider);
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, activityHelperProvider);
     // The presenter is taken from the provider on every injection.
     instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<TryPlusSuccessActivity> create(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<TryPlusSuccessPresenter> presenterProvider) {
-    return new TryPlusSuccessActivity_MembersInjector(androidInjectorProvider, presenterProvider);
+    return new TryPlusSuccessActivity_MembersInjector(activityHelperProvider, presenterProvider);
   }
 }
