@@ -920,7 +920,7 @@ public final class DaggerAppComponent extends AppComponent {
             assert builder != null;
             view = com.valsatix.ui.main.MainModelFactory.create(builder.mainModule);
             feedInteractorImpl = com.valsatix.ui.main.feed.FeedInteractorImpl_Factory.create(DaggerAppComponent.this.childrenManagerProvider, DaggerAppComponent.this.dateFormatterProvider, DaggerAppComponent.this.contextProvider, com.valsatix.manager.time.TimeProvider_Factory.create(), DaggerAppComponent.this.notificationFeedProvider);
-            feedInteractor = com.valsatix.ui.main.MainModule_ProvideRouterFactory.create(builder.mainModule, feedInteractorImpl);
+            feedInteractor = com.valsatix.ui.main.MainModule_ProvideFeedInteractorFactory.create(builder.mainModule, feedInteractorImpl);
             // One feed presenter per main component: the presenter and the feed rows share it.
             feedPresenter = DoubleCheck.provider(com.valsatix.ui.main.feed.FeedPresenter_Factory.create(DaggerAppComponent.this.dateFormatterProvider, DaggerAppComponent.this.newsFeedServiceProvider, DaggerAppComponent.this.resourcesProvider, feedInteractor, DaggerAppComponent.this.settingsProvider));
             // One main presenter per main component: the activity, the menu and the cards all get

@@ -289,10 +289,10 @@ public abstract class AbsMainActivity extends BaseActivity<MainComponent> implem
     /**
      * Same pattern as for articles: Back from class grades lands on the grades screen.
      */
-    @Override public final void openClassGrades(long articleId, String className, long periodId) {
+    @Override public final void openClassGrades(long classId, String className, long periodId) {
         startActivities(new Intent[]{
                 GradesActivity.createIntent(this),
-                ClassGradesActivity.createIntent(this, articleId, className, periodId)
+                ClassGradesActivity.createIntent(this, classId, className, periodId)
         });
         slideInFromRight();
     }

@@ -18,24 +18,24 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class AbsMainPresenter implements MainPresenter {
 
     protected final FeedPresenter interactor;
-    protected final SchedulerProvider userManager;
+    protected final SchedulerProvider schedulerProvider;
     private final MainNavigator view;
-    private final SessionManager dataManager;
+    private final SessionManager sessionManager;
     private final PushManager pushManager;
     private final ChildSelectionManager childSelection;
     private CompositeSubscription subscriptions;
 
     public AbsMainPresenter(
             final MainNavigator view,
-            final SessionManager dataManager,
+            final SessionManager sessionManager,
             final FeedPresenter interactor,
-            final SchedulerProvider userManager,
+            final SchedulerProvider schedulerProvider,
             final PushManager pushManager,
             final ChildSelectionManager childSelection) {
         this.view = view;
-        this.dataManager = dataManager;
+        this.sessionManager = sessionManager;
         this.interactor = interactor;
-        this.userManager = userManager;
+        this.schedulerProvider = schedulerProvider;
         this.pushManager = pushManager;
         this.childSelection = childSelection;
     }
@@ -46,7 +46,7 @@ public abstract class AbsMainPresenter implements MainPresenter {
      */
     @Override public void initialize(boolean initialRun, int message) {
         if (initialRun) {
-            dataManager.reset();
+            sessionManager.reset();
         }
         // 0 is the "no message" value set by AbsMainActivity.buildIntent and by the defaults.
         if (message != 0) {
@@ -107,8 +107,8 @@ public abstract class AbsMainPresenter implements MainPresenter {
         view.openAbsences();
     }
 
-    @Override public final void openClassGrades(long classid, String name, long periodId) {
-        view.openClassGrades(classid, name, periodId);
+    @Override public final void openClassGrades(long classId, String name, long periodId) {
+        view.openClassGrades(classId, name, periodId);
     }
 
     @Override public void openOfficeHours() {

@@ -49,7 +49,7 @@ public interface FeedView extends MainNavigator {
     void resetFeed();
 
     /** Keeps the loaded news and only asks for the pending update of the list. */
-    void clearFeedUpdates();
+    void requestFeedUpdate();
 
     void onFeedChanged();
 

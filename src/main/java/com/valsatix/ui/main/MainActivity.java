@@ -53,7 +53,7 @@ public class MainActivity extends AbsMainActivity
      * The screen's component under the name the drawer menu and the feed cards use to build their
      * own subcomponents. Set in buildComponent, so before the layout (and those views) is inflated.
      */
-    public MainComponent feedView;
+    public MainComponent mainComponent;
 
     /**
      * super.onCreate binds the views and already calls presenter.initialize, before adapter and
@@ -62,9 +62,8 @@ public class MainActivity extends AbsMainActivity
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         adapter = new FeedAdapter(this);
-        final LinearLayoutManager layManager;
-        layManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layManager);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new DividerDecoration(this));
 
@@ -172,15 +171,14 @@ public class MainActivity extends AbsMainActivity
         final AdapterUpdateCallback callback = new AdapterUpdateCallback(recyclerView);
         // A new callback is created for each diff, so its one-time scroll flag starts fresh for
         // every dispatch.
-        demoteUpdates(diff, new BatchingListUpdateCallback(callback));
+        dispatchBatched(diff, new BatchingListUpdateCallback(callback));
     }
 
     /**
-     * Replays a DiffUtil result onto the batching callback by reading the result's fields
-     * directly. Working from the end keeps earlier positions valid while later ranges are
-     * reported.
+     * Replays a DiffUtil result onto the batching callback. DiffUtil works from the end, which
+     * keeps earlier positions valid while later ranges are reported.
      */
-    private static void demoteUpdates(
+    private static void dispatchBatched(
             DiffUtil.DiffResult diff,
             BatchingListUpdateCallback batchingCallback
     ) {
@@ -232,7 +230,7 @@ public class MainActivity extends AbsMainActivity
         feedUpdater.reset();
     }
 
-    @Override public final void clearFeedUpdates() {
+    @Override public final void requestFeedUpdate() {
         feedUpdater.loadNextPage();
     }
 
@@ -244,13 +242,13 @@ public class MainActivity extends AbsMainActivity
     @Override public final di.base.component.BaseComponent buildComponent() {
         final MainComponent component = ((App) getApplicationContext()).appComponent
                 .mainComponentBuilder()
-                .mainModule(MainStatics.component != null ? MainStatics.component :
+                .mainModule(MainStatics.mainModule != null ? MainStatics.mainModule :
                         new MainModule(this))
                 .baseModule(MainStatics.baseModule != null ? MainStatics.baseModule :
                         new BaseModule(this))
                 .build();
         component.inject(this);
-        feedView = component;
+        mainComponent = component;
         return component;
     }
 

@@ -44,7 +44,7 @@ public interface MainComponent extends di.base.component.BaseComponent {
   void inject(MainActivity activity);
 
   /*
-   * The drawer menu and some feed cards build their subcomponents through MainActivity.feedView
+   * The drawer menu and some feed cards build their subcomponents through MainActivity.mainComponent
    * (this component) under the names below.
    */
 

@@ -27,8 +27,8 @@ public class MainModule {
         this.view = view;
     }
 
-    @Provides static FeedInteractor provideRouter(FeedInteractorImpl router) {
-        return router;
+    @Provides static FeedInteractor provideFeedInteractor(FeedInteractorImpl feedInteractor) {
+        return feedInteractor;
     }
 
     /**

@@ -53,7 +53,7 @@ public interface MainNavigator {
 
     void openArticle(long id);
 
-    void openClassGrades(long articleId, String className, long periodId);
+    void openClassGrades(long classId, String className, long periodId);
 
     void openCommunication();
 }

@@ -4,7 +4,7 @@ package com.valsatix.ui.main;
  * Adds paged loading, loading more and refresh to MainPresenter.
  */
 public interface MainPresenter2 extends MainPresenter {
-  void loadPage(int pageSize, int offset);
+  void loadPage(int page, int limit);
 
   void loadMore();
 

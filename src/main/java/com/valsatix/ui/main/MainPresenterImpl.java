@@ -39,7 +39,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
   private final Scheduler scheduler;
   private final SchedulerProvider schedulers;
 
-  private final CacheManager notificationFeed;
+  private final CacheManager cacheManager;
 
   /**
    * The list last passed through the diff pipeline. diffItems uses it as the old list for the next
@@ -53,14 +53,14 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
 
   /**
    * Set on a successful page load and never reset here. loadChild(0) reads it to choose between
-   * resetting the feed and clearing only its updates.
+   * resetting the feed and asking only for its update.
    */
   boolean hasLoadedItems = false;
 
   public MainPresenterImpl(FeedView view, ChildrenManager childManager,
       FeedPresenter interactor, PreferenceManager timetableManager,
       SchedulerProvider schedulers, ErrorMessageResolver errorMapper, PushManager pushManager,
-      ChildSelectionManager childSelectionManager, CacheManager notificationFeed) {
+      ChildSelectionManager childSelectionManager, CacheManager cacheManager) {
 
     super(view, childManager, interactor, schedulers, pushManager, childSelectionManager);
 
@@ -71,7 +71,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
     this.timetableManager = timetableManager;
     this.schedulers = schedulers;
 
-    this.notificationFeed = notificationFeed;
+    this.cacheManager = cacheManager;
 
     // This scheduler is backed by a single thread, so any work placed on it runs one task at a
     // time.
@@ -79,8 +79,8 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
   }
 
   @Override
-  public void initialize(boolean force, int item) {
-    super.initialize(force, item);
+  public void initialize(boolean initialRun, int message) {
+    super.initialize(initialRun, message);
 
     CacheManager.schedulePeriodicCleanup();
   }
@@ -130,12 +130,12 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
 
         view.showHeader(childManager.getChildHeader());
 
-        // On the first load the feed is reset; once items have arrived, only the pending feed
-        // updates are cleared.
+        // On the first load the feed is reset; once items have arrived, only an update of the
+        // feed is asked for.
         if (!hasLoadedItems) {
           view.resetFeed();
         } else {
-          view.clearFeedUpdates();
+          view.requestFeedUpdate();
         }
         break;
       }
@@ -203,7 +203,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
   }
 
   @Override
-  public void loadPage(int pageSize, int offset) {
+  public void loadPage(int page, int limit) {
     // hide possible error message
     view.hideInfoMessage();
     // disable refresh while loading
@@ -212,7 +212,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
     // Only the latest page request may deliver results, so the earlier one is dropped.
     SubscriptionUtils.unsubscribeIfActive(pageSubscription);
 
-    pageSubscription = interactor.loadItems(pageSize, offset).compose(schedulers.singleTransformer).subscribe(
+    pageSubscription = interactor.loadItems(page, limit).compose(schedulers.singleTransformer).subscribe(
         new SingleSubscriber<List<FeedItem>>() {
           @Override
           public void onSuccess(List<FeedItem> news) {

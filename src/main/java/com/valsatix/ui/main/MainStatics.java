@@ -8,6 +8,6 @@ import com.valsatix.ui.base.BaseModule;
  */
 public final class MainStatics {
 
-  static MainModule component;
-  static BaseModule baseActivity;
+  static MainModule mainModule;
+  static BaseModule baseModule;
 }

@@ -123,11 +123,11 @@ public final class FeedInteractorImpl implements FeedInteractor {
     // date summary below is used.
     if(tables != null && tables.length > 0) {
       for (int i = 0; i < tables.length; i++) {
-        Timetable tt = tables[i];
+        Timetable timetable = tables[i];
 
-        date = tt.date;
-        LocalDateTime from = tt.from;
-        LocalDateTime to = tt.to;
+        date = timetable.date;
+        LocalDateTime from = timetable.from;
+        LocalDateTime to = timetable.to;
         if (from == null || to == null) continue; // an entry without times says nothing about now
 
         if (time.toLocalDate().isEqual(from.toLocalDate())) {
@@ -135,18 +135,18 @@ public final class FeedInteractorImpl implements FeedInteractor {
             // A match on the first timetable has no break label. A match on a later one marks the
             // gap before it as a break.
             if(i == 0) {
-              description = tt.summary;
+              description = timetable.summary;
             } else {
               breakInfo = context.getString(R.string.feed_timetable_break);
-              description = tt.summary;
+              description = timetable.summary;
             }
 
             break;
           } else if(time.isAfter(to)) {
             // NOOP
           } else {
-            breakInfo = tt.summary;
-            meta = tt.metaData;
+            breakInfo = timetable.summary;
+            meta = timetable.metaData;
 
             if(meta != null) {
               description = meta.subtitle;
@@ -172,7 +172,7 @@ public final class FeedInteractorImpl implements FeedInteractor {
         StringBuilder builder = new StringBuilder();
         String dayName = null;
         if (date != null) {
-          dayName = dateFormatter.formatWeekday((org.threeten.bp.temporal.TemporalAccessor) date);
+          dayName = dateFormatter.formatWeekday(date);
           if (dayName != null) {
             // Uppercases the first letter using Locale.US, for example "ponedeljek" becomes
             // "Ponedeljek". An empty dayName would make substring(0, 1) throw.
@@ -186,14 +186,14 @@ public final class FeedInteractorImpl implements FeedInteractor {
         // and the medium-format date.
         String plainDate = builder.append(',').toString();
 
-        StyledText tw = new StyledText();
-        tw.appendStyled(plainDate, new StyleSpan(Typeface.BOLD));
-        tw.append(' ');
+        StyledText styledText = new StyledText();
+        styledText.appendStyled(plainDate, new StyleSpan(Typeface.BOLD));
+        styledText.append(' ');
 
         String formattedDate = dateFormatter.formatMediumDate(date);
-        tw.append(formattedDate);
+        styledText.append(formattedDate);
 
-        breakInfo = tw;
+        breakInfo = styledText;
       }
     } else {
       // Break text taken from a timetable is shown in bold.

@@ -29,17 +29,17 @@ import rx.schedulers.Schedulers;
 public class NotificationFeed {
   private final AuthenticatedApiService apiService;
 
-  private final SessionManager prefs;
+  private final SessionManager sessionManager;
 
-  private final PreferencesStore childManager;
+  private final PreferencesStore preferencesStore;
 
   private StringSet dismissedNotifications;
 
-  public NotificationFeed(PreferencesStore childManager,
-      SessionManager prefs, AuthenticatedApiService apiService) {
+  public NotificationFeed(PreferencesStore preferencesStore,
+      SessionManager sessionManager, AuthenticatedApiService apiService) {
 
-    this.childManager = childManager;
-    this.prefs = prefs;
+    this.preferencesStore = preferencesStore;
+    this.sessionManager = sessionManager;
     this.apiService = apiService;
   }
 
@@ -166,7 +166,7 @@ public class NotificationFeed {
    * Writes the in-memory set to preferences. Callers hold the class lock.
    */
   private void persist() {
-    childManager.putObject("dismissed_feed_notifications_child",
+    preferencesStore.putObject("dismissed_feed_notifications_child",
         dismissedNotifications);
   }
 
@@ -176,7 +176,7 @@ public class NotificationFeed {
    */
   private StringSet dismissedSet() {
     if (dismissedNotifications == null) {
-      dismissedNotifications = childManager.getObject("dismissed_feed_notifications_child",
+      dismissedNotifications = preferencesStore.getObject("dismissed_feed_notifications_child",
           StringSet.class);
       if (dismissedNotifications == null) {
         dismissedNotifications = new StringSet();
@@ -190,7 +190,7 @@ public class NotificationFeed {
    */
   public void clearDismissed() {
     synchronized (NotificationFeed.class) {
-      childManager.remove("dismissed_feed_notifications_child");
+      preferencesStore.remove("dismissed_feed_notifications_child");
     }
   }
 
@@ -205,6 +205,6 @@ public class NotificationFeed {
 
   /** The current child's key of a notification's "id;type", or with "" the prefix of them all. */
   private String key(String notification) {
-    return prefs.userKey + ";" + prefs.currentChildId + ";" + notification;
+    return sessionManager.userKey + ";" + sessionManager.currentChildId + ";" + notification;
   }
 }

@@ -9,9 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.valsatix.family.R;
+import com.valsatix.ui.main.list.item.FeedItem;
 
 /**
- * Offsets and draws a thin divider above notification items (view type 10).
+ * Offsets and draws a thin divider above notification items (FeedItem.TYPE_NOTIFICATION).
  */
 public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
@@ -34,7 +35,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         if (position >= 0) {
             int viewType = parent.getAdapter().getItemViewType(position);
 
-            if (viewType == 10 && position != 0) {
+            if (viewType == FeedItem.TYPE_NOTIFICATION && position != 0) {
                 outRect.top = dividerHeight;
             }
         }
@@ -45,21 +46,21 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         LinearLayoutManager manager = (LinearLayoutManager) parent.getLayoutManager();
         int topmostItem = manager.findFirstVisibleItemPosition();
 
-        if (topmostItem != -1) {
+        if (topmostItem != RecyclerView.NO_POSITION) {
             // Position 0 never has a divider, matching the offsets. With the topmost item at 0,
             // drawing starts at child index 1.
             int cur = topmostItem == 0 ? topmostItem + 1 : topmostItem;
             int count = parent.getChildCount() + topmostItem;
             RecyclerView.Adapter adapter = parent.getAdapter();
 
-            // Draws only over a run of type-10 items from the first eligible position and stops at
+            // Draws only over a run of notification items from the first eligible position and stops at
             // the first other type. The child index is the position minus topmostItem.
-            for (; cur < count && adapter.getItemViewType(cur) == 10; cur++) {
-                int dividerTop = (int) parent.getChildAt(cur - topmostItem).getY();
+            for (; cur < count && adapter.getItemViewType(cur) == FeedItem.TYPE_NOTIFICATION; cur++) {
+                int dividerBottom = (int) parent.getChildAt(cur - topmostItem).getY();
                 // The rectangle spans from dividerHeight above the view's y up to y, inside the
                 // top offset set for it.
-                int dividerBottom = dividerTop - dividerHeight;
-                c.drawRect(0, dividerBottom, c.getWidth(), dividerTop, dividerPaint);
+                int dividerTop = dividerBottom - dividerHeight;
+                c.drawRect(0, dividerTop, c.getWidth(), dividerBottom, dividerPaint);
             }
         }
     }

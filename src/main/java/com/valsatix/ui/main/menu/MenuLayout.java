@@ -12,7 +12,6 @@ import com.valsatix.ui.main.MainActivity;
 import com.valsatix.ui.main.menu.model.MenuItem;
 import com.valsatix.ui.main.menu.view.MenuScrollView;
 import com.valsatix.view.itemscroll.ItemClickListener;
-import com.valsatix.view.itemscroll.ItemsScrollView;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public class MenuLayout extends FrameLayout implements MenuView, ItemClickListen
                 module = new MenuModule(this);
             }
 
-            ((MainActivity) getContext()).feedView.menuComponent().menuModule(module).build().inject(this);
+            ((MainActivity) getContext()).mainComponent.menuComponent().menuModule(module).build().inject(this);
         }
     }
 
@@ -68,13 +67,12 @@ public class MenuLayout extends FrameLayout implements MenuView, ItemClickListen
 
     /**
      * Replaces the whole menu by clearing the selection, item list and child views before
-     * re-adding, so an empty list leaves it empty. scroller and scrollView are the same view.
+     * re-adding, so an empty list leaves it empty.
      */
     @Override public void setItems(List<MenuItem> items) {
-        ItemsScrollView scroller = this.scrollView;
-        scroller.itemSelector.clearSelection();
-        scroller.items.clear();
-        scroller.itemsLayout.removeAllViews();
+        scrollView.itemSelector.clearSelection();
+        scrollView.items.clear();
+        scrollView.itemsLayout.removeAllViews();
         for (MenuItem item : items) {
             scrollView.addItem(item);
         }

@@ -27,7 +27,7 @@ public class FeedOfficeHoursLayout extends BaseFeedCardLayout<OfficeHoursItem> {
      */
     public FeedOfficeHoursLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ((MainActivity) getContext()).feedView.officeHoursComponent().build().inject(this);
+        ((MainActivity) getContext()).mainComponent.officeHoursComponent().build().inject(this);
     }
 
     @Override protected final void inflateIcon(ViewGroup iconContainer) {

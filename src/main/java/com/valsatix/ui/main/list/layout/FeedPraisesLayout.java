@@ -27,7 +27,7 @@ public class FeedPraisesLayout extends BaseFeedCardLayout<PraiseItem> {
         super(context, attrs);
         // Injection is skipped in the layout editor, so presenter stays null there.
         if (!isInEditMode()) {
-            ((MainActivity) getContext()).feedView.praisesComponent().build().inject(this);
+            ((MainActivity) getContext()).mainComponent.praisesComponent().build().inject(this);
         }
     }
 

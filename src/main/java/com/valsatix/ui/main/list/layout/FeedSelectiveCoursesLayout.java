@@ -17,7 +17,7 @@ public class FeedSelectiveCoursesLayout extends BaseFeedCardLayout<SelectiveCour
 
     public FeedSelectiveCoursesLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ((MainActivity) getContext()).feedView.selectiveCoursesComponent().build().inject(this);
+        ((MainActivity) getContext()).mainComponent.selectiveCoursesComponent().build().inject(this);
     }
 
     @Override protected final void inflateIcon(ViewGroup iconContainer) {

@@ -34,7 +34,7 @@ public class TimeSummaryLayout extends RelativeLayout {
     public TimeSummaryLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        ((MainActivity) getContext()).feedView.calendarComponent().build().inject(this);
+        ((MainActivity) getContext()).mainComponent.calendarComponent().build().inject(this);
     }
 
     /**
