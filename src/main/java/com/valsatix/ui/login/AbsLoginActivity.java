@@ -54,7 +54,7 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
     TextView tvLoginMessage;
 
     @Inject
-    common.activity.base.helper.ActivityHelper contentFrame;
+    common.activity.base.helper.ActivityHelper activityHelper;
 
     @Inject
     LoginFlow presenter;
@@ -65,10 +65,10 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Runs before contentFrame is used, because in the shown subclass createComponent performs
-        // the injection that sets contentFrame and presenter.
+        // Runs before activityHelper is used, because in the shown subclass createComponent performs
+        // the injection that sets activityHelper and presenter.
         component = createComponent();
-        ViewGroup parent = contentFrame.getContentFrame(this);
+        ViewGroup parent = activityHelper.getContentFrame(this);
 
         getLayoutInflater().inflate(R.layout.activity_login, parent);
 
@@ -84,7 +84,7 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
 
         // The input partial must be inflated into input_frame before ButterKnife binds, or
         // inputLayout and the views inside it would not be found.
-        LayoutInflater.from(this).inflate(R.layout.partial_login_input, (ViewGroup) ButterKnife.findById(this, R.id.input_frame));
+        LayoutInflater.from(this).inflate(R.layout.partial_login_input, ButterKnife.findById(this, R.id.input_frame));
         ButterKnife.bind(this);
 
         tvLoginMessage.setVisibility(shouldShowLoginMessage() ? View.VISIBLE : View.GONE);
@@ -125,7 +125,7 @@ public abstract class AbsLoginActivity extends AccountAuthenticatorActivity impl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_CANCELED is consumed, and it closes this screen. Any other result gets the
         // default handling, and requestCode is never inspected.
-        if (!presenter.onSubmitAction(resultCode)) {
+        if (!presenter.handleActivityResult(resultCode)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -55,7 +55,7 @@ public class LoginActivity extends AbsLoginActivity implements LoginView2 {
                 .loginComponentBuilder()
                 .loginModule(LoginModuleHolder.module != null ? LoginModuleHolder.module : new LoginModule(this))
                 .build();
-        // Injection happens here, so it runs before the base onCreate reads contentFrame and
+        // Injection happens here, so it runs before the base onCreate reads activityHelper and
         // presenter.
         component.inject(this);
 

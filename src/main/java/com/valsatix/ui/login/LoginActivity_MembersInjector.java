@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * the presenter.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider<common.activity.base.helper.ActivityHelper> contentFrameProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
 
   private final Provider<LoginFlow> presenterProvider;
 
   private LoginActivity_MembersInjector(
-      Provider<common.activity.base.helper.ActivityHelper> contentFrameProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<LoginFlow> presenterProvider) {
-    assert contentFrameProvider != null;
-    this.contentFrameProvider = contentFrameProvider;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -26,13 +26,13 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.contentFrame = contentFrameProvider.get();
+    instance.activityHelper = activityHelperProvider.get();
     instance.presenter = presenterProvider.get();
   }
 
   public static MembersInjector<LoginActivity> create(
-      Provider<common.activity.base.helper.ActivityHelper> contentFrameProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<LoginFlow> presenterProvider) {
-    return new LoginActivity_MembersInjector(contentFrameProvider, presenterProvider);
+    return new LoginActivity_MembersInjector(activityHelperProvider, presenterProvider);
   }
 }

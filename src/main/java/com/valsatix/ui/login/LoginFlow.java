@@ -34,7 +34,7 @@ public interface LoginFlow {
     /**
      * Result of a screen opened from login; true when it was consumed (a cancel closes login).
      */
-    boolean onSubmitAction(int resultCode);
+    boolean handleActivityResult(int resultCode);
 
     /**
      * True when the presenter handled Back (moved one step back).

@@ -26,9 +26,9 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
 
   private final Provider<LoginView2> view;
 
-  private final Provider<LoginService> apiService;
+  private final Provider<LoginService> loginService;
 
-  private final Provider<AuthService> dataManager;
+  private final Provider<AuthService> authService;
 
   private final Provider<ErrorMessageResolver> errorMessageResolver;
 
@@ -40,11 +40,11 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
 
   private final Provider<ChildSelectionManager> childSelectionManager;
 
-  private final Provider<ApiService> service;
+  private final Provider<ApiService> apiService;
 
   private final Provider<ChildrenManager> childrenManager;
 
-  private final Provider<NotificationFeed> mainManager;
+  private final Provider<NotificationFeed> notificationFeed;
 
   private final Provider<CacheManager> cacheManager;
 
@@ -53,16 +53,16 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
   private LoginModule_ProvidePresenterFactory(
       LoginModule module,
       Provider<LoginView2> view,
-      Provider<LoginService> apiService,
-      Provider<AuthService> dataManager,
+      Provider<LoginService> loginService,
+      Provider<AuthService> authService,
       Provider<ErrorMessageResolver> errorMessageResolver,
       Provider<AccountManager> accountManager,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<PushManager> pushManager,
       Provider<ChildSelectionManager> childSelectionManager,
-      Provider<ApiService> service,
+      Provider<ApiService> apiService,
       Provider<ChildrenManager> childrenManager,
-      Provider<NotificationFeed> mainManager,
+      Provider<NotificationFeed> notificationFeed,
       Provider<CacheManager> cacheManager,
       Provider<PreferencesStore> preferencesStore) {  
     // These asserts run only when the JVM has assertions enabled; without them a null provider is
@@ -71,10 +71,10 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
     this.module = module;  
     assert view != null;
     this.view = view;  
-    assert apiService != null;
-    this.apiService = apiService;  
-    assert dataManager != null;
-    this.dataManager = dataManager;  
+    assert loginService != null;
+    this.loginService = loginService;  
+    assert authService != null;
+    this.authService = authService;  
     assert errorMessageResolver != null;
     this.errorMessageResolver = errorMessageResolver;  
     assert accountManager != null;
@@ -85,12 +85,12 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
     this.pushManager = pushManager;  
     assert childSelectionManager != null;
     this.childSelectionManager = childSelectionManager;  
-    assert service != null;
-    this.service = service;  
+    assert apiService != null;
+    this.apiService = apiService;  
     assert childrenManager != null;
     this.childrenManager = childrenManager;  
-    assert mainManager != null;
-    this.mainManager = mainManager;  
+    assert notificationFeed != null;
+    this.notificationFeed = notificationFeed;  
     assert cacheManager != null;
     this.cacheManager = cacheManager;  
     assert preferencesStore != null;
@@ -105,16 +105,16 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
     return Preconditions.checkNotNull(
         LoginModule.providePresenter(
             view.get(),
-            apiService.get(),
-            dataManager.get(),
+            loginService.get(),
+            authService.get(),
             errorMessageResolver.get(),
             accountManager.get(),
             schedulerProvider.get(),
             pushManager.get(),
             childSelectionManager.get(),
-            service.get(),
+            apiService.get(),
             childrenManager.get(),
-            mainManager.get(),
+            notificationFeed.get(),
             cacheManager.get(),
             preferencesStore.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -127,31 +127,31 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
   public static Factory<LoginFlow> create(
       LoginModule module,
       Provider<LoginView2> view,
-      Provider<LoginService> apiService,
-      Provider<AuthService> dataManager,
+      Provider<LoginService> loginService,
+      Provider<AuthService> authService,
       Provider<ErrorMessageResolver> errorMessageResolver,
       Provider<AccountManager> accountManager,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<PushManager> pushManager,
       Provider<ChildSelectionManager> childSelectionManager,
-      Provider<ApiService> service,
+      Provider<ApiService> apiService,
       Provider<ChildrenManager> childrenManager,
-      Provider<NotificationFeed> mainManager,
+      Provider<NotificationFeed> notificationFeed,
       Provider<CacheManager> cacheManager,
       Provider<PreferencesStore> preferencesStore) {  
     return new LoginModule_ProvidePresenterFactory(
         module,
         view,
-        apiService,
-        dataManager,
+        loginService,
+        authService,
         errorMessageResolver,
         accountManager,
         schedulerProvider,
         pushManager,
         childSelectionManager,
-        service,
+        apiService,
         childrenManager,
-        mainManager,
+        notificationFeed,
         cacheManager,
         preferencesStore);
   }

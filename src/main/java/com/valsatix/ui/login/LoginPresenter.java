@@ -47,40 +47,40 @@ public abstract class LoginPresenter implements LoginFlow {
     final LoginView view;
     final ErrorMessageResolver errorMessages;
     String username;
-    Subscription userCheckSubscription;
-    Subscription initialSubscription;
-    private final LoginService authService;
+    Subscription requestSubscription;
+    Subscription inputChangeSubscription;
+    private final LoginService loginService;
     private final ErrorReporter errorReporter;
     private final AccountManager accountManager;
     private final SchedulerProvider schedulers;
     private final PushManager pushManager;
-    private final ChildSelectionManager initialErrorSource;
+    private final ChildSelectionManager childSelectionManager;
     private final ApiService apiService;
-    private final NotificationFeed mainNavigation;
-    private final SessionManager loginSettings;
+    private final NotificationFeed notificationFeed;
+    private final SessionManager sessionManager;
     private final PreferencesStore preferences;
     List<Step> steps;
     int currentStep;
-    Subscription progressSubscription;
+    Subscription inputValidSubscription;
     private boolean credentialsRequired;
 
-    public LoginPresenter(LoginView view, LoginService authService, ErrorReporter errorReporter,
+    public LoginPresenter(LoginView view, LoginService loginService, ErrorReporter errorReporter,
                           ErrorMessageResolver errorMessages, AccountManager accountManager,
                           SchedulerProvider schedulers, PushManager pushManager,
-                          ChildSelectionManager initialErrorSource, ApiService apiService,
-                          NotificationFeed mainNavigation, SessionManager loginSettings,
+                          ChildSelectionManager childSelectionManager, ApiService apiService,
+                          NotificationFeed notificationFeed, SessionManager sessionManager,
                           PreferencesStore preferencesStore) {
         this.view = view;
-        this.authService = authService;
+        this.loginService = loginService;
         this.errorReporter = errorReporter;
         this.errorMessages = errorMessages;
         this.accountManager = accountManager;
         this.schedulers = schedulers;
         this.pushManager = pushManager;
-        this.initialErrorSource = initialErrorSource;
+        this.childSelectionManager = childSelectionManager;
         this.apiService = apiService;
-        this.mainNavigation = mainNavigation;
-        this.loginSettings = loginSettings;
+        this.notificationFeed = notificationFeed;
+        this.sessionManager = sessionManager;
         this.preferences = preferencesStore;
     }
 
@@ -121,20 +121,20 @@ public abstract class LoginPresenter implements LoginFlow {
         }
 
         // Any input change clears the error shown for the current step.
-        initialSubscription = inputStream
+        inputChangeSubscription = inputStream
                 .compose(schedulers.observableTransformer)
-                .subscribe((rx.functions.Action1<Void>) aVoid -> onUsernameLoaded(aVoid));
+                .subscribe((rx.functions.Action1<Void>) aVoid -> onInputChanged(aVoid));
 
         showStep(false);
 
         if (logout) {
             // On logout, the stored token is used for a server logout and the local account is
             // cleared, while inputs stay disabled.
-            reloadUser();
+            logOut();
         }
     }
 
-    private void onUsernameLoaded(Void aVoid) {
+    private void onInputChanged(Void aVoid) {
         view.clearInputError(currentStep);
     }
 
@@ -149,19 +149,19 @@ public abstract class LoginPresenter implements LoginFlow {
 
     @Override
     public final void dispose() {
-        SubscriptionUtils.unsubscribeIfActive(userCheckSubscription);
-        SubscriptionUtils.unsubscribeIfActive(initialSubscription);
+        SubscriptionUtils.unsubscribeIfActive(requestSubscription);
+        SubscriptionUtils.unsubscribeIfActive(inputChangeSubscription);
     }
 
     final void showStep(boolean animate) {
         // Only one step's validity stream drives the forward button at a time.
-        SubscriptionUtils.unsubscribeIfActive(progressSubscription);
+        SubscriptionUtils.unsubscribeIfActive(inputValidSubscription);
 
         final Step step = steps.get(currentStep);
         // The forgot-password step has no input, so after this no validity stream is active and
         // the forward button follows forwardVisible only.
         if (step.input != null) {
-            progressSubscription = step.input
+            inputValidSubscription = step.input
                     .subscribe((rx.functions.Action1<Boolean>) inputValid -> onFormValidityChanged(inputValid));
         }
 
@@ -192,7 +192,7 @@ public abstract class LoginPresenter implements LoginFlow {
             // Clearing the flag first makes later back presses and the password step behave as in
             // a normal login.
             credentialsRequired = false;
-            reloadUser();
+            logOut();
         }
 
         view.setInputsEnabled(true);
@@ -217,7 +217,7 @@ public abstract class LoginPresenter implements LoginFlow {
         }
 
         // Only the latest check is kept, and one still in flight is unsubscribed.
-        SubscriptionUtils.unsubscribeIfActive(userCheckSubscription);
+        SubscriptionUtils.unsubscribeIfActive(requestSubscription);
 
         if (step.type == 0) {
             String enteredUsername = view.getInputValue(currentStep);
@@ -226,7 +226,7 @@ public abstract class LoginPresenter implements LoginFlow {
                 throw new IllegalArgumentException("username is empty");
             }
 
-            userCheckSubscription = authService.service
+            requestSubscription = loginService.service
                     .checkUser(enteredUsername)
                     .compose(schedulers.singleTransformer)
                     .subscribe(new rx.SingleSubscriber<UserProfile>() {
@@ -261,7 +261,7 @@ public abstract class LoginPresenter implements LoginFlow {
             // Re-entry logs in as the already stored account and only replaces its tokens. The
             // normal path creates the account.
             if (credentialsRequired) {
-                userCheckSubscription = authService
+                requestSubscription = loginService
                         .login(accountManager.account.name, view.getInputValue(currentStep))
                         .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> storeTokens(loginResponse))
                         .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> onLoginComplete(loginResponse))
@@ -280,7 +280,7 @@ public abstract class LoginPresenter implements LoginFlow {
                         });
 
             } else {
-                authService
+                loginService
                         .login(username, view.getInputValue(currentStep))
                         .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> saveAccount(loginResponse))
                         .flatMapCompletable(loginResponse -> handleLoginResponse(loginResponse))
@@ -308,7 +308,7 @@ public abstract class LoginPresenter implements LoginFlow {
     }
 
     @Override
-    public final boolean onSubmitAction(int resultCode) {
+    public final boolean handleActivityResult(int resultCode) {
         // Any result other than a cancel is left to the activity.
         if (resultCode == Activity.RESULT_CANCELED) {
             view.closeScreen();
@@ -356,7 +356,7 @@ public abstract class LoginPresenter implements LoginFlow {
             throw new IllegalStateException("Username is empty");
         }
 
-        userCheckSubscription = authService.service
+        requestSubscription = loginService.service
                 .resetPassword(new ResetPasswordRequest(username))
                 .compose(schedulers.singleTransformer)
                 .subscribe(new rx.SingleSubscriber<ForgotPasswordResponse>() {
@@ -445,7 +445,7 @@ public abstract class LoginPresenter implements LoginFlow {
     }
 
     final void onLoginCompleted() {
-        onStepChanged(initialErrorSource.getInitialError());
+        onStepChanged(childSelectionManager.getInitialError());
     }
 
     final void onError(Throwable e) {
@@ -471,11 +471,11 @@ public abstract class LoginPresenter implements LoginFlow {
      * On success inputs are re-enabled. On failure only the progress is hidden and the error shows
      * on the current step.
      */
-    private void reloadUser() {
+    private void logOut() {
         view.setProgressVisible(true);
         view.setInputsEnabled(false);
 
-        buildUserObservable()
+        buildLogout()
                 .compose(schedulers.completableTransformer)
                 .subscribe(new rx.CompletableSubscriber() {
                     @Override
@@ -498,28 +498,28 @@ public abstract class LoginPresenter implements LoginFlow {
                 });
     }
 
-    protected rx.Completable buildUserObservable() {
+    protected rx.Completable buildLogout() {
         // Logout chain: read the token (empty if reading fails), clear the account while passing
         // the token on, send a logout with the push token, then register the device, start a
         // session, call clearDismissed and reset the dismissed flag.
         return rx.Single
                 .fromCallable(accountManager::getToken)
                 .onErrorReturn(throwable -> toEmptyToken(throwable))
-                .flatMap((rx.functions.Func1<String, rx.Single<String>>) token -> loadTokenFor(token))
-                .flatMapCompletable(token -> verifyPassword(token))
+                .flatMap((rx.functions.Func1<String, rx.Single<String>>) token -> clearAccountPassing(token))
+                .flatMapCompletable(token -> sendLogout(token))
                 .doOnCompleted(pushManager::registerDevice)
-                .doOnCompleted(loginSettings::startSession)
-                .doOnCompleted((rx.functions.Action0) mainNavigation::clearDismissed)
+                .doOnCompleted(sessionManager::startSession)
+                .doOnCompleted((rx.functions.Action0) notificationFeed::clearDismissed)
                 .doOnCompleted(() -> dismissCredentialsRequest());
     }
 
-    private rx.Single<String> loadTokenFor(String token) {
+    private rx.Single<String> clearAccountPassing(String token) {
         // wraps the account removal into a single that emits the token
         rx.Completable removal = accountManager.clearAccount();
         return removal.toSingleDefault(token);
     }
 
-    private rx.Completable verifyPassword(String token) {
+    private rx.Completable sendLogout(String token) {
         return pushManager.tokenObservable()
                 .flatMapCompletable(pushToken -> logoutRequest(token, pushToken))
                 .onErrorComplete();

@@ -26,28 +26,28 @@ public final class LoginPresenter2 extends LoginPresenter {
     private final CacheManager cacheManager;
 
     public LoginPresenter2(LoginView2 view,
-                          LoginService apiService,
-                          AuthService dataManager,
-                          ErrorMessageResolver errorManager,
+                          LoginService loginService,
+                          AuthService authService,
+                          ErrorMessageResolver errorMessageResolver,
                           AccountManager accountManager,
                           SchedulerProvider schedulers,
                           PushManager pushManager,
                           ChildSelectionManager childSelectionManager,
-                          ApiService service,
+                          ApiService apiService,
                           SessionManager sessionManager,
                           NotificationFeed notificationFeed,
                           CacheManager cacheManager,
                           PreferencesStore preferencesStore) {
 
         super(view,
-                apiService,
-                dataManager,
-                errorManager,
+                loginService,
+                authService,
+                errorMessageResolver,
                 accountManager,
                 schedulers,
                 pushManager,
                 childSelectionManager,
-                service,
+                apiService,
                 notificationFeed,
                 sessionManager,
                 preferencesStore);
@@ -91,8 +91,8 @@ public final class LoginPresenter2 extends LoginPresenter {
      * cache manager is used.
      */
     @Override
-    protected final rx.Completable buildUserObservable() {
-        return super.buildUserObservable()
+    protected final rx.Completable buildLogout() {
+        return super.buildLogout()
                 .doOnCompleted(cacheManager::onLogin);
     }
 

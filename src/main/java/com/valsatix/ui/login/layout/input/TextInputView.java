@@ -31,7 +31,7 @@ public class TextInputView extends BaseTextInputView {
 
         this.textChangeStream = com.jakewharton.rxbinding.widget.RxTextView.textChanges(editText)
                 .distinctUntilChanged((Func1<CharSequence, String>) CharSequence::toString)
-                .map(charSequence -> toVoid((CharSequence) charSequence));
+                .map(charSequence -> toVoid(charSequence));
 
         // One animator is created here and reused for every alpha change of the container.
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(container, View.ALPHA, 0f);
