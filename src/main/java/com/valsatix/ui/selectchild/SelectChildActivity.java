@@ -85,9 +85,9 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
 
 		// 0 is passed when no extras arrived. createErrorIntent puts a string resource id here.
 		int errorMessage = 0;
-		final Bundle intent = getIntent().getExtras();
-		if (intent != null) {
-			errorMessage = intent.getInt(ERROR_MESSAGE, 0);
+		final Bundle extras = getIntent().getExtras();
+		if (extras != null) {
+			errorMessage = extras.getInt(ERROR_MESSAGE, 0);
 		}
 		presenter.initWithErrorCode(errorMessage);
 	}

@@ -26,13 +26,13 @@ public class SelectChildModule {
 			ChildrenManager childrenManager,
 			ErrorMessageResolver errorMapper,
 			SchedulerProvider scheduler,
-			FeedInteractorImpl router) {
+			FeedInteractorImpl feedInteractor) {
 		return new SelectChildPresenter2(
 				view,
 				childrenLoader,
 				childrenManager,
 				errorMapper,
 				scheduler,
-				router);
+				feedInteractor);
 	}
 }

@@ -9,7 +9,7 @@ public interface SelectChildPresenter {
 	 * A nonzero string resource is shown at once and pinned: it is not hidden, and the empty-list
 	 * and error messages do not replace it. initWithErrorCode passes the screen's error here.
 	 */
-	void setSelectedIndex(int selectedIndex);
+	void setPinnedMessage(int pinnedMessage);
 
 	/**
 	 * Returns true when the result was consumed. The activity passes it to its base class only on

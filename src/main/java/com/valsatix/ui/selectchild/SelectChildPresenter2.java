@@ -24,28 +24,28 @@ import rx.Subscription;
 
 /**
  * Presenter for the child-selection screen. Cached children are shown at once and then refreshed
- * from the loader. A nonzero selectedIndex pins a message, and empty-list and error messages then
+ * from the loader. A nonzero pinnedMessage pins that message, and empty-list and error messages then
  * stay hidden so they cannot replace it.
  */
 public final class SelectChildPresenter2 implements SelectChildPresenter {
 
-    private final SchedulerProvider settingsManager;
+    private final SchedulerProvider schedulers;
     final SelectChildView view;
     final ChildrenManager childSelection;
     final ErrorMessageResolver errorMapper;
 
     private final ChildrenLoader childrenRepository;
-    private final FeedInteractorImpl mainNavigator;
+    private final FeedInteractorImpl feedInteractor;
     @SuppressWarnings("FieldCanBeLocal") private Subscription subscription;
 
     public SelectChildPresenter2(SelectChildView view, ChildrenLoader childrenRepository, ChildrenManager childSelection,
-                                 ErrorMessageResolver errorMapper, SchedulerProvider settingsManager, FeedInteractorImpl mainNavigator) {
+                                 ErrorMessageResolver errorMapper, SchedulerProvider schedulers, FeedInteractorImpl feedInteractor) {
         this.view = view;
         this.childrenRepository = childrenRepository;
         this.childSelection = childSelection;
         this.errorMapper = errorMapper;
-        this.settingsManager = settingsManager;
-        this.mainNavigator = mainNavigator;
+        this.schedulers = schedulers;
+        this.feedInteractor = feedInteractor;
     }
 
     @Override public void start() {
@@ -90,7 +90,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
                 .map(ch -> toChildEntity(ch))
                 .concatMap((rx.functions.Func1<Child, Observable<SelectChildItem>>) ch -> toItemsObservable(ch))
                 .toList()
-                .observeOn(settingsManager.scheduler)
+                .observeOn(schedulers.scheduler)
                 .subscribe(new Observer<List<SelectChildItem>>() {
                     @Override
                     public void onNext(List<SelectChildItem> items) {
@@ -104,7 +104,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
                         // An empty result shows the no-children message only when no message is
                         // pinned.
                         if (CollectionHelper.isEmpty(items)) {
-                            if (selectedIndex == 0) {
+                            if (pinnedMessage == 0) {
                                 view.showMessage(R.string.error_select_child_no_children);
                             }
                         } else {
@@ -130,7 +130,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
 
                         String errorMessage = errorMapper.getErrorMessage(e);
                         // A pinned message is not replaced by the error text.
-                        if (selectedIndex == 0) {
+                        if (pinnedMessage == 0) {
                             view.showError(errorMessage);
                         }
                     }
@@ -141,8 +141,8 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
      * The lookup goes through childSelection by user id, so the result reflects its cached
      * children.
      */
-    private Child toChildEntity(BaseUser u) {
-        return childSelection.getChild(u.id);
+    private Child toChildEntity(BaseUser user) {
+        return childSelection.getChild(user.id);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
     private Observable<SelectChildItem> toItemsObservable(final Child child) {
         return Single.zip(
                 Single.just(child),
-                mainNavigator.getSummary(child),
+                feedInteractor.getSummary(child),
                 SelectChildItem::new
                 ).toObservable();
     }
@@ -214,17 +214,17 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
      * The error the screen was opened with (0 for none) becomes the pinned message.
      */
     @Override public void initWithErrorCode(int errorCode) {
-        setSelectedIndex(errorCode);
+        setPinnedMessage(errorCode);
     }
 
     /**
      * A nonzero value is passed straight to view.showMessage, the same call used with string
      * resources.
      */
-    @Override public void setSelectedIndex(int selectedIndex) {
-        this.selectedIndex = selectedIndex;
-        if (selectedIndex != 0) {
-            view.showMessage(selectedIndex);
+    @Override public void setPinnedMessage(int pinnedMessage) {
+        this.pinnedMessage = pinnedMessage;
+        if (pinnedMessage != 0) {
+            view.showMessage(pinnedMessage);
         }
     }
 
@@ -239,13 +239,13 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
      * 0 means no pinned message; any other value blocks hideMessage and the empty and error
      * messages.
      */
-    int selectedIndex;
+    int pinnedMessage;
 
     /**
      * Runs when a fetch starts and after each successful result.
      */
     void updateEmptyState() {
-        if (selectedIndex == 0) {
+        if (pinnedMessage == 0) {
             view.hideMessage();
         }
     }

@@ -19,75 +19,71 @@ public final class SelectChildPresenter_Factory implements Factory<SelectChildPr
 
   private final Provider<SelectChildView> viewProvider;
 
-  /**
-   * Field names do not follow their types: childrenManagerProvider supplies ChildrenLoader, and
-   * childrenRepositoryProvider supplies ChildrenManager.
-   */
-  private final Provider<ChildrenLoader> childrenManagerProvider;
+  private final Provider<ChildrenLoader> childrenLoaderProvider;
 
-  private final Provider<ChildrenManager> childrenRepositoryProvider;
+  private final Provider<ChildrenManager> childrenManagerProvider;
 
   private final Provider<ErrorMessageResolver> errorMapperProvider;
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<FeedInteractorImpl> routerProvider;
+  private final Provider<FeedInteractorImpl> feedInteractorProvider;
 
   private SelectChildPresenter_Factory(
       SelectChildModule module,
       Provider<SelectChildView> viewProvider,
-      Provider<ChildrenLoader> childrenManagerProvider,
-      Provider<ChildrenManager> childrenRepositoryProvider,
+      Provider<ChildrenLoader> childrenLoaderProvider,
+      Provider<ChildrenManager> childrenManagerProvider,
       Provider<ErrorMessageResolver> errorMapperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<FeedInteractorImpl> routerProvider) {
+      Provider<FeedInteractorImpl> feedInteractorProvider) {
     // Checked only with assertions enabled.
     assert module != null;
     this.module = module;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
+    assert childrenLoaderProvider != null;
+    this.childrenLoaderProvider = childrenLoaderProvider;
     assert childrenManagerProvider != null;
     this.childrenManagerProvider = childrenManagerProvider;
-    assert childrenRepositoryProvider != null;
-    this.childrenRepositoryProvider = childrenRepositoryProvider;
     assert errorMapperProvider != null;
     this.errorMapperProvider = errorMapperProvider;
     assert schedulerProvider != null;
     this.schedulerProvider = schedulerProvider;
-    assert routerProvider != null;
-    this.routerProvider = routerProvider;
+    assert feedInteractorProvider != null;
+    this.feedInteractorProvider = feedInteractorProvider;
   }
 
   @Override
   public SelectChildPresenter get() {
-    // Arguments are positional: loader, manager, error resolver, scheduler, router. This matches
+    // Arguments are positional: loader, manager, error resolver, scheduler, feed interactor. This matches
     // provideSelectChildPresenter's parameter order.
     return Preconditions.checkNotNull(
         SelectChildModule.provideSelectChildPresenter(
                 viewProvider.get(),
+                childrenLoaderProvider.get(),
                 childrenManagerProvider.get(),
-                childrenRepositoryProvider.get(),
                 errorMapperProvider.get(),
                 schedulerProvider.get(),
-                routerProvider.get()),
+                feedInteractorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SelectChildPresenter> create(
       SelectChildModule module,
       Provider<SelectChildView> viewProvider,
-      Provider<ChildrenLoader> childrenManagerProvider,
-      Provider<ChildrenManager> childrenRepositoryProvider,
+      Provider<ChildrenLoader> childrenLoaderProvider,
+      Provider<ChildrenManager> childrenManagerProvider,
       Provider<ErrorMessageResolver> errorMapperProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<FeedInteractorImpl> routerProvider) {
+      Provider<FeedInteractorImpl> feedInteractorProvider) {
     return new SelectChildPresenter_Factory(
         module,
         viewProvider,
+        childrenLoaderProvider,
         childrenManagerProvider,
-        childrenRepositoryProvider,
         errorMapperProvider,
         schedulerProvider,
-        routerProvider);
+        feedInteractorProvider);
   }
 }

@@ -54,16 +54,16 @@ public class ChildVH implements ItemViewHolder {
                 tvSummaryTitle.setVisibility(View.GONE);
             }
 
-            CharSequence timeRange1 = summary.timeText;
+            CharSequence timeText = summary.timeText;
             // The time-range layout is used when it has a time to show. Otherwise the text
             // is shown as plain text, and if that is empty both views are hidden. At most one of
             // the two is ever visible.
-            if (timeRangeLayout.bindTimeRange(timeRange1, summary.timeRange)) {
+            if (timeRangeLayout.bindTimeRange(timeText, summary.timeRange)) {
                 timeRangeLayout.setVisibility(View.VISIBLE);
                 tvSummarySubtitle.setVisibility(View.GONE);
             } else {
-                if (!StringUtils.isEmpty(timeRange1)) {
-                    tvSummarySubtitle.setText(timeRange1);
+                if (!StringUtils.isEmpty(timeText)) {
+                    tvSummarySubtitle.setText(timeText);
                     timeRangeLayout.setVisibility(View.GONE);
                     tvSummarySubtitle.setVisibility(View.VISIBLE);
                 } else {
