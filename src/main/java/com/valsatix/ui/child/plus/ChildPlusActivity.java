@@ -122,7 +122,7 @@ public class ChildPlusActivity extends BaseActivity implements ChildPlusView {
 
     @Override
     public final void openMainScreen() {
-        Intent intent = MainActivity.createIntent((Context) this);
+        Intent intent = MainActivity.createIntent(this);
         // Clearing the task removes this screen, so back cannot return to it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);

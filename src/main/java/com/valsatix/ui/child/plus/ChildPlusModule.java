@@ -18,9 +18,9 @@ public class ChildPlusModule {
     }
 
     public static ChildPlusPresenter providePresenter(ChildPlusView view, ErrorMessageResolver errorMessageResolver,
-            SchedulerProvider settingsManager, ChildrenManager childrenRepository,
+            SchedulerProvider schedulerProvider, ChildrenManager childrenManager,
             ChildrenLoader childrenLoader, AccountTypeSelector stateHolder) {
-        return new ChildPlusPresenterImpl(view, errorMessageResolver, settingsManager, childrenRepository, childrenLoader,
+        return new ChildPlusPresenterImpl(view, errorMessageResolver, schedulerProvider, childrenManager, childrenLoader,
                 stateHolder);
     }
 }

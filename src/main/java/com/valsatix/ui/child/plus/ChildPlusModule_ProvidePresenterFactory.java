@@ -18,46 +18,46 @@ import dagger.internal.Preconditions;
 public final class ChildPlusModule_ProvidePresenterFactory implements Factory {
     private final ChildPlusModule module;
     private final Provider<ChildPlusView> viewProvider;
-    private final Provider<ErrorMessageResolver> managerProvider;
-    private final Provider<SchedulerProvider> settingsProvider;
-    private final Provider<ChildrenManager> childrenProvider;
-    private final Provider<ChildrenLoader> childrenStateProvider;
+    private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
+    private final Provider<ChildrenManager> childrenManagerProvider;
+    private final Provider<ChildrenLoader> childrenLoaderProvider;
     private final Provider<AccountTypeSelector> stateProvider;
 
     private ChildPlusModule_ProvidePresenterFactory(ChildPlusModule module,
             Provider<ChildPlusView> viewProvider,
-            Provider<ErrorMessageResolver> managerProvider,
-            Provider<SchedulerProvider> settingsProvider,
-            Provider<ChildrenManager> childrenProvider,
-            Provider<ChildrenLoader> childrenStateProvider,
+            Provider<ErrorMessageResolver> errorMessageResolverProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<ChildrenManager> childrenManagerProvider,
+            Provider<ChildrenLoader> childrenLoaderProvider,
             Provider<AccountTypeSelector> stateProvider) {
         // Assert-only null checks, active only with assertions enabled.
         assert module != null;
         this.module = module;
         assert viewProvider != null;
         this.viewProvider = viewProvider;
-        assert managerProvider != null;
-        this.managerProvider = managerProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
-        assert childrenProvider != null;
-        this.childrenProvider = childrenProvider;
-        assert childrenStateProvider != null;
-        this.childrenStateProvider = childrenStateProvider;
+        assert errorMessageResolverProvider != null;
+        this.errorMessageResolverProvider = errorMessageResolverProvider;
+        assert schedulerProviderProvider != null;
+        this.schedulerProviderProvider = schedulerProviderProvider;
+        assert childrenManagerProvider != null;
+        this.childrenManagerProvider = childrenManagerProvider;
+        assert childrenLoaderProvider != null;
+        this.childrenLoaderProvider = childrenLoaderProvider;
         assert stateProvider != null;
         this.stateProvider = stateProvider;
     }
 
     public static Factory<ChildPlusPresenter> create(ChildPlusModule module,
             Provider<ChildPlusView> viewProvider,
-            Provider<ErrorMessageResolver> managerProvider,
-            Provider<SchedulerProvider> settingsProvider,
-            Provider<ChildrenManager> childrenProvider,
-            Provider<ChildrenLoader> childrenStateProvider,
+            Provider<ErrorMessageResolver> errorMessageResolverProvider,
+            Provider<SchedulerProvider> schedulerProviderProvider,
+            Provider<ChildrenManager> childrenManagerProvider,
+            Provider<ChildrenLoader> childrenLoaderProvider,
             Provider<AccountTypeSelector> stateProvider) {
         // Argument order must match the constructor; same-typed providers would swap without a
         // compile error.
-        return new ChildPlusModule_ProvidePresenterFactory(module, viewProvider, managerProvider, settingsProvider, childrenProvider, childrenStateProvider, stateProvider);
+        return new ChildPlusModule_ProvidePresenterFactory(module, viewProvider, errorMessageResolverProvider, schedulerProviderProvider, childrenManagerProvider, childrenLoaderProvider, stateProvider);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ChildPlusModule_ProvidePresenterFactory implements Factory {
     public final Object get() {
         // A null from providePresenter becomes a NullPointerException with this message.
         return Preconditions.checkNotNull(
-                ChildPlusModule.providePresenter(viewProvider.get(), managerProvider.get(), settingsProvider.get(), childrenProvider.get(), childrenStateProvider.get(), stateProvider.get()),
+                ChildPlusModule.providePresenter(viewProvider.get(), errorMessageResolverProvider.get(), schedulerProviderProvider.get(), childrenManagerProvider.get(), childrenLoaderProvider.get(), stateProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,8 +16,8 @@ import rx.Subscription;
 public final class ChildPlusPresenterImpl implements ChildPlusPresenter {
     final ChildPlusView view;
     final ErrorMessageResolver errorMapper;
-    private final SchedulerProvider transformer;
-    private final ChildrenManager childrenRepository;
+    private final SchedulerProvider schedulers;
+    private final ChildrenManager childrenManager;
     private final ChildrenLoader childrenLoader;
     final AccountTypeSelector stateHolder;
 
@@ -25,14 +25,14 @@ public final class ChildPlusPresenterImpl implements ChildPlusPresenter {
 
     public ChildPlusPresenterImpl(ChildPlusView view,
             ErrorMessageResolver errorMapper,
-            SchedulerProvider transformer,
-            ChildrenManager childrenRepository,
+            SchedulerProvider schedulers,
+            ChildrenManager childrenManager,
             ChildrenLoader childrenLoader,
             AccountTypeSelector stateHolder) {
         this.view = view;
         this.errorMapper = errorMapper;
-        this.transformer = transformer;
-        this.childrenRepository = childrenRepository;
+        this.schedulers = schedulers;
+        this.childrenManager = childrenManager;
         this.childrenLoader = childrenLoader;
         this.stateHolder = stateHolder;
     }
@@ -43,7 +43,7 @@ public final class ChildPlusPresenterImpl implements ChildPlusPresenter {
         unsubscribe();
 
         this.childrenLoader.load()
-                .compose(this.transformer.completableTransformer)
+                .compose(this.schedulers.completableTransformer)
                 .subscribe(new CompletableSubscriber() {
                     @Override
                     public final void onCompleted() {
@@ -95,8 +95,8 @@ public final class ChildPlusPresenterImpl implements ChildPlusPresenter {
                 });
 
         // The header and toolbar are set right away, without waiting for the load to finish.
-        this.view.showHeader(this.childrenRepository.getChildHeader());
-        this.view.setToolbarClickable(this.childrenRepository.canSwitchChild());
+        this.view.showHeader(this.childrenManager.getChildHeader());
+        this.view.setToolbarClickable(this.childrenManager.canSwitchChild());
     }
 
     @Override
