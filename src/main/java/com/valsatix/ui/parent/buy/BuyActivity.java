@@ -178,7 +178,7 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
     @Override
     public final void navigateToMain() {
-        Intent intent = MainActivity.createIntent((Context) this);
+        Intent intent = MainActivity.createIntent(this);
         // NEW_TASK together with CLEAR_TASK empties the back stack, so Back cannot return to this
         // screen. Passing 0,0 below turns off the transition animation.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

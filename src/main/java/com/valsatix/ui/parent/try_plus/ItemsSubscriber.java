@@ -28,7 +28,7 @@ final class ItemsSubscriber extends SingleSubscriber<List<TryItem>> {
     @Override
     public final void onError(Throwable throwable) {
         // The resolver maps any failure to display text for the info message.
-        String error = presenter.sessionStore.getErrorMessage(throwable);
+        String error = presenter.errorMessageResolver.getErrorMessage(throwable);
         presenter.view.showInfoMessage(error);
         presenter.view.hideLoading();
     }

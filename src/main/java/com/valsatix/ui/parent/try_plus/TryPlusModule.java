@@ -18,18 +18,17 @@ public class TryPlusModule {
     }
 
     /**
-     * Argument order must match the TryPlusPresenterImpl constructor. sessionStore is the
-     * ErrorMessageResolver and preferenceManager is the SchedulerProvider.
+     * Argument order must match the TryPlusPresenterImpl constructor.
      */
     public static TryPlusPresenter providePresenter(
             TryPlusView view,
             ChildrenManager childrenManager,
             FamilyPaymentService apiService,
-            ErrorMessageResolver sessionStore,
-            SchedulerProvider preferenceManager,
+            ErrorMessageResolver errorMessageResolver,
+            SchedulerProvider schedulerProvider,
             AccountManager accountManager
     ) {
-        return new TryPlusPresenterImpl(view, childrenManager, apiService, sessionStore, preferenceManager, accountManager);
+        return new TryPlusPresenterImpl(view, childrenManager, apiService, errorMessageResolver, schedulerProvider, accountManager);
     }
 
 }

@@ -18,8 +18,8 @@ public final class TryPlusPresenterFactory implements Factory<TryPlusPresenter> 
   private final Provider<TryPlusView> viewProvider;
   private final Provider<ChildrenManager> childrenManagerProvider;
   private final Provider<FamilyPaymentService> apiServiceProvider;
-  private final Provider<ErrorMessageResolver> sessionStoreProvider;
-  private final Provider<SchedulerProvider> preferenceManagerProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
   private final Provider<AccountManager> accountManagerProvider;
 
   private TryPlusPresenterFactory(
@@ -27,8 +27,8 @@ public final class TryPlusPresenterFactory implements Factory<TryPlusPresenter> 
       Provider<TryPlusView> viewProvider,
       Provider<ChildrenManager> childrenManagerProvider,
       Provider<FamilyPaymentService> apiServiceProvider,
-      Provider<ErrorMessageResolver> sessionStoreProvider,
-      Provider<SchedulerProvider> preferenceManagerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<AccountManager> accountManagerProvider) {
     // These asserts are effective only when assertions are enabled.
     assert module != null;
@@ -39,10 +39,10 @@ public final class TryPlusPresenterFactory implements Factory<TryPlusPresenter> 
     this.childrenManagerProvider = childrenManagerProvider;
     assert apiServiceProvider != null;
     this.apiServiceProvider = apiServiceProvider;
-    assert sessionStoreProvider != null;
-    this.sessionStoreProvider = sessionStoreProvider;
-    assert preferenceManagerProvider != null;
-    this.preferenceManagerProvider = preferenceManagerProvider;
+    assert errorMessageResolverProvider != null;
+    this.errorMessageResolverProvider = errorMessageResolverProvider;
+    assert schedulerProviderProvider != null;
+    this.schedulerProviderProvider = schedulerProviderProvider;
     assert accountManagerProvider != null;
     this.accountManagerProvider = accountManagerProvider;
   }
@@ -56,8 +56,8 @@ public final class TryPlusPresenterFactory implements Factory<TryPlusPresenter> 
             viewProvider.get(),
             childrenManagerProvider.get(),
             apiServiceProvider.get(),
-            sessionStoreProvider.get(),
-            preferenceManagerProvider.get(),
+            errorMessageResolverProvider.get(),
+            schedulerProviderProvider.get(),
             accountManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -70,16 +70,16 @@ public final class TryPlusPresenterFactory implements Factory<TryPlusPresenter> 
       Provider<TryPlusView> viewProvider,
       Provider<ChildrenManager> childrenManagerProvider,
       Provider<FamilyPaymentService> apiServiceProvider,
-      Provider<ErrorMessageResolver> sessionStoreProvider,
-      Provider<SchedulerProvider> preferenceManagerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
       Provider<AccountManager> accountManagerProvider) {
     return new TryPlusPresenterFactory(
         module,
         viewProvider,
         childrenManagerProvider,
         apiServiceProvider,
-        sessionStoreProvider,
-        preferenceManagerProvider,
+        errorMessageResolverProvider,
+        schedulerProviderProvider,
         accountManagerProvider);
   }
 }

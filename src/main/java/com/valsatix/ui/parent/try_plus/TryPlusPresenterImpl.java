@@ -14,15 +14,15 @@ import rx.Observable;
 import rx.Subscription;
 
 /**
- * view and sessionStore are package-private so ItemsSubscriber can read them.
+ * view and errorMessageResolver are package-private so ItemsSubscriber can read them.
  */
 public final class TryPlusPresenterImpl implements TryPlusPresenter {
 
     final TryPlusView view;
-    final ErrorMessageResolver sessionStore;
+    final ErrorMessageResolver errorMessageResolver;
 
     private final FamilyPaymentService apiService;
-    private final SchedulerProvider preferenceManager;
+    private final SchedulerProvider schedulerProvider;
     private final ChildrenManager childrenManager;
 
     private final AccountManager accountManager;
@@ -36,12 +36,12 @@ public final class TryPlusPresenterImpl implements TryPlusPresenter {
     private boolean childSelected = false;
 
 
-    public TryPlusPresenterImpl(TryPlusView view, ChildrenManager childrenManager, FamilyPaymentService apiService, ErrorMessageResolver sessionStore, SchedulerProvider preferenceManager, AccountManager accountManager) {
+    public TryPlusPresenterImpl(TryPlusView view, ChildrenManager childrenManager, FamilyPaymentService apiService, ErrorMessageResolver errorMessageResolver, SchedulerProvider schedulerProvider, AccountManager accountManager) {
         this.view = view;
         this.childrenManager = childrenManager;
         this.apiService = apiService;
-        this.sessionStore = sessionStore;
-        this.preferenceManager = preferenceManager;
+        this.errorMessageResolver = errorMessageResolver;
+        this.schedulerProvider = schedulerProvider;
         this.accountManager = accountManager;
     }
 
@@ -65,7 +65,7 @@ public final class TryPlusPresenterImpl implements TryPlusPresenter {
                 .map(this::toItem)
                 .toList()
                 .toSingle()
-                .compose(preferenceManager.schedulers)
+                .compose(schedulerProvider.schedulers)
                 .subscribe(new ItemsSubscriber(this));
     }
 

@@ -25,13 +25,13 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
 
   private final Provider<FamilyPaymentService> apiProvider;
 
-  private final Provider<ChildrenLoader> childrenRepositoryProvider;
+  private final Provider<ChildrenLoader> childrenLoaderProvider;
 
-  private final Provider<MenuDataPresenter> preferencesProvider;
+  private final Provider<MenuDataPresenter> menuDataPresenterProvider;
 
-  private final Provider<SchedulerProvider> settingsProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-  private final Provider<ErrorMessageResolver> fileProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
   private final Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneUtilProvider;
 
@@ -40,10 +40,10 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
       Provider<TryPlusPhoneView> viewProvider,
       Provider<ChildrenManager> childrenManagerProvider,
       Provider<FamilyPaymentService> apiProvider,
-      Provider<ChildrenLoader> childrenRepositoryProvider,
-      Provider<MenuDataPresenter> preferencesProvider,
-      Provider<SchedulerProvider> settingsProvider,
-      Provider<ErrorMessageResolver> fileProvider,
+      Provider<ChildrenLoader> childrenLoaderProvider,
+      Provider<MenuDataPresenter> menuDataPresenterProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider,
       Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneUtilProvider) {
     // Asserts fire only with assertions enabled. With them off, a null provider fails later with
     // NullPointerException in get.
@@ -55,14 +55,14 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
     this.childrenManagerProvider = childrenManagerProvider;
     assert apiProvider != null;
     this.apiProvider = apiProvider;
-    assert childrenRepositoryProvider != null;
-    this.childrenRepositoryProvider = childrenRepositoryProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert fileProvider != null;
-    this.fileProvider = fileProvider;
+    assert childrenLoaderProvider != null;
+    this.childrenLoaderProvider = childrenLoaderProvider;
+    assert menuDataPresenterProvider != null;
+    this.menuDataPresenterProvider = menuDataPresenterProvider;
+    assert schedulerProviderProvider != null;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+    assert errorMessageResolverProvider != null;
+    this.errorMessageResolverProvider = errorMessageResolverProvider;
     assert phoneUtilProvider != null;
     this.phoneUtilProvider = phoneUtilProvider;
   }
@@ -79,10 +79,10 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
                 viewProvider.get(),
                 childrenManagerProvider.get(),
                 apiProvider.get(),
-                childrenRepositoryProvider.get(),
-                preferencesProvider.get(),
-                settingsProvider.get(),
-                fileProvider.get(),
+                childrenLoaderProvider.get(),
+                menuDataPresenterProvider.get(),
+                schedulerProviderProvider.get(),
+                errorMessageResolverProvider.get(),
                 phoneUtilProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -96,20 +96,20 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
           Provider<TryPlusPhoneView> viewProvider,
           Provider<ChildrenManager> childrenManagerProvider,
           Provider<FamilyPaymentService> apiProvider,
-          Provider<ChildrenLoader> childrenRepositoryProvider,
-          Provider<MenuDataPresenter> preferencesProvider,
-          Provider<SchedulerProvider> settingsProvider,
-          Provider<ErrorMessageResolver> fileProvider,
+          Provider<ChildrenLoader> childrenLoaderProvider,
+          Provider<MenuDataPresenter> menuDataPresenterProvider,
+          Provider<SchedulerProvider> schedulerProviderProvider,
+          Provider<ErrorMessageResolver> errorMessageResolverProvider,
           Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneUtilProvider) {
     return new TryPlusPhoneActivity_PresenterFactory(
         presenterModule,
         viewProvider,
         childrenManagerProvider,
         apiProvider,
-        childrenRepositoryProvider,
-        preferencesProvider,
-        settingsProvider,
-        fileProvider,
+        childrenLoaderProvider,
+        menuDataPresenterProvider,
+        schedulerProviderProvider,
+        errorMessageResolverProvider,
         phoneUtilProvider);
   }
 }

@@ -25,11 +25,11 @@ public class TryPlusPhoneModule {
       TryPlusPhoneView view,
       ChildrenManager childrenManager,
       FamilyPaymentService api,
-      ChildrenLoader childrenRepository,
-      MenuDataPresenter preferences,
-      SchedulerProvider settings,
-      ErrorMessageResolver file,
+      ChildrenLoader childrenLoader,
+      MenuDataPresenter menuDataPresenter,
+      SchedulerProvider schedulerProvider,
+      ErrorMessageResolver errorMessageResolver,
       com.google.i18n.phonenumbers.PhoneNumberUtil phoneUtil) {
-    return new TryPlusPhonePresenterImpl(view, childrenManager, api, childrenRepository, preferences, settings, file, phoneUtil);
+    return new TryPlusPhonePresenterImpl(view, childrenManager, api, childrenLoader, menuDataPresenter, schedulerProvider, errorMessageResolver, phoneUtil);
   }
 }

@@ -27,8 +27,8 @@ public final class TryPlusPhonePresenterImpl implements TryPlusPhonePresenter
 	final TryPlusPhoneView view;
 	private final ChildrenManager childManager;
 	private final FamilyPaymentService activationService;
-	private final ChildrenLoader scheduler;
-	private final MenuDataPresenter dataManager;
+	private final ChildrenLoader childrenLoader;
+	private final MenuDataPresenter menuDataPresenter;
 	private final SchedulerProvider schedulers;
 	final ErrorMessageResolver errorMapper;
 	private final PhoneNumberUtil phoneUtil;
@@ -37,15 +37,15 @@ public final class TryPlusPhonePresenterImpl implements TryPlusPhonePresenter
 	boolean isReturning;
 	
 	public TryPlusPhonePresenterImpl(TryPlusPhoneView view, ChildrenManager childManager,
-	                                 FamilyPaymentService activationService, ChildrenLoader scheduler,
-	                                 MenuDataPresenter dataManager, SchedulerProvider schedulers,
+	                                 FamilyPaymentService activationService, ChildrenLoader childrenLoader,
+	                                 MenuDataPresenter menuDataPresenter, SchedulerProvider schedulers,
 	                                 ErrorMessageResolver errorMapper, PhoneNumberUtil phoneUtil)
 	{
 		this.view = view;
 		this.childManager = childManager;
 		this.activationService = activationService;
-		this.scheduler = scheduler;
-		this.dataManager = dataManager;
+		this.childrenLoader = childrenLoader;
+		this.menuDataPresenter = menuDataPresenter;
 		this.schedulers = schedulers;
 		this.errorMapper = errorMapper;
 		this.phoneUtil = phoneUtil;
@@ -144,8 +144,8 @@ public final class TryPlusPhonePresenterImpl implements TryPlusPhonePresenter
 	    // the later steps.
 	    activationService.enableTryPlus(phoneNumberString)
 			    .onErrorResumeNext(throwable -> handleError(throwable))
-                .andThen(scheduler.load())
-                .doOnCompleted((Action0)dataManager::refresh)
+                .andThen(childrenLoader.load())
+                .doOnCompleted((Action0)menuDataPresenter::refresh)
                 .observeOn(schedulers.mainThread)
                 .subscribe(new CompletableSubscriber() {
 

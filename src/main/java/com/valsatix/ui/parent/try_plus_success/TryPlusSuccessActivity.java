@@ -60,7 +60,7 @@ public class TryPlusSuccessActivity extends BaseActivity implements TryPlusSucce
 	@Override
 	public void openMain(boolean issuePlus)
 	{
-		Intent mainIntent = MainActivity.createIntent((Context) this);
+		Intent mainIntent = MainActivity.createIntent(this);
 		// NEW_TASK with CLEAR_TASK removes this screen and all below it, so back cannot return
 		// here.
 		mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

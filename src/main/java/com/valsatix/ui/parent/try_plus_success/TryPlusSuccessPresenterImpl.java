@@ -54,20 +54,20 @@ public final class TryPlusSuccessPresenterImpl implements TryPlusSuccessPresente
 	 * True from forward and false from back. Only openMain and openSettings use it, to pick the
 	 * transition.
 	 */
-	private void navigate(boolean issuePlus)
+	private void navigate(boolean forward)
 	{
 		// Asked on every call, so the target reflects the selector's state at that moment.
 		int nextStep = activationManager.getNextStep();
-		navigateTo(nextStep, issuePlus);
+		navigateTo(nextStep, forward);
 	}
 	
-	private void navigateTo(int nextStep, boolean issuePlus)
+	private void navigateTo(int nextStep, boolean forward)
 	{
 		// Steps 3 and 6 throw. A value not listed does nothing and leaves the user on this screen.
 		switch (nextStep)
 		{
 			case 0:
-				view.openMain(issuePlus);
+				view.openMain(forward);
 				break;
 			case 1:
 				view.openSelectChild();
@@ -78,7 +78,7 @@ public final class TryPlusSuccessPresenterImpl implements TryPlusSuccessPresente
 				view.openLogin();
 				break;
 			case 2:
-				view.openSettings(issuePlus);
+				view.openSettings(forward);
 				break;
 			case 4:
 				view.openBuyPick();
