@@ -224,8 +224,7 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
     @Override
     public final void onBackToChildSelection() {
         // Always true, so this path always restarts child selection and never just finishes.
-        boolean pickMultipleChildren = true;
-        finishOrSelectChild(pickMultipleChildren);
+        finishOrSelectChild(true);
     }
 
     @Override

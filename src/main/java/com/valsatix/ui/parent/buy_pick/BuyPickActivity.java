@@ -157,9 +157,8 @@ public class BuyPickActivity extends BaseActivity implements BuyPickView {
     public void finishOrSelectChild(boolean selectChild) {
         if (selectChild) {
             Intent intent = SelectChildActivity.createIntent(this);
-            // The two flags are separate bits, so + has the same effect as |. The task is cleared,
-            // so back from child selection cannot return here.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // The task is cleared, so back from child selection cannot return here.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             overridePendingTransition(R.anim.slide_in_from_top, R.anim.slide_out_to_bottom);
         } else {

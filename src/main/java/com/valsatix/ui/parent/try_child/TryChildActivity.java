@@ -69,16 +69,15 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
         itemsAdapter = new PlusItemsAdapter(itemsView);
         presenter.loadItems();
 
-        // This local freeText shadows the TextView field, which is reached as this.freeText below.
         String freeBold = getString(R.string.try_child_free_bold);
         String freeFormat = String.format(getString(R.string.try_child_free), freeBold);
-        StyledText freeText = new StyledText(freeFormat);
+        StyledText freeStyledText = new StyledText(freeFormat);
 
         // Bolds the first occurrence of freeBold, and the format string must contain it. Index 12
         // with length 4 spans 12 to 16, end exclusive.
         int freeIndex = freeFormat.indexOf(freeBold);
-        freeText.setSpan(new StyleSpan(Typeface.BOLD), freeIndex, freeIndex + freeBold.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        this.freeText.setText(freeText);
+        freeStyledText.setSpan(new StyleSpan(Typeface.BOLD), freeIndex, freeIndex + freeBold.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.freeText.setText(freeStyledText);
     }
 
     @Override
@@ -141,8 +140,8 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
     public final di.base.component.BaseComponent createComponent() {
         // A static override, when set, replaces the default module for every new instance until it
         // is set back to null.
-        TryChildModule module = TryChildOverrides.presenterOverride != null
-                ? TryChildOverrides.presenterOverride
+        TryChildModule module = TryChildOverrides.moduleOverride != null
+                ? TryChildOverrides.moduleOverride
                 : new TryChildModule(this);
 
         BaseModule baseModule = TryChildOverrides.baseOverride != null

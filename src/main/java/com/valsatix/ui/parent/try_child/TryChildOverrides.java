@@ -8,6 +8,6 @@ public final class TryChildOverrides {
      * Static: once set, an override applies to every later TryChildActivity until it is set back
      * to null.
      */
-    static TryChildModule presenterOverride;
+    static TryChildModule moduleOverride;
     static BaseModule baseOverride;
 }

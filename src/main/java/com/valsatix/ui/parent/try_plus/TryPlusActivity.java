@@ -80,13 +80,13 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
 
         String free = getString(R.string.try_plus_for_free);
         String freeText = String.format(getString(R.string.try_plus_free_try), free);
-        StyledText ss = new StyledText(freeText);
+        StyledText styledFreeText = new StyledText(freeText);
         // The template must contain the free word. If it does not, indexOf returns -1 and setSpan
         // gets a negative start. Only the first occurrence is bolded.
         int start = freeText.indexOf(free);
-        ss.setSpan(new StyleSpan(Typeface.BOLD), start, start + free.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styledFreeText.setSpan(new StyleSpan(Typeface.BOLD), start, start + free.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // "this." is required because the local String freeText shadows the TextView field.
-        this.freeText.setText(ss);
+        this.freeText.setText(styledFreeText);
 
         // Called last because the presenter calls showLoading right away and later showItems,
         // which both need the bound views and the adapter.
@@ -121,15 +121,15 @@ public class TryPlusActivity extends BaseActivity implements TryPlusView {
         String activation = getString(R.string.try_plus_activation_check_terms);
         String acceptText = String.format(getString(R.string.try_plus_activation_check), activation);
 
-        StyledText s = new StyledText(acceptText);
+        StyledText styledAcceptText = new StyledText(acceptText);
         // Same rule as in onCreate: the formatted text must contain the activation phrase, or the
         // span start becomes negative.
         int start = acceptText.indexOf(activation);
         // The phrase takes the view's own link color, so it looks like the link that
         // onAcceptClicked opens.
-        s.setSpan(new ForegroundColorSpan(acceptTextView.getLinkTextColors().getDefaultColor()),
+        styledAcceptText.setSpan(new ForegroundColorSpan(acceptTextView.getLinkTextColors().getDefaultColor()),
                 start, start + activation.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        acceptTextView.setText(s);
+        acceptTextView.setText(styledAcceptText);
 
         greetingView.setText(getString(R.string.try_plus_greeting, username));
     }

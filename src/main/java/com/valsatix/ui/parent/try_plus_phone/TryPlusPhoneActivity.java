@@ -70,7 +70,7 @@ public class TryPlusPhoneActivity extends BaseActivity
     toolbar.initialize();
     setSupportActionBar(toolbar);
 
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       phoneText.addTextChangedListener(new PhoneNumberFormattingTextWatcher(AppLocale.LOCALE.getCountry()));
     } else {
       // before API 21 the watcher takes its country from the default locale

@@ -58,7 +58,7 @@ public class TryPlusSuccessActivity extends BaseActivity implements TryPlusSucce
 	}
 	
 	@Override
-	public void openMain(boolean issuePlus)
+	public void openMain(boolean forward)
 	{
 		Intent mainIntent = MainActivity.createIntent(this);
 		// NEW_TASK with CLEAR_TASK removes this screen and all below it, so back cannot return
@@ -66,7 +66,7 @@ public class TryPlusSuccessActivity extends BaseActivity implements TryPlusSucce
 		mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(mainIntent);
 		// Forward slides in. Back suppresses the transition with (0, 0).
-		if (issuePlus)
+		if (forward)
 		{
 			slideInFromRight();
 		}
@@ -93,12 +93,12 @@ public class TryPlusSuccessActivity extends BaseActivity implements TryPlusSucce
 	}
 	
 	@Override
-	public void openSettings(boolean issuePlus)
+	public void openSettings(boolean forward)
 	{
 		Intent intent = SettingsActivity.createIntent(this, true);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		startActivity(intent);
-		if (issuePlus)
+		if (forward)
 		{
 			slideInFromRight();
 		}

@@ -3,15 +3,15 @@ package com.valsatix.ui.parent.try_plus_success;
 public interface TryPlusSuccessView
 {
 	/**
-	 * issuePlus only selects the transition animation.
+	 * forward only selects the transition animation.
 	 */
-	void openMain(boolean issuePlus);
+	void openMain(boolean forward);
 	
 	void openLogin();
 	
 	void openBuyPick();
 	
-	void openSettings(boolean issuePlus);
+	void openSettings(boolean forward);
 	
 	void openSelectChild();
 	
