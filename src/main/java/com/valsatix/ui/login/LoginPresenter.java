@@ -162,7 +162,7 @@ public abstract class LoginPresenter implements LoginFlow {
         // the forward button follows forwardVisible only.
         if (step.input != null) {
             inputValidSubscription = step.input
-                    .subscribe((rx.functions.Action1<Boolean>) inputValid -> onFormValidityChanged(inputValid));
+                    .subscribe(inputValid -> onFormValidityChanged(inputValid));
         }
 
         view.setInputState(currentStep, animate);
@@ -263,8 +263,8 @@ public abstract class LoginPresenter implements LoginFlow {
             if (credentialsRequired) {
                 requestSubscription = loginService
                         .login(accountManager.account.name, view.getInputValue(currentStep))
-                        .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> storeTokens(loginResponse))
-                        .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> onLoginComplete(loginResponse))
+                        .doOnSuccess(loginResponse -> storeTokens(loginResponse))
+                        .doOnSuccess(loginResponse -> onLoginComplete(loginResponse))
                         .compose(schedulers.singleTransformer)
                         .subscribe(new rx.SingleSubscriber<LoginResponse>() {
                             @Override
@@ -282,7 +282,7 @@ public abstract class LoginPresenter implements LoginFlow {
             } else {
                 loginService
                         .login(username, view.getInputValue(currentStep))
-                        .doOnSuccess((rx.functions.Action1<LoginResponse>) loginResponse -> saveAccount(loginResponse))
+                        .doOnSuccess(loginResponse -> saveAccount(loginResponse))
                         .flatMapCompletable(loginResponse -> handleLoginResponse(loginResponse))
                         .andThen(pushManager.observeChanges())
                         .doOnCompleted(() -> dismissCredentialsRequest())
@@ -441,7 +441,7 @@ public abstract class LoginPresenter implements LoginFlow {
         }
 
         return errorReporter.report()
-                .doOnError((rx.functions.Action1<Throwable>) throwable -> handleApiError(throwable));
+                .doOnError(throwable -> handleApiError(throwable));
     }
 
     final void onLoginCompleted() {
@@ -505,11 +505,11 @@ public abstract class LoginPresenter implements LoginFlow {
         return rx.Single
                 .fromCallable(accountManager::getToken)
                 .onErrorReturn(throwable -> toEmptyToken(throwable))
-                .flatMap((rx.functions.Func1<String, rx.Single<String>>) token -> clearAccountPassing(token))
+                .flatMap(token -> clearAccountPassing(token))
                 .flatMapCompletable(token -> sendLogout(token))
                 .doOnCompleted(pushManager::registerDevice)
                 .doOnCompleted(sessionManager::startSession)
-                .doOnCompleted((rx.functions.Action0) notificationFeed::clearDismissed)
+                .doOnCompleted(notificationFeed::clearDismissed)
                 .doOnCompleted(() -> dismissCredentialsRequest());
     }
 

@@ -107,7 +107,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter2> {
     // Values are passed in the parameter order of provideFeedPresenter. If that method returns
     // null, Preconditions throws a NullPointerException with the message below, so null is never
     // injected.
-    return (MainPresenter2) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         MainModule.provideFeedPresenter(
             viewProvider.get(),
             childManagerProvider.get(),

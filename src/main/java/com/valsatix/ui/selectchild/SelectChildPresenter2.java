@@ -88,7 +88,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
         // subscriber receives the resulting items as one list.
         subscription = childrenRepository.loadChildren()
                 .map(ch -> toChildEntity(ch))
-                .concatMap((rx.functions.Func1<Child, Observable<SelectChildItem>>) ch -> toItemsObservable(ch))
+                .concatMap(ch -> toItemsObservable(ch))
                 .toList()
                 .observeOn(schedulers.scheduler)
                 .subscribe(new Observer<List<SelectChildItem>>() {

@@ -76,7 +76,7 @@ public class FeedPresenter {
      * through getSubscriptions.
      */
     public final Observable<List<FeedItem>> observeItems() {
-        return feedSubject.asObservable().doOnUnsubscribe((rx.functions.Action0) () -> unsubscribeAll());
+        return feedSubject.asObservable().doOnUnsubscribe(() -> unsubscribeAll());
     }
 
     /**
@@ -106,8 +106,8 @@ public class FeedPresenter {
 
         // The page is cached before mapping, so cachedFeeds keeps raw entries for applyItems.
         Single<List<FeedItem>> list = api.getNewsFeed(index, limit)
-                .doOnSuccess((rx.functions.Action1<List<FeedEntry>>) result -> cacheFirstPage(index, result))
-                .flatMap((rx.functions.Func1<List<FeedEntry>, Single<List<FeedItem>>>) result -> toListItems(result));
+                .doOnSuccess(result -> cacheFirstPage(index, result))
+                .flatMap(result -> toListItems(result));
 
         // getFirst holds the API page and getSecond holds the stored items, following the
         // ItemLists argument order.

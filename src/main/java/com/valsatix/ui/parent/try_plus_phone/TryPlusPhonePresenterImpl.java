@@ -16,7 +16,6 @@ import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 import rx.Completable;
 import rx.CompletableSubscriber;
 import rx.Subscription;
-import rx.functions.Action0;
 
 /**
  * Presenter for the phone step. Returning users type a number to confirm. Everyone else triggers
@@ -145,7 +144,7 @@ public final class TryPlusPhonePresenterImpl implements TryPlusPhonePresenter
 	    activationService.enableTryPlus(phoneNumberString)
 			    .onErrorResumeNext(throwable -> handleError(throwable))
                 .andThen(childrenLoader.load())
-                .doOnCompleted((Action0)menuDataPresenter::refresh)
+                .doOnCompleted(menuDataPresenter::refresh)
                 .observeOn(schedulers.mainThread)
                 .subscribe(new CompletableSubscriber() {
 
