@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * BaseActivity_MembersInjector.
  */
 public final class SelectChildActivity_MembersInjector implements MembersInjector<SelectChildActivity> {
-  private final Provider<common.activity.base.helper.ActivityHelper> navigatorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
 
   private final Provider<SelectChildPresenter> presenterProvider;
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
   private SelectChildActivity_MembersInjector(
-      Provider<common.activity.base.helper.ActivityHelper> navigatorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<SelectChildPresenter> presenterProvider,
       Provider<ImageLoader> imageLoaderProvider) {
-    assert navigatorProvider != null;
-    this.navigatorProvider = navigatorProvider;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert imageLoaderProvider != null;
@@ -36,17 +36,17 @@ public final class SelectChildActivity_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base class field goes first, then the fields declared in SelectChildActivity.
-    BaseActivity_MembersInjector.navigator(instance, navigatorProvider);
+    BaseActivity_MembersInjector.navigator(instance, activityHelperProvider);
     // Each injection calls get() again rather than reusing an earlier value.
     instance.presenter = presenterProvider.get();
     instance.imageLoader = imageLoaderProvider.get();
   }
 
   public static MembersInjector<SelectChildActivity> create(
-      Provider<common.activity.base.helper.ActivityHelper> navigatorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<SelectChildPresenter> presenterProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     return new SelectChildActivity_MembersInjector(
-        navigatorProvider, presenterProvider, imageLoaderProvider);
+        activityHelperProvider, presenterProvider, imageLoaderProvider);
   }
 }

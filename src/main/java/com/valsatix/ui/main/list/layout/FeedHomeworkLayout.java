@@ -22,7 +22,7 @@ import com.valsatix.view.util.SeparatorUtil;
 public class FeedHomeworkLayout extends BaseFeedCardLayout<HomeworkItem> {
     MainPresenter controller;
     Resources resources;
-    DateFormatter manager;
+    DateFormatter dateFormatter;
 
     private HomeworkItem item;
 

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class FeedHomeworkLayoutInjector implements MembersInjector {
   private final Provider<MainPresenter> controllerProvider;
   private final Provider<Resources> resourcesProvider;
-  private final Provider<DateFormatter> managerProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
 
   @Override
   public final void injectMembers(Object obj) {
@@ -28,21 +28,21 @@ public final class FeedHomeworkLayoutInjector implements MembersInjector {
     }
     impl.controller = controllerProvider.get();
     impl.resources = resourcesProvider.get();
-    impl.manager = managerProvider.get();
+    impl.dateFormatter = dateFormatterProvider.get();
   }
 
-  private FeedHomeworkLayoutInjector(Provider<MainPresenter> controllerProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> managerProvider) {
+  private FeedHomeworkLayoutInjector(Provider<MainPresenter> controllerProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> dateFormatterProvider) {
     // These asserts run only when assertions are enabled. Otherwise null providers are accepted
     // here and fail later at injection.
     assert controllerProvider != null;
     this.controllerProvider = controllerProvider;
     assert resourcesProvider != null;
     this.resourcesProvider = resourcesProvider;
-    assert managerProvider != null;
-    this.managerProvider = managerProvider;
+    assert dateFormatterProvider != null;
+    this.dateFormatterProvider = dateFormatterProvider;
   }
 
-  public static MembersInjector<FeedHomeworkLayout> create(Provider<MainPresenter> controllerProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> managerProvider) {
-    return new FeedHomeworkLayoutInjector(controllerProvider, resourcesProvider, managerProvider);
+  public static MembersInjector<FeedHomeworkLayout> create(Provider<MainPresenter> controllerProvider, Provider<Resources> resourcesProvider, Provider<DateFormatter> dateFormatterProvider) {
+    return new FeedHomeworkLayoutInjector(controllerProvider, resourcesProvider, dateFormatterProvider);
   }
 }
