@@ -52,7 +52,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
     TextView freeText;
 
     TryChildPresenter presenter;
-    ImageLoader toolbarPresenter;
+    ImageLoader imageLoader;
 
     private PlusItemsAdapter itemsAdapter;
 
@@ -69,16 +69,15 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
         itemsAdapter = new PlusItemsAdapter(itemsView);
         presenter.loadItems();
 
-        // This local freeText shadows the TextView field, which is reached as this.freeText below.
         String freeBold = getString(R.string.try_child_free_bold);
         String freeFormat = String.format(getString(R.string.try_child_free), freeBold);
-        StyledText freeText = new StyledText(freeFormat);
+        StyledText freeStyledText = new StyledText(freeFormat);
 
         // Bolds the first occurrence of freeBold, and the format string must contain it. Index 12
         // with length 4 spans 12 to 16, end exclusive.
         int freeIndex = freeFormat.indexOf(freeBold);
-        freeText.setSpan(new StyleSpan(Typeface.BOLD), freeIndex, freeIndex + freeBold.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        this.freeText.setText(freeText);
+        freeStyledText.setSpan(new StyleSpan(Typeface.BOLD), freeIndex, freeIndex + freeBold.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.freeText.setText(freeStyledText);
     }
 
     @Override
@@ -141,8 +140,8 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
     public final di.base.component.BaseComponent createComponent() {
         // A static override, when set, replaces the default module for every new instance until it
         // is set back to null.
-        TryChildModule module = TryChildOverrides.presenterOverride != null
-                ? TryChildOverrides.presenterOverride
+        TryChildModule module = TryChildOverrides.moduleOverride != null
+                ? TryChildOverrides.moduleOverride
                 : new TryChildModule(this);
 
         BaseModule baseModule = TryChildOverrides.baseOverride != null
@@ -154,7 +153,7 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
                 .setBaseModule(baseModule)
                 .build();
 
-        // Injection happens here, so presenter and toolbarPresenter can be used only after the
+        // Injection happens here, so presenter and imageLoader can be used only after the
         // component has been created.
         component.inject(this);
         return component;
@@ -180,8 +179,8 @@ public class TryChildActivity extends BaseActivity implements TryChildView {
 
     @Override
     public final void showHeader(LabelTexts labelTexts) {
-        setTitle(labelTexts.first);
-        toolbar.showChildImage(toolbarPresenter, labelTexts);
+        setTitle(labelTexts.displayName);
+        toolbar.showChildImage(imageLoader, labelTexts);
 
         String acceptBold = getString(R.string.try_plus_activation_check_terms);
         String acceptFormat = String.format(getString(R.string.try_plus_activation_check), acceptBold);
