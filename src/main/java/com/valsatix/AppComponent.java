@@ -370,7 +370,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationHelperProvider;
     Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
     Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityHolderProvider;
+    Provider<com.valsatix.manager.error.ErrorMessageResolver> errorMessageResolverProvider;
     Provider<MimeTypeMap> mimeTypeMapProvider;
     Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerProviderProvider;
     Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
@@ -387,7 +387,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
     Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerManagerProvider;
     Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityCheckerProvider;
     Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
     Provider<com.valsatix.manager.date.DateChecks> settingsManagerProvider;
     Provider<com.valsatix.manager.date.DateFormatter> settingsStoreProvider;
@@ -395,7 +394,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
     Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
-    Provider<com.valsatix.manager.connectivity.ConnectivityHolder> networkManagerProvider;
+    Provider<com.valsatix.manager.connectivity.ConnectivityHolder> connectivityHolderProvider;
     Provider<ArticleService> articleServiceProvider;
     Provider<com.valsatix.view.image.ImageLoaderFactory> imageSourceProvider;
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
@@ -442,11 +441,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     private Provider<com.valsatix.data.api.service.ApiService> apiService;
     // The settings service under the name the notification-settings graph reads.
     Provider<com.valsatix.data.api.service.SettingsService> accountServiceProvider;
-    // contextProvider, dateFormatterProvider and connectivityHolderProvider under the names most
+    // contextProvider, dateFormatterProvider and errorMessageResolverProvider under the names most
     // screen subcomponents read.
     Provider<Context> context;
     Provider<com.valsatix.manager.date.DateFormatter> accountManager;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider;
 
 
     /**
@@ -478,7 +476,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     AppComponent.this.mimeTypeMapProvider));
             previewPresenterProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvidePresenterFactory.create(builder.previewModule,
                     previewViewProvider, fileUploadManagerProvider, AppComponent.this.schedulerProviderProvider,
-                    AppComponent.this.connectivityHolderProvider));
+                    AppComponent.this.errorMessageResolverProvider));
             // SingleCheck without locking, as with the file upload manager. The ViewHelper is
             // built from the parent's ViewFactory and this subcomponent's Context.
             activityContextProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
@@ -592,7 +590,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             calendarView = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvideViewFactory.create(builder.module));
-            calendarPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvidePresenterFactory.create(builder.module, calendarView, AppComponent.this.connectivityHolderProvider, calendarRepository));
+            calendarPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvidePresenterFactory.create(builder.module, calendarView, AppComponent.this.errorMessageResolverProvider, calendarRepository));
             injector = com.valsatix.ui.calendar.CalendarActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, calendarPresenter, AppComponent.this.resourcesHolderProvider);
         }
 
@@ -903,7 +901,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             dataRepository = (Provider) com.valsatix.manager.payment.PaymentManager_Factory.create(AppComponent.this.childrenLoaderProvider);
             // The view provider and the repository provider must both be assigned before this
             // call, since the factory receives the provider objects held at this point.
-            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.apiService3, AppComponent.this.connectivityHolderProvider, AppComponent.this.plusManager,
+            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.apiService3, AppComponent.this.errorMessageResolverProvider, AppComponent.this.plusManager,
                     AppComponent.this.schedulerProviderProvider, AppComponent.this.contactManager));
             // The activity receives the image loader built against the local context.
             injector = com.valsatix.ui.parent.buy.BuyActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, imageLoader, buyPresenter);
@@ -1098,7 +1096,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             // This is cached per AbsencesComponent. The unmanaged-absence and button layouts reuse
             // this exact provider, so all of them act on the same presenter as the activity.
-            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.connectivityCheckerProvider, AppComponent.this.schedulerManagerProvider));
+            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerManagerProvider));
             absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityInjectorProvider, absencePresenterProvider);
         }
 
@@ -1408,9 +1406,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             mealsRepositoryProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvideRepositoryFactory.create(builder.module, mealsServiceProvider));
             mealsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvidePresenterFactory.create(builder.module,
                     mealsViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
-                    AppComponent.this.connectivityCheckerProvider, AppComponent.this.cacheManagerProvider,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.cacheManagerProvider,
                     AppComponent.this.settingsStoreProvider, mealsRepositoryProvider,
-                    AppComponent.this.networkManagerProvider));
+                    AppComponent.this.connectivityHolderProvider));
             mealsActivityMembersInjector = com.valsatix.ui.meals.list.MealsActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, mealsPresenterProvider);
         }
@@ -1521,7 +1519,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             mealsServiceProvider = com.valsatix.data.api.service.MealsService_Factory.create(AppComponent.this.authenticatedApiServiceProvider);
             pickMenuPresenterProvider = com.valsatix.ui.meals.pick.PickMenuModule_ProvidePresenterFactory.create(builder.module,
                     pickMenuViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
-                    AppComponent.this.connectivityCheckerProvider, AppComponent.this.resourcesProvider);
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.resourcesProvider);
             pickMenuActivityMembersInjector = com.valsatix.ui.meals.pick.PickMenuActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, pickMenuPresenterProvider);
         }
@@ -1602,7 +1600,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // EvaluationsSubcomponentImpl.
             evaluationsViewProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.EvaluationsModule_ProvideViewFactory.create(builder.module));
             evaluationsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.EvaluationsModule_ProvidePresenterFactory.create(builder.module,
-                    evaluationsViewProvider, AppComponent.this.connectivityCheckerProvider));
+                    evaluationsViewProvider, AppComponent.this.errorMessageResolverProvider));
             evaluationsActivityMembersInjector = com.valsatix.ui.evaluations.EvaluationsActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, evaluationsPresenterProvider);
         }
@@ -1681,7 +1679,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                         EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
                         AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
-                        AppComponent.this.resourcesProvider, AppComponent.this.networkManagerProvider));
+                        AppComponent.this.resourcesProvider, AppComponent.this.connectivityHolderProvider));
                 // The layout receives the EvaluationPagerPresenter, which wraps the memoized
                 // PastEvaluationPresenter. Both are DoubleCheck-scoped, so repeated injections
                 // through one subcomponent reuse the same pair.
@@ -1738,7 +1736,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                         EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
                         AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
-                        AppComponent.this.resourcesProvider, AppComponent.this.networkManagerProvider));
+                        AppComponent.this.resourcesProvider, AppComponent.this.connectivityHolderProvider));
                 // Mirrors the past pager: the layout sees EvaluationPagerPresenter, which wraps
                 // the memoized upcoming presenter for the lifetime of this subcomponent.
                 pagerPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvidePagerPresenterFactory.create(builder.module,
@@ -1838,7 +1836,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             articleListViewProvider = DoubleCheck.provider(ArticleListViewFactory.create(builder.module));
-            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
+            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider));
             this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityInjectorProvider, articleListPresenterProvider);
 
             this.activityContext = builder.baseModule;
@@ -2002,7 +2000,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             articleViewProvider = DoubleCheck.provider(ArticleViewFactory.create(builder.module));
-            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
+            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider));
             articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityInjectorProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
             // This is assigned after imageBuilderProvider. That is safe because ImageComponent
             // reads it only when imageBuilder().build() is called, which is after this constructor
@@ -2079,7 +2077,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // session, account and context providers are all app-level and shared.
             communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
                     communicationBuilder.communicationModule, communicationPresenter,
-                    AppComponent.this.communicationLoginProvider, AppComponent.this.connectivityProvider,
+                    AppComponent.this.communicationLoginProvider, AppComponent.this.errorMessageResolverProvider,
                     AppComponent.this.accountManager2, AppComponent.this.accountManager4, AppComponent.this.context));
             communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityInjector,
                     communicationPresenterFactory);
@@ -2258,7 +2256,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // reports to the one shared MessagesPresenter, not to a copy.
                 receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
                         receivedPresenterProvider, AppComponent.this.messageService,
-                        AppComponent.this.connectivityProvider, AppComponent.this.accountManager2,
+                        AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManager2,
                         AppComponent.this.accountManager4, MessagesComponent.this.messagesView));
                 receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
             }
@@ -2312,7 +2310,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // Same wiring as the received and sent rows: message service, connectivity,
                 // session and account from the app graph, plus the parent screen's presenter.
                 draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
-                        draftModelProvider, AppComponent.this.messageService, AppComponent.this.connectivityProvider,
+                        draftModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
                         AppComponent.this.accountManager2, AppComponent.this.accountManager4,
                         MessagesComponent.this.messagesView));
                 draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
@@ -2366,7 +2364,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The sent presenter shares the parent MessagesPresenter with the received and
                 // draft rows.
                 sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
-                        sentModelProvider, AppComponent.this.messageService, AppComponent.this.connectivityProvider,
+                        sentModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
                         AppComponent.this.accountManager2, AppComponent.this.accountManager4,
                         MessagesComponent.this.messagesView));
                 sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
@@ -2523,7 +2521,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
                     messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
                     AppComponent.this.messageService, AppComponent.this.accountManager2,
-                    AppComponent.this.connectivityProvider, AppComponent.this.accountManager4,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManager4,
                     fileUploadManagerProvider, AppComponent.this.context));
             // The activity is injected with the same presenter and upload manager the child
             // layouts receive.
@@ -2776,7 +2774,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             // The presenter gets the same cached view and upload manager as the nested
             // subcomponents, so upload progress and message state go through one pair of objects.
-            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider, fileUploadManagerProvider));
+            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider, fileUploadManagerProvider));
 
             // This must come last, because it takes createMessagePresenterProvider, which would
             // still be null if this line ran first.
@@ -3141,7 +3139,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     AppComponent.this.schedulerProvider, AppComponent.this.mimeTypeMap));
             absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
                     fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProvider,
-                    AppComponent.this.errorMessageResolver, AppComponent.this.resources));
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.resources));
             // The list presenter is built from the controller, so the controller must be assigned
             // first.
             absenceListPresenter = dagger.internal.DoubleCheck.provider(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
@@ -3351,7 +3349,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
                     builder.childPlusModule,
                     childPlusPresenterProvider,
-                    connectivityProvider,
+                    errorMessageResolverProvider,
                     accountManager2,
                     childrenManager,
                     childrenSessionManager,
@@ -3515,7 +3513,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     buyPickPresenterProvider,
                     childrenManager,
                     apiService3,
-                    connectivityProvider,
+                    errorMessageResolverProvider,
                     accountManager2,
                     accountManager4));
             // The activity injector is created last because it needs both the image loader and the
@@ -3727,7 +3725,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     tryPlusPresenterProvider,
                     childrenManager,
                     apiService3,
-                    connectivityProvider,
+                    errorMessageResolverProvider,
                     accountManager2,
                     accountManager4));
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
@@ -3847,7 +3845,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     childrenSessionManager,
                     contactManager,
                     accountManager2,
-                    connectivityProvider,
+                    errorMessageResolverProvider,
                     phoneNumberUtil));
             // Context before image loader, because the image loader factory consumes the context
             // provider.
@@ -4303,7 +4301,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // factory receives the view provider object held at that moment. Swapping these two
                 // lines would pass null.
                 articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.connectivityProvider));
+                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.errorMessageResolverProvider));
                 // Assigned last, because it needs the memoized presenter provider created just above.
                 commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
             }
@@ -4366,7 +4364,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     // screens.
                     articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(articleCommentBuilder.module,
                             commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2,
-                            AppComponent.this.connectivityProvider));
+                            AppComponent.this.errorMessageResolverProvider));
                     // Created last because it takes the cached presenter provider; every injected activity
                     // of this component gets the same presenter.
                     commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjector,
@@ -4403,7 +4401,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
                 // The presenter is wired from this screen's module and view plus shared root
                 // providers. Only the view provider is local to this subcomponent.
-                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.connectivityProvider));
+                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.errorMessageResolverProvider));
 
                 // The injector is assembled once here, and every inject call reuses it. It needs the
                 // presenter provider above, so it must come last.
@@ -4466,7 +4464,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // that takes it.
             articleCommentPresenterProvider = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
                     articleCommentViewProvider, AppComponent.this.commentServiceProvider,
-                    AppComponent.this.sessionManagerProvider, AppComponent.this.connectivityCheckerProvider));
+                    AppComponent.this.sessionManagerProvider, AppComponent.this.errorMessageResolverProvider));
             articleCommentActivityMembersInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, articleCommentPresenterProvider,
                     AppComponent.this.inputMethodManagerProvider);
@@ -4557,7 +4555,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The view must be cached before the presenter factory captures commentsView. The
                 // injector then captures the presenter provider, so this order must stay as it is.
                 commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
+                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider));
                 commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjectorProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
@@ -4591,7 +4589,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 commentsView = dagger.internal.DoubleCheck.provider(CommentsViewFactory.create(builder.module));
                 articleCommentPresenter = dagger.internal.DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView,
                         AppComponent.this.articleService, AppComponent.this.schedulerProvider,
-                        AppComponent.this.errorMessageResolver));
+                        AppComponent.this.errorMessageResolverProvider));
                 // Besides the activity injector and the presenter, the activity also receives the
                 // app-wide input method manager provider.
                 commentActivityInjector = CommentActivityInjector.create(AppComponent.this.activityInjector,
@@ -4855,7 +4853,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
             notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, connectivityProvider, childrenManager));
+            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, errorMessageResolverProvider, childrenManager));
             injector = SettingsActivity_MembersInjector.create(activityInjector, interactorProvider);
         }
 
@@ -5019,7 +5017,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     private Provider<Resources> resources;
     private Provider<DateFormatter> dateFormatter;
     private Provider<SchedulerProvider> schedulerProvider;
-    private Provider<ErrorMessageResolver> errorMessageResolver;
     private Provider<FileService> fileService;
     private Provider<MimeTypeMap> mimeTypeMap;
     private Provider<AbsenceService> absenceService;
@@ -5061,7 +5058,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         schedulerProvider = schedulerProviderProvider;
         sessionManager = sessionManagerProvider;
         dateFormatter = dateFormatterProvider;
-        errorMessageResolver = connectivityHolderProvider;
         connectivityManagerProvider = connectivityManagerBinding;
         sslSocketFactoryProvider = sslSocketFactoryBinding;
     }
@@ -5092,7 +5088,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The controller is built from the presenter, so the presenter must be assigned first.
             commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
                     commendationsPresenter, AppComponent.this.commendationService,
-                    AppComponent.this.errorMessageResolver, AppComponent.this.schedulerProvider));
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProvider));
             // The activity receives only the controller; it does not get the presenter directly.
             commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
                     commendationsController);

@@ -240,7 +240,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<ExcuseComponentBuilder> excuseComponentBuilderProvider;
 
     private Provider<com.valsatix.ui.absences.AbsencesSubcomponent.Builder> absencesComponentBuilderProvider;
-    private Provider<ErrorMessageResolver> errorMessageResolverProvider;
     private Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
     private Provider<ClassGradesComponentBuilder> classGradesComponentBuilderProvider;
     private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
@@ -251,7 +250,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.data.api.service.GradesService> gradesServiceProvider;
     private Provider<com.valsatix.data.api.service.HomeworkService> homeworkServiceProvider;
     private Provider<com.valsatix.ui.settings.notifications.SettingsComponent.Builder> notificationSettingsComponentBuilderProvider;
-    private Provider<com.valsatix.manager.error.ErrorMessageResolver> errorHandlerProvider;
     private Provider<CommendationListComponentBuilder> commendationListComponentBuilderProvider;
     private Provider<com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder> evaluationsComponentBuilderProvider;
     private Provider<com.valsatix.ui.meals.list.MealsSubcomponent.Builder> mealsComponentBuilderProvider;
@@ -451,8 +449,8 @@ public final class DaggerAppComponent extends AppComponent {
         appMembersInjector = com.valsatix.App_MembersInjector.create(fabricProvider, logTreeSetProvider, syncManagerProvider, workManagerProvider);
         // Subcomponent builders: every get() hands out a new builder instance.
         connectivityManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule, contextProvider));
-        networkManagerProvider = DoubleCheck.provider(com.valsatix.manager.connectivity.ConnectivityHolderFactory.create(connectivityManagerProvider));
-        connectivityHolderProvider = DoubleCheck.provider(com.valsatix.manager.error.ErrorMessageResolverFactory.create(contextProvider, networkManagerProvider));
+        connectivityHolderProvider = DoubleCheck.provider(com.valsatix.manager.connectivity.ConnectivityHolderFactory.create(connectivityManagerProvider));
+        errorMessageResolverProvider = DoubleCheck.provider(com.valsatix.manager.error.ErrorMessageResolverFactory.create(contextProvider, connectivityHolderProvider));
         mimeTypeMapProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideMimeTypeMapFactory.create(builder.androidModule));
         inputMethodManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideInputMethodManagerFactory.create(builder.androidModule, contextProvider));
         // it.
@@ -595,7 +593,6 @@ public final class DaggerAppComponent extends AppComponent {
         // ErrorMessageResolver binding (the absences screen reads them under these names).
         schedulerManagerProvider = schedulerProviderProvider;
         activityInjectorProvider = activityHelperProvider;
-        connectivityCheckerProvider = connectivityHolderProvider;
         classGradesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -632,8 +629,6 @@ public final class DaggerAppComponent extends AppComponent {
         // Aliases: the screens below read the activity helper and the error message resolver
         // under these names.
         androidInjectorProvider = activityHelperProvider;
-        errorMessageResolverProvider = connectivityHolderProvider;
-        errorHandlerProvider = connectivityHolderProvider;
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
         // Commendation screens: their names for root bindings, and the list's service.
         activityInjector = activityHelperProvider;
@@ -700,7 +695,6 @@ public final class DaggerAppComponent extends AppComponent {
         accountManager = dateFormatterProvider;
         accountManager2 = schedulerProviderProvider;
         accountManager4 = accountManagerProvider;
-        connectivityProvider = connectivityHolderProvider;
         messageListComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -784,7 +778,7 @@ public final class DaggerAppComponent extends AppComponent {
         managerProviderGraph = new ManagerProviderGraph();
         // Second names of root bindings, read by the Plus screens' subcomponents:
         // the children manager, the children loader, the image loader factory and the phone
-        // number utility. Its name for the ErrorMessageResolver, connectivityProvider, is set above.
+        // number utility. Its name for the ErrorMessageResolver, errorMessageResolverProvider, is set above.
         childrenSessionManager = childrenLoaderProvider;
         viewFactory = viewFactoryProvider;
         phoneNumberUtil = phoneNumberUtilProvider;
@@ -926,7 +920,7 @@ public final class DaggerAppComponent extends AppComponent {
             // One main presenter per main component: the activity, the menu and the cards all get
             // this instance, as MainFeedPresenter and as MainPresenter.
             presenter2 = DoubleCheck.provider(com.valsatix.ui.main.MainPresenterFactory.create(builder.mainModule, view, DaggerAppComponent.this.childrenManagerProvider, feedPresenter,
-                    (Provider<com.valsatix.manager.time.PreferenceManager>) (Provider) DaggerAppComponent.this.preferenceManagerProvider, DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.connectivityHolderProvider,
+                    (Provider<com.valsatix.manager.time.PreferenceManager>) (Provider) DaggerAppComponent.this.preferenceManagerProvider, DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.pushManagerProvider, DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.cacheManagerProvider));
             mainFeedPresenter = (Provider<com.valsatix.ui.main.MainFeedPresenter>) (Provider) presenter2;
             mainPresenter = com.valsatix.ui.main.MainModule_ProvidePresenterFactory.create(builder.mainModule, mainFeedPresenter);
@@ -1079,7 +1073,7 @@ public final class DaggerAppComponent extends AppComponent {
             loginViewProvider = com.valsatix.ui.login.LoginModule_ProvideViewFactory.create(builder.loginModule);
             loginPresenterProvider = DoubleCheck.provider(com.valsatix.ui.login.LoginModule_ProvidePresenterFactory.create(builder.loginModule,
                     loginViewProvider, DaggerAppComponent.this.loginServiceProvider, DaggerAppComponent.this.authServiceProvider,
-                    DaggerAppComponent.this.connectivityHolderProvider, DaggerAppComponent.this.accountManagerProvider,
+                    DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.accountManagerProvider,
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.pushManagerProvider,
                     DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.apiServiceHolderProvider,
                     DaggerAppComponent.this.childrenManagerProvider, DaggerAppComponent.this.notificationFeedProvider,
@@ -1134,7 +1128,7 @@ public final class DaggerAppComponent extends AppComponent {
                     com.valsatix.manager.time.TimeProvider_Factory.create(), DaggerAppComponent.this.notificationFeedProvider);
             selectChildPresenterProvider = DoubleCheck.provider(com.valsatix.ui.selectchild.SelectChildPresenter_Factory.create(builder.selectChildModule,
                     selectChildViewProvider, DaggerAppComponent.this.childrenLoaderProvider, DaggerAppComponent.this.childrenManagerProvider,
-                    DaggerAppComponent.this.connectivityHolderProvider, DaggerAppComponent.this.schedulerProviderProvider,
+                    DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.schedulerProviderProvider,
                     feedInteractorImplProvider));
             activityContextProvider = com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule);
             imageLoaderProvider = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
@@ -1195,7 +1189,7 @@ public final class DaggerAppComponent extends AppComponent {
             selectiveCoursesRepositoryProvider = com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository_Factory.create(
                     DaggerAppComponent.this.authenticatedApiServiceProvider);
             selectiveCoursesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.selectivecourses.SelectiveCoursesModule_ProvidePresenterFactory.create(builder.module,
-                    selectiveCoursesViewProvider, selectiveCoursesRepositoryProvider, DaggerAppComponent.this.connectivityHolderProvider,
+                    selectiveCoursesViewProvider, selectiveCoursesRepositoryProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.schedulerProviderProvider));
             selectiveCoursesActivityMembersInjector = com.valsatix.ui.selectivecourses.SelectiveCoursesActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, selectiveCoursesPresenterProvider);
@@ -1626,7 +1620,7 @@ public final class DaggerAppComponent extends AppComponent {
             // passed to the presenter factory. Swapping the two assignments would hand the factory
             // null. The grades service, error handler and analytics providers are read from the
             // parent now, so the parent must have set them first.
-            gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.analyticsManagerProvider));
+            gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.analyticsManagerProvider));
             // The activity receives the DoubleCheck-wrapped presenter provider, so every injection
             // into activities built from one instance of this class gets the same presenter.
             gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, gradesPresenterProvider);
@@ -1663,7 +1657,7 @@ public final class DaggerAppComponent extends AppComponent {
             // Needs homeworkDetailViewProvider to be assigned already. The parent's homework
             // service, analytics, error handler and date formatter providers are captured now, so
             // they must be set before this subcomponent is built.
-            homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.dateFormatterProvider);
+            homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.dateFormatterProvider);
             homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, homeworkDetailPresenterProvider);
         }
 
