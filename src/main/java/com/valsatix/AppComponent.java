@@ -385,11 +385,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
-    Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerManagerProvider;
     Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
     Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
-    Provider<com.valsatix.manager.date.DateChecks> settingsManagerProvider;
-    Provider<com.valsatix.manager.date.DateFormatter> settingsStoreProvider;
+    Provider<com.valsatix.manager.date.DateChecks> dateChecksProvider;
     Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationServiceProvider;
     Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
@@ -399,7 +397,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.view.image.ImageLoaderFactory> imageSourceProvider;
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
-    Provider<com.valsatix.manager.scheduler.SchedulerProvider> accountManager2;
     Provider<com.valsatix.manager.account.AccountManager> accountManager4;
     Provider<com.valsatix.data.api.service.CommunicationService> communicationLoginProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageService;
@@ -431,7 +428,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * subcomponent is built.
      */
     private Provider<App> app;
-    private Provider<DateChecks> dateChecks;
     private Provider<MainComponent.Builder> mainBuilder;
     /**
      * These providers are created once for the app graph and handed to every subcomponent below,
@@ -444,7 +440,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     // contextProvider, dateFormatterProvider and errorMessageResolverProvider under the names most
     // screen subcomponents read.
     Provider<Context> context;
-    Provider<com.valsatix.manager.date.DateFormatter> accountManager;
 
 
     /**
@@ -1096,7 +1091,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             // This is cached per AbsencesComponent. The unmanaged-absence and button layouts reuse
             // this exact provider, so all of them act on the same presenter as the activity.
-            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerManagerProvider));
+            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
             absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityInjectorProvider, absencePresenterProvider);
         }
 
@@ -1290,7 +1285,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert factory != null;
                 // The incoming layout and the other conversation layout both receive only the
                 // app-wide date formatter.
-                praisesInLayoutInjector = PraisesInLayoutFactory.create(AppComponent.this.dateFormatter);
+                praisesInLayoutInjector = PraisesInLayoutFactory.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -1321,7 +1316,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             private PraisesLayoutComponent(PraisesLayoutComponentFactory factory) {
                 assert factory != null;
-                praisesLayoutInjector = PraisesLayoutFactory.create(AppComponent.this.dateFormatter);
+                praisesLayoutInjector = PraisesLayoutFactory.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -1407,7 +1402,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             mealsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvidePresenterFactory.create(builder.module,
                     mealsViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.cacheManagerProvider,
-                    AppComponent.this.settingsStoreProvider, mealsRepositoryProvider,
+                    AppComponent.this.dateFormatterProvider, mealsRepositoryProvider,
                     AppComponent.this.connectivityHolderProvider));
             mealsActivityMembersInjector = com.valsatix.ui.meals.list.MealsActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, mealsPresenterProvider);
@@ -1637,7 +1632,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The item layout depends only on the parent's settings store. Nothing in this
                 // subcomponent is memoized, so every instance is equivalent.
                 evaluationItemLayoutMembersInjector = com.valsatix.ui.evaluations.list.layout.EvaluationItemLayout_MembersInjector.create(
-                        AppComponent.this.settingsStoreProvider);
+                        AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -1676,9 +1671,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // upcoming-evaluations pager built from the same EvaluationsSubcomponentImpl.
                 pastEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule_ProvidePastPresenterFactory.create(builder.module,
                         pagerViewProvider, AppComponent.this.evaluationServiceProvider,
-                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
+                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.dateFormatterProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
-                        AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
+                        AppComponent.this.contextProvider, AppComponent.this.dateChecksProvider,
                         AppComponent.this.resourcesProvider, AppComponent.this.connectivityHolderProvider));
                 // The layout receives the EvaluationPagerPresenter, which wraps the memoized
                 // PastEvaluationPresenter. Both are DoubleCheck-scoped, so repeated injections
@@ -1733,9 +1728,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // report to the same instance.
                 upcomingEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvideUpcomingPresenterFactory.create(builder.module,
                         pagerViewProvider, AppComponent.this.evaluationServiceProvider,
-                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
+                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.dateFormatterProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
-                        AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
+                        AppComponent.this.contextProvider, AppComponent.this.dateChecksProvider,
                         AppComponent.this.resourcesProvider, AppComponent.this.connectivityHolderProvider));
                 // Mirrors the past pager: the layout sees EvaluationPagerPresenter, which wraps
                 // the memoized upcoming presenter for the lifetime of this subcomponent.
@@ -1836,7 +1831,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             articleListViewProvider = DoubleCheck.provider(ArticleListViewFactory.create(builder.module));
-            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider));
+            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
             this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityInjectorProvider, articleListPresenterProvider);
 
             this.activityContext = builder.baseModule;
@@ -2000,7 +1995,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             articleViewProvider = DoubleCheck.provider(ArticleViewFactory.create(builder.module));
-            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider));
+            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
             articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityInjectorProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
             // This is assigned after imageBuilderProvider. That is safe because ImageComponent
             // reads it only when imageBuilder().build() is called, which is after this constructor
@@ -2078,7 +2073,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
                     communicationBuilder.communicationModule, communicationPresenter,
                     AppComponent.this.communicationLoginProvider, AppComponent.this.errorMessageResolverProvider,
-                    AppComponent.this.accountManager2, AppComponent.this.accountManager4, AppComponent.this.context));
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManager4, AppComponent.this.context));
             communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityInjector,
                     communicationPresenterFactory);
         }
@@ -2217,7 +2212,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
              */
             private MessageItemComponent(MessageItemBuilder messageItemBuilder) {
                 assert messageItemBuilder != null;
-                messageItemLayoutInjector = MessageItemLayoutInjector.create(AppComponent.this.accountManager);
+                messageItemLayoutInjector = MessageItemLayoutInjector.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -2256,7 +2251,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // reports to the one shared MessagesPresenter, not to a copy.
                 receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
                         receivedPresenterProvider, AppComponent.this.messageService,
-                        AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManager2,
+                        AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider,
                         AppComponent.this.accountManager4, MessagesComponent.this.messagesView));
                 receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
             }
@@ -2311,7 +2306,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // session and account from the app graph, plus the parent screen's presenter.
                 draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
                         draftModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
-                        AppComponent.this.accountManager2, AppComponent.this.accountManager4,
+                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManager4,
                         MessagesComponent.this.messagesView));
                 draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
             }
@@ -2365,7 +2360,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // draft rows.
                 sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
                         sentModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
-                        AppComponent.this.accountManager2, AppComponent.this.accountManager4,
+                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManager4,
                         MessagesComponent.this.messagesView));
                 sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
             }
@@ -2440,7 +2435,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             assert messageBuilder != null;
             // This component takes no module; layouts are injected only with the app-level user
             // provider.
-            messageLayoutInjector = MessageLayoutInjector.create(AppComponent.this.accountManager);
+            messageLayoutInjector = MessageLayoutInjector.create(AppComponent.this.dateFormatterProvider);
         }
 
         /**
@@ -2515,12 +2510,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // by the presenter, the activity and both upload subcomponents. It depends on
             // activityProvider, which must be assigned first.
             fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider,
-                    AppComponent.this.apiService4, AppComponent.this.accountManager2, AppComponent.this.mimeTypeMap));
+                    AppComponent.this.apiService4, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMap));
             // The presenter takes the shared upload manager, so uploads started from any upload
             // layout are visible to it.
             conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
                     messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
-                    AppComponent.this.messageService, AppComponent.this.accountManager2,
+                    AppComponent.this.messageService, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManager4,
                     fileUploadManagerProvider, AppComponent.this.context));
             // The activity is injected with the same presenter and upload manager the child
@@ -2770,11 +2765,11 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // SingleCheck caches the first FileUploadManager without locking. Under
             // single-threaded use, the presenter and the nested upload subcomponents all share one
             // manager. Concurrent first calls can each create their own.
-            fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider, AppComponent.this.fileServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.mimeTypeMapProvider));
+            fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider, AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
 
             // The presenter gets the same cached view and upload manager as the nested
             // subcomponents, so upload progress and message state go through one pair of objects.
-            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider, fileUploadManagerProvider));
+            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider, fileUploadManagerProvider));
 
             // This must come last, because it takes createMessagePresenterProvider, which would
             // still be null if this line ran first.
@@ -2920,7 +2915,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The last argument is the parent's cached CreateMessagePresenter. Every picker
                 // built from one CreateMessageComponent therefore talks to the same message
                 // presenter.
-                pickerPresenterProvider = DoubleCheck.provider(PickerPresenterFactory.create(builder.module, pickerViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, CreateMessageComponent.this.createMessagePresenterProvider));
+                pickerPresenterProvider = DoubleCheck.provider(PickerPresenterFactory.create(builder.module, pickerViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider, CreateMessageComponent.this.createMessagePresenterProvider));
                 pickerLayoutInjector = PickerLayoutInjector.create(pickerPresenterProvider);
             }
 
@@ -3136,9 +3131,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // service, schedulers and MIME map. The controller and the upload layouts both read
             // this same field.
             fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
-                    AppComponent.this.schedulerProvider, AppComponent.this.mimeTypeMap));
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMap));
             absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
-                    fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProvider,
+                    fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.resources));
             // The list presenter is built from the controller, so the controller must be assigned
             // first.
@@ -3350,7 +3345,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     builder.childPlusModule,
                     childPlusPresenterProvider,
                     errorMessageResolverProvider,
-                    accountManager2,
+                    schedulerProviderProvider,
                     childrenManager,
                     childrenSessionManager,
                     plusManager));
@@ -3514,7 +3509,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     childrenManager,
                     apiService3,
                     errorMessageResolverProvider,
-                    accountManager2,
+                    schedulerProviderProvider,
                     accountManager4));
             // The activity injector is created last because it needs both the image loader and the
             // presenter provider.
@@ -3726,7 +3721,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     childrenManager,
                     apiService3,
                     errorMessageResolverProvider,
-                    accountManager2,
+                    schedulerProviderProvider,
                     accountManager4));
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
             this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
@@ -3844,7 +3839,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     apiService3,
                     childrenSessionManager,
                     contactManager,
-                    accountManager2,
+                    schedulerProviderProvider,
                     errorMessageResolverProvider,
                     phoneNumberUtil));
             // Context before image loader, because the image loader factory consumes the context
@@ -4363,7 +4358,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     // from the enclosing AppComponent, so their cached objects are shared with the other
                     // screens.
                     articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(articleCommentBuilder.module,
-                            commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2,
+                            commentsPresenter, AppComponent.this.contactService, AppComponent.this.schedulerProviderProvider,
                             AppComponent.this.errorMessageResolverProvider));
                     // Created last because it takes the cached presenter provider; every injected activity
                     // of this component gets the same presenter.
@@ -4401,7 +4396,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
                 // The presenter is wired from this screen's module and view plus shared root
                 // providers. Only the view provider is local to this subcomponent.
-                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.errorMessageResolverProvider));
+                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
 
                 // The injector is assembled once here, and every inject call reuses it. It needs the
                 // presenter provider above, so it must come last.
@@ -4555,7 +4550,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The view must be cached before the presenter factory captures commentsView. The
                 // injector then captures the presenter provider, so this order must stay as it is.
                 commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.errorMessageResolverProvider));
+                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
                 commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjectorProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
@@ -4588,7 +4583,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 commentsView = dagger.internal.DoubleCheck.provider(CommentsViewFactory.create(builder.module));
                 articleCommentPresenter = dagger.internal.DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView,
-                        AppComponent.this.articleService, AppComponent.this.schedulerProvider,
+                        AppComponent.this.articleService, AppComponent.this.schedulerProviderProvider,
                         AppComponent.this.errorMessageResolverProvider));
                 // Besides the activity injector and the presenter, the activity also receives the
                 // app-wide input method manager provider.
@@ -4636,7 +4631,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // presenter is built from it.
             viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
             presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
-                    AppComponent.this.resources, AppComponent.this.dateFormatter));
+                    AppComponent.this.resources, AppComponent.this.dateFormatterProvider));
             // The members injector captures the presenter provider's value, so it must be created
             // after the presenter is assigned.
             membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
@@ -4700,7 +4695,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 schoolHourDetailsView = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvideViewFactory.create(builder.module));
                 // The view provider is assigned on the previous line so that it is not null when
                 // passed here.
-                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.accountManager));
+                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.dateFormatterProvider));
                 injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
             }
 
@@ -4853,7 +4848,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
             notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, errorMessageResolverProvider, childrenManager));
+            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManager));
             injector = SettingsActivity_MembersInjector.create(activityInjector, interactorProvider);
         }
 
@@ -5015,8 +5010,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * keeps a null provider for good.
      */
     private Provider<Resources> resources;
-    private Provider<DateFormatter> dateFormatter;
-    private Provider<SchedulerProvider> schedulerProvider;
     private Provider<FileService> fileService;
     private Provider<MimeTypeMap> mimeTypeMap;
     private Provider<AbsenceService> absenceService;
@@ -5047,7 +5040,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         app = appBinding;
         appProvider = appBinding;
         resources = resourcesProvider;
-        dateChecks = settingsManagerProvider;
         mainBuilder = mainBuilderBinding;
         fileService = fileServiceProvider;
         absenceService = absenceServiceProvider;
@@ -5055,9 +5047,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         childrenManager = childrenManagerProvider;
         apiService = apiServiceBinding;
         mimeTypeMap = mimeTypeMapProvider;
-        schedulerProvider = schedulerProviderProvider;
         sessionManager = sessionManagerProvider;
-        dateFormatter = dateFormatterProvider;
         connectivityManagerProvider = connectivityManagerBinding;
         sslSocketFactoryProvider = sslSocketFactoryBinding;
     }
@@ -5088,7 +5078,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The controller is built from the presenter, so the presenter must be assigned first.
             commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
                     commendationsPresenter, AppComponent.this.commendationService,
-                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProvider));
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
             // The activity receives only the controller; it does not get the presenter directly.
             commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
                     commendationsController);
@@ -5115,7 +5105,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert factory != null;
                 // Uses only the app-level formatter, not this screen's presenter or controller.
                 // Item layouts can therefore be created independently of the list state.
-                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatter);
+                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override

@@ -157,8 +157,6 @@ import com.valsatix.ui.commendations.conversation.CommendationConversationModule
 public final class DaggerAppComponent extends AppComponent {
 
     private Provider<App> appProvider;
-    private Provider<com.valsatix.manager.date.DateChecks> dateSettingsProvider;
-    private Provider<com.valsatix.manager.scheduler.SchedulerProvider> configManagerProvider;
     private Provider<AccountManager> androidAccountManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
     private Provider<com.valsatix.data.json.JsonConverter> jsonStoreProvider;
@@ -313,7 +311,6 @@ public final class DaggerAppComponent extends AppComponent {
      * Application-level providers. The inner subcomponents read them through
      * DaggerAppComponent.this, so every screen draws from these same providers.
      */
-    private Provider<DateChecks> dateChecksProvider;
     private Provider<StringCrypto> stringCryptoProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
@@ -332,11 +329,11 @@ public final class DaggerAppComponent extends AppComponent {
         resourcesProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideResourcesFactory.create(builder.androidModule, contextProvider));
         // DateSettings has no module method. Its own factory builds it, and DoubleCheck keeps one
         // instance shared by DateFormatter.
-        dateSettingsProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
-        dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateSettingsProvider));
+        dateChecksProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
+        dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateChecksProvider));
         timeRangeLayoutMembersInjector = com.valsatix.ui.base.timerange.TimeRangeLayout_MembersInjector.create(dateFormatterProvider);
-        configManagerProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
-        inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(configManagerProvider);
+        schedulerProviderProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
+        inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(schedulerProviderProvider);
         androidAccountManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideAccountManagerFactory.create(builder.androidModule, contextProvider));
         gsonProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideGsonFactory.create(builder.apiModule));
         jsonStoreProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
@@ -442,7 +439,7 @@ public final class DaggerAppComponent extends AppComponent {
         cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(cacheProvider, cacheStorageProvider));
         // The work manager binding pulls in PushManager, CacheManager and ConfigManager. Its first
         // get() therefore builds the whole authenticated API chain behind PushManager.
-        workManagerProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, configManagerProvider));
+        workManagerProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider));
         // inject(App) requests exactly these four: Fabric, the log tree set, SyncManager and the
         // work manager. SyncManager in turn needs PushManager, so the authenticated stack is built
         // by the time App is injected.
@@ -461,7 +458,6 @@ public final class DaggerAppComponent extends AppComponent {
         // adapter factory differs. ChildDataService is the only service built on it.
         childRetrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideChildRetrofitFactory.create(builder.apiModule, authenticatedOkHttpClientProvider, baseUrlProvider, converterFactoryProvider, childCallAdapterFactoryProvider));
         childApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideChildApiServiceFactory.create(builder.serviceModule, childRetrofitProvider));
-        schedulerProviderProvider = configManagerProvider;
         activityHelperProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideActivityHelperFactory.create(builder.androidModule));
         viewFactoryProvider = DoubleCheck.provider(com.valsatix.view.image.ImageLoaderFactory_Factory.create(okHttpClientProvider));
         mainComponentBuilderProvider = new Factory() {
@@ -591,7 +587,6 @@ public final class DaggerAppComponent extends AppComponent {
         };
         // Second names of root bindings: one SchedulerProvider, one activity helper, one
         // ErrorMessageResolver binding (the absences screen reads them under these names).
-        schedulerManagerProvider = schedulerProviderProvider;
         activityInjectorProvider = activityHelperProvider;
         classGradesComponentBuilderProvider = new Factory() {
             @Override
@@ -646,8 +641,6 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         // Meals and evaluations: the names the screens' components read, aliased to the root's bindings.
-        settingsManagerProvider = dateSettingsProvider;
-        settingsStoreProvider = dateFormatterProvider;
         evaluationServiceProvider = com.valsatix.data.api.service.EvaluationRepositoryFactory.create(authenticatedApiServiceProvider);
         mealsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MealsService_Factory.create(authenticatedApiServiceProvider));
         evaluationsComponentBuilderProvider = new Factory() {
@@ -692,8 +685,6 @@ public final class DaggerAppComponent extends AppComponent {
         communicationLoginProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
         messageService = messageServiceProvider;
         context = contextProvider;
-        accountManager = dateFormatterProvider;
-        accountManager2 = schedulerProviderProvider;
         accountManager4 = accountManagerProvider;
         messageListComponentBuilderProvider = new Factory() {
             @Override
@@ -809,7 +800,6 @@ public final class DaggerAppComponent extends AppComponent {
         commentServiceProvider = articleServiceProvider;
         articleService = articleServiceProvider;
         // Second names of two root bindings: the date checks and the string crypto.
-        dateChecksProvider = dateSettingsProvider;
         stringCryptoProvider = cryptoManagerProvider;
         accountServiceProvider = settingsServiceProvider;
         // AppComponent's private names for root bindings; this class's own private providers
