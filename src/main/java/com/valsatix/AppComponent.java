@@ -374,7 +374,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<MimeTypeMap> mimeTypeMapProvider;
     Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerProviderProvider;
     Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
-    Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactoryProvider;
+    Provider<com.valsatix.view.image.ImageLoaderFactory> imageLoaderFactoryProvider;
     Provider<com.valsatix.manager.children.ChildrenLoader> childrenLoaderProvider;
     Provider<com.valsatix.manager.preferences.PreferenceManager> preferenceManagerProvider;
     Provider<com.valsatix.data.api.service.FileService> fileServiceProvider;
@@ -385,7 +385,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
-    Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
     Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
     Provider<com.valsatix.manager.date.DateChecks> dateChecksProvider;
     Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationServiceProvider;
@@ -394,17 +393,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
     Provider<com.valsatix.manager.connectivity.ConnectivityHolder> connectivityHolderProvider;
     Provider<ArticleService> articleServiceProvider;
-    Provider<com.valsatix.view.image.ImageLoaderFactory> imageSourceProvider;
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
-    Provider<com.valsatix.manager.account.AccountManager> accountManager4;
     Provider<com.valsatix.data.api.service.CommunicationService> communicationLoginProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageService;
     Provider<com.valsatix.data.api.service.FileService> apiService4;
-    Provider<android.view.inputmethod.InputMethodManager> inputMethodManager;
     // Second names of root bindings, read by the Plus screens' subcomponents.
     Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
-    Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
     // Second names of root bindings, read by the subcomponent classes of PushReceivedService and
     // InstanceIdService: the push manager, the notifier that posts a push and the push handler's
@@ -476,7 +471,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // built from the parent's ViewFactory and this subcomponent's Context.
             activityContextProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
             viewHelperProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
-                    AppComponent.this.viewFactoryProvider, activityContextProvider));
+                    AppComponent.this.imageLoaderFactoryProvider, activityContextProvider));
             previewActivityMembersInjector = com.valsatix.ui.preview.PreviewActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, previewPresenterProvider, fileUploadManagerProvider,
                     viewHelperProvider);
@@ -889,7 +884,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The image loader is built against the buy screen's own context, not the application
             // context. SingleCheck memoizes without locking, so under concurrent first access the
             // loader may be created more than once.
-            imageLoader = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.viewFactoryProvider, context));
+            imageLoader = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.imageLoaderFactoryProvider, context));
             buyView = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyModuleProvideFactory.create(builder.buyModule));
             // A new repository per provision, over the app-wide children loader. Only the memoized
             // presenter below asks for it, so the screen ends up with one repository.
@@ -1092,7 +1087,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // This is cached per AbsencesComponent. The unmanaged-absence and button layouts reuse
             // this exact provider, so all of them act on the same presenter as the activity.
             absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
-            absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityInjectorProvider, absencePresenterProvider);
+            absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityHelperProvider, absencePresenterProvider);
         }
 
 
@@ -1188,7 +1183,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     // Root alias (see the constructor of DaggerAppComponent) read by the commendation screens.
-    Provider<common.activity.base.helper.ActivityHelper> activityInjector;
 
     /**
      * Builder for the commendations list graph. The module is required and null is rejected.
@@ -1252,7 +1246,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             praisesConversationPresenter = dagger.internal.DoubleCheck.provider(PraisesConversationPresenterFactory.create(builder.module));
             praisesConversationController = dagger.internal.DoubleCheck.provider(PraisesConversationControllerFactory.create(builder.module,
                     praisesConversationPresenter));
-            praisesConversationInjector = PraisesConversationActivityInjector.create(AppComponent.this.activityInjector,
+            praisesConversationInjector = PraisesConversationActivityInjector.create(AppComponent.this.activityHelperProvider,
                     praisesConversationController);
         }
 
@@ -1832,7 +1826,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             };
             articleListViewProvider = DoubleCheck.provider(ArticleListViewFactory.create(builder.module));
             articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
-            this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityInjectorProvider, articleListPresenterProvider);
+            this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityHelperProvider, articleListPresenterProvider);
 
             this.activityContext = builder.baseModule;
         }
@@ -1870,7 +1864,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 this.contextProvider = SingleCheck.provider(BaseModule_ProvideContextFactory.create(ArticleListComponent.this.activityContext));
                 // The context provider above must be created first, because this factory captures
                 // it as an argument.
-                this.imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleListComponent.this.activityContext, AppComponent.this.imageSourceProvider, contextProvider));
+                this.imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleListComponent.this.activityContext, AppComponent.this.imageLoaderFactoryProvider, contextProvider));
                 this.articleItemInjector = ArticleItemLayoutInjector.create(imageLoaderProvider);
             }
 
@@ -1996,7 +1990,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             };
             articleViewProvider = DoubleCheck.provider(ArticleViewFactory.create(builder.module));
             articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
-            articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityInjectorProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
+            articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityHelperProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
             // This is assigned after imageBuilderProvider. That is safe because ImageComponent
             // reads it only when imageBuilder().build() is called, which is after this constructor
             // has returned.
@@ -2019,7 +2013,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // comes from the article's BaseModule. Each ImageComponent caches its own Context
                 // and ImageLoader, without locking.
                 contextProvider = SingleCheck.provider(BaseModule_ProvideContextFactory.create(ArticleComponent.this.activityContext));
-                imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleComponent.this.activityContext, AppComponent.this.imageSourceProvider, contextProvider));
+                imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleComponent.this.activityContext, AppComponent.this.imageLoaderFactoryProvider, contextProvider));
                 imageLayoutInjector = ImageLayoutInjector.create(imageLoaderProvider);
             }
 
@@ -2073,8 +2067,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
                     communicationBuilder.communicationModule, communicationPresenter,
                     AppComponent.this.communicationLoginProvider, AppComponent.this.errorMessageResolverProvider,
-                    AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManager4, AppComponent.this.context));
-            communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityInjector,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider, AppComponent.this.context));
+            communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityHelperProvider,
                     communicationPresenterFactory);
         }
 
@@ -2164,7 +2158,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             messagesView = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
                     messagesPresenterProvider, AppComponent.this.context));
             // The activity receives the same cached presenter that the item rows use.
-            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityInjector, messagesView);
+            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityHelperProvider, messagesView);
         }
 
         /**
@@ -2252,7 +2246,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
                         receivedPresenterProvider, AppComponent.this.messageService,
                         AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider,
-                        AppComponent.this.accountManager4, MessagesComponent.this.messagesView));
+                        AppComponent.this.accountManagerProvider, MessagesComponent.this.messagesView));
                 receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
             }
 
@@ -2306,7 +2300,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // session and account from the app graph, plus the parent screen's presenter.
                 draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
                         draftModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
-                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManager4,
+                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
                         MessagesComponent.this.messagesView));
                 draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
             }
@@ -2360,7 +2354,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // draft rows.
                 sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
                         sentModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
-                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManager4,
+                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
                         MessagesComponent.this.messagesView));
                 sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
             }
@@ -2510,18 +2504,18 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // by the presenter, the activity and both upload subcomponents. It depends on
             // activityProvider, which must be assigned first.
             fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider,
-                    AppComponent.this.apiService4, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMap));
+                    AppComponent.this.apiService4, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             // The presenter takes the shared upload manager, so uploads started from any upload
             // layout are visible to it.
             conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
                     messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
                     AppComponent.this.messageService, AppComponent.this.schedulerProviderProvider,
-                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManager4,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManagerProvider,
                     fileUploadManagerProvider, AppComponent.this.context));
             // The activity is injected with the same presenter and upload manager the child
             // layouts receive.
-            conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityInjector,
-                    conversationViewProvider, AppComponent.this.inputMethodManager, fileUploadManagerProvider);
+            conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityHelperProvider,
+                    conversationViewProvider, AppComponent.this.inputMethodManagerProvider, fileUploadManagerProvider);
         }
 
         /**
@@ -2773,7 +2767,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             // This must come last, because it takes createMessagePresenterProvider, which would
             // still be null if this line ran first.
-            createMessageInjector = CreateMessageActivityInjector.create(AppComponent.this.activityInjectorProvider, createMessagePresenterProvider, AppComponent.this.inputMethodManagerProvider);
+            createMessageInjector = CreateMessageActivityInjector.create(AppComponent.this.activityHelperProvider, createMessagePresenterProvider, AppComponent.this.inputMethodManagerProvider);
         }
 
 
@@ -3131,7 +3125,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // service, schedulers and MIME map. The controller and the upload layouts both read
             // this same field.
             fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
-                    AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMap));
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
                     fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.resources));
@@ -3140,7 +3134,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             absenceListPresenter = dagger.internal.DoubleCheck.provider(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
             // The activity gets both the list presenter and the controller. The layouts reach the
             // same list presenter through the nested components.
-            absencePlanInjector = AbsencePlanActivityInjector.create(AppComponent.this.activityInjector,
+            absencePlanInjector = AbsencePlanActivityInjector.create(AppComponent.this.activityHelperProvider,
                     absenceListPresenter, absencePlanController);
         }
 
@@ -3353,10 +3347,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // on the next line is therefore tied to that context, combined with the root image
             // loader factory.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
             // The activity receives the activity injector, its presenter and the image loader. The
             // injector is created last because it needs all three.
-            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityInjector, childPlusViewPresenter, viewCache);
+            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityHelperProvider, childPlusViewPresenter, viewCache);
         }
 
         @Override
@@ -3430,7 +3424,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     tryPlusSuccessPresenterProvider,
                     plusManager,
                     childrenManager));
-            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityInjector, tryPlusSuccessViewPresenter);
+            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessViewPresenter);
         }
 
         @Override
@@ -3499,7 +3493,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The context is assigned before the image loader because that factory takes this
             // context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
             this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
             // The presenter factory consumes the view provider assigned on the line above. Keep
             // that order if either assignment moves.
@@ -3510,10 +3504,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     apiService3,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
-                    accountManager4));
+                    accountManagerProvider));
             // The activity injector is created last because it needs both the image loader and the
             // presenter provider.
-            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityInjector, viewCache, buyPickViewPresenter);
+            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityHelperProvider, viewCache, buyPickViewPresenter);
         }
 
         @Override
@@ -3634,8 +3628,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     childrenManager));
             // Context before image loader: the image loader factory consumes the context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityInjector, tryChildViewPresenter, viewCache);
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityHelperProvider, tryChildViewPresenter, viewCache);
         }
 
         @Override
@@ -3722,10 +3716,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     apiService3,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
-                    accountManager4));
+                    accountManagerProvider));
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityInjector, tryPlusViewPresenter, viewCache);
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityHelperProvider, tryPlusViewPresenter, viewCache);
         }
 
         @Override
@@ -3845,8 +3839,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // Context before image loader, because the image loader factory consumes the context
             // provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityInjector, tryPlusPhoneViewPresenter, viewCache);
+            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityHelperProvider, tryPlusPhoneViewPresenter, viewCache);
         }
 
         @Override
@@ -3958,7 +3952,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             dataLoader = (javax.inject.Provider) AppComponent.this.syncManagerProvider;
             // The handler is built from this builder's module plus root providers, including the
             // account manager and children manager.
-            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManager4, childrenManager, dataLoader));
+            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManagerProvider, childrenManager, dataLoader));
             // The service injector only needs the handler provider. It is created after the
             // handler provider exists.
             pushReceivedServiceInjector = PushReceivedService_MembersInjector.create(pushReceivedHandler);
@@ -4298,7 +4292,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
                 articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.errorMessageResolverProvider));
                 // Assigned last, because it needs the memoized presenter provider created just above.
-                commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+                commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4362,8 +4356,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                             AppComponent.this.errorMessageResolverProvider));
                     // Created last because it takes the cached presenter provider; every injected activity
                     // of this component gets the same presenter.
-                    commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjector,
-                            articleCommentPresenter, AppComponent.this.inputMethodManager);
+                    commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityHelperProvider,
+                            articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
                 }
 
                 @Override
@@ -4400,7 +4394,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
                 // The injector is assembled once here, and every inject call reuses it. It needs the
                 // presenter provider above, so it must come last.
-                this.articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+                this.articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4551,7 +4545,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // injector then captures the presenter provider, so this order must stay as it is.
                 commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(builder.module));
                 articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
-                commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjectorProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
+                commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4587,8 +4581,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                         AppComponent.this.errorMessageResolverProvider));
                 // Besides the activity injector and the presenter, the activity also receives the
                 // app-wide input method manager provider.
-                commentActivityInjector = CommentActivityInjector.create(AppComponent.this.activityInjector,
-                        articleCommentPresenter, AppComponent.this.inputMethodManager);
+                commentActivityInjector = CommentActivityInjector.create(AppComponent.this.activityHelperProvider,
+                        articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4634,7 +4628,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     AppComponent.this.resources, AppComponent.this.dateFormatterProvider));
             // The members injector captures the presenter provider's value, so it must be created
             // after the presenter is assigned.
-            membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+            membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
         }
 
         @Override
@@ -4696,7 +4690,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The view provider is assigned on the previous line so that it is not null when
                 // passed here.
                 presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.dateFormatterProvider));
-                injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+                injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
             }
 
             @Override
@@ -4849,7 +4843,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             assert builder != null;
             notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
             interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManager));
-            injector = SettingsActivity_MembersInjector.create(activityInjector, interactorProvider);
+            injector = SettingsActivity_MembersInjector.create(activityHelperProvider, interactorProvider);
         }
 
         @Override
@@ -5011,7 +5005,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     private Provider<Resources> resources;
     private Provider<FileService> fileService;
-    private Provider<MimeTypeMap> mimeTypeMap;
     private Provider<AbsenceService> absenceService;
     private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
     /**
@@ -5046,7 +5039,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         timeRangeLayoutInjector = timeRangeLayoutBinding;
         childrenManager = childrenManagerProvider;
         apiService = apiServiceBinding;
-        mimeTypeMap = mimeTypeMapProvider;
         sessionManager = sessionManagerProvider;
         connectivityManagerProvider = connectivityManagerBinding;
         sslSocketFactoryProvider = sslSocketFactoryBinding;
@@ -5080,7 +5072,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     commendationsPresenter, AppComponent.this.commendationService,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
             // The activity receives only the controller; it does not get the presenter directly.
-            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
+            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityHelperProvider,
                     commendationsController);
         }
 

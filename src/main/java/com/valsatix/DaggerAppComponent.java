@@ -243,7 +243,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
     private Provider<com.valsatix.GradesComponent.Builder> gradesComponentBuilderProvider;
     private Provider<com.valsatix.HomeworkDetailComponent.Builder> homeworkDetailComponentBuilderProvider;
-    private Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
     private Provider<com.valsatix.manager.analytics.AnalyticsManager> analyticsManagerProvider;
     private Provider<com.valsatix.data.api.service.GradesService> gradesServiceProvider;
     private Provider<com.valsatix.data.api.service.HomeworkService> homeworkServiceProvider;
@@ -261,7 +260,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
     // The MIME type map under the name the excuse screen's FileUploadManager reads.
-    private Provider<MimeTypeMap> fileStorageProvider;
     /**
      * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
      * they run. Each field a subcomponent uses must therefore be set before that subcomponent is
@@ -459,7 +457,7 @@ public final class DaggerAppComponent extends AppComponent {
         childRetrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideChildRetrofitFactory.create(builder.apiModule, authenticatedOkHttpClientProvider, baseUrlProvider, converterFactoryProvider, childCallAdapterFactoryProvider));
         childApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideChildApiServiceFactory.create(builder.serviceModule, childRetrofitProvider));
         activityHelperProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideActivityHelperFactory.create(builder.androidModule));
-        viewFactoryProvider = DoubleCheck.provider(com.valsatix.view.image.ImageLoaderFactory_Factory.create(okHttpClientProvider));
+        imageLoaderFactoryProvider = DoubleCheck.provider(com.valsatix.view.image.ImageLoaderFactory_Factory.create(okHttpClientProvider));
         mainComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -587,7 +585,6 @@ public final class DaggerAppComponent extends AppComponent {
         };
         // Second names of root bindings: one SchedulerProvider, one activity helper, one
         // ErrorMessageResolver binding (the absences screen reads them under these names).
-        activityInjectorProvider = activityHelperProvider;
         classGradesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -623,10 +620,8 @@ public final class DaggerAppComponent extends AppComponent {
         settingsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.SettingsService_Factory.create(authenticatedApiServiceProvider));
         // Aliases: the screens below read the activity helper and the error message resolver
         // under these names.
-        androidInjectorProvider = activityHelperProvider;
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
         // Commendation screens: their names for root bindings, and the list's service.
-        activityInjector = activityHelperProvider;
         commendationService = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
         conversationComponentBuilderProvider = new Factory() {
             @Override
@@ -660,7 +655,6 @@ public final class DaggerAppComponent extends AppComponent {
         // SchedulerProvider, one activity helper, one ErrorMessageResolver and the
         // ImageLoaderFactory the screens' BaseModule builds their ImageLoader from.
         articleCommentServiceProvider = articleServiceProvider;
-        imageSourceProvider = viewFactoryProvider;
         articlesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -685,7 +679,6 @@ public final class DaggerAppComponent extends AppComponent {
         communicationLoginProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
         messageService = messageServiceProvider;
         context = contextProvider;
-        accountManager4 = accountManagerProvider;
         messageListComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -703,7 +696,6 @@ public final class DaggerAppComponent extends AppComponent {
         // ErrorMessageResolver, the account manager, the app context, the activity helper and the
         // input method manager.
         apiService4 = fileServiceProvider;
-        inputMethodManager = inputMethodManagerProvider;
         messageConversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -722,7 +714,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new AbsenceExcuseComponentBuilder((byte) 0);
             }
         };
-        fileStorageProvider = mimeTypeMapProvider;
         // Second names of bindings built above: the platform account manager, the plain client's
         // interceptors, the auth and child (cached) Retrofits with their call adapter factories,
         // and four services.
@@ -771,7 +762,6 @@ public final class DaggerAppComponent extends AppComponent {
         // the children manager, the children loader, the image loader factory and the phone
         // number utility. Its name for the ErrorMessageResolver, errorMessageResolverProvider, is set above.
         childrenSessionManager = childrenLoaderProvider;
-        viewFactory = viewFactoryProvider;
         phoneNumberUtil = phoneNumberUtilProvider;
         // The push graphs' root bindings under their second names (see AppComponent).
         pushManager = pushManagerProvider;
@@ -914,7 +904,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.pushManagerProvider, DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.cacheManagerProvider));
             mainFeedPresenter = (Provider<com.valsatix.ui.main.MainFeedPresenter>) (Provider) presenter2;
             mainPresenter = com.valsatix.ui.main.MainModule_ProvidePresenterFactory.create(builder.mainModule, mainFeedPresenter);
-            imageLoader = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, DaggerAppComponent.this.viewFactoryProvider, com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
+            imageLoader = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, DaggerAppComponent.this.imageLoaderFactoryProvider, com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
             mainActivityMembersInjector = com.valsatix.ui.main.MainActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, mainPresenter, imageLoader, mainFeedPresenter);
         }
 
@@ -1122,7 +1112,7 @@ public final class DaggerAppComponent extends AppComponent {
                     feedInteractorImplProvider));
             activityContextProvider = com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule);
             imageLoaderProvider = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
-                    DaggerAppComponent.this.viewFactoryProvider, activityContextProvider);
+                    DaggerAppComponent.this.imageLoaderFactoryProvider, activityContextProvider);
             selectChildActivityMembersInjector = com.valsatix.ui.selectchild.SelectChildActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, selectChildPresenterProvider, imageLoaderProvider);
         }
@@ -1348,7 +1338,7 @@ public final class DaggerAppComponent extends AppComponent {
                     settingsMenuViewProvider, DaggerAppComponent.this.accountManagerProvider,
                     DaggerAppComponent.this.childrenManagerProvider));
             settingsMenuActivityMembersInjector = SettingsMenuActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, settingsMenuPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, settingsMenuPresenterProvider);
         }
 
         @Override
@@ -1443,7 +1433,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.childrenManagerProvider));
             settingsActivityMembersInjector = SettingsActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, settingsPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, settingsPresenterProvider);
         }
 
         @Override
@@ -1506,7 +1496,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.dateFormatterProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.schedulerProviderProvider));
             classGradesActivityMembersInjector = ClassGradesActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, classGradesPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, classGradesPresenterProvider);
         }
 
         @Override
@@ -1613,7 +1603,7 @@ public final class DaggerAppComponent extends AppComponent {
             gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.analyticsManagerProvider));
             // The activity receives the DoubleCheck-wrapped presenter provider, so every injection
             // into activities built from one instance of this class gets the same presenter.
-            gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, gradesPresenterProvider);
+            gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, gradesPresenterProvider);
         }
 
         @Override
@@ -1648,7 +1638,7 @@ public final class DaggerAppComponent extends AppComponent {
             // service, analytics, error handler and date formatter providers are captured now, so
             // they must be set before this subcomponent is built.
             homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.dateFormatterProvider);
-            homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, homeworkDetailPresenterProvider);
+            homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, homeworkDetailPresenterProvider);
         }
 
         @Override
@@ -1778,7 +1768,7 @@ public final class DaggerAppComponent extends AppComponent {
             // The activity gets the cached presenter, so its field and any later request from this
             // component point to the same presenter.
             articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, articleCommentPresenterProvider,
+                    DaggerAppComponent.this.activityHelperProvider, articleCommentPresenterProvider,
                     DaggerAppComponent.this.inputMethodManagerProvider);
         }
 
@@ -1882,7 +1872,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.dateFormatterProvider,
                     DaggerAppComponent.this.errorMessageResolverProvider));
             officeHoursActivityMembersInjector = OfficeHoursActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, officeHoursPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, officeHoursPresenterProvider);
         }
 
         @Override
@@ -2064,7 +2054,7 @@ public final class DaggerAppComponent extends AppComponent {
             // UploadFileLayout read this same provider.
             fileUploadManagerProvider = SingleCheck.provider(FileUploadManager_Factory.create(activityProvider,
                     DaggerAppComponent.this.fileServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
-                    DaggerAppComponent.this.fileStorageProvider));
+                    DaggerAppComponent.this.mimeTypeMapProvider));
             // This factory keeps the view and file upload manager providers passed here. Both must
             // already be assigned; moving this line up would hand it null providers.
             excuseAbsencePresenterProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
@@ -2077,7 +2067,7 @@ public final class DaggerAppComponent extends AppComponent {
             absenceManageContractProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvideManagePresenterFactory.create(
                     builder.module, excuseAbsencePresenterProvider));
             excuseAbsenceActivityMembersInjector = ExcuseAbsenceActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, absenceManageContractProvider,
+                    DaggerAppComponent.this.activityHelperProvider, absenceManageContractProvider,
                     excuseAbsencePresenterProvider);
         }
 
