@@ -367,7 +367,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
     Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
     Provider<com.valsatix.manager.children.ChildrenManager> childrenManagerProvider;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationHelperProvider;
+    Provider<com.valsatix.manager.notification.CredentialsNotifier> credentialsNotifierProvider;
     Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
     Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
     Provider<com.valsatix.manager.error.ErrorMessageResolver> errorMessageResolverProvider;
@@ -381,7 +381,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.CalendarService> calendarServiceProvider;
     Provider<com.valsatix.manager.resources.ResourcesHolder> resourcesHolderProvider;
     javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> apiService3;
-    javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> contactManager;
+    javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> menuDataPresenterProvider;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
@@ -399,19 +399,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.MessageService> messageService;
     Provider<com.valsatix.data.api.service.FileService> apiService4;
     // Second names of root bindings, read by the Plus screens' subcomponents.
-    Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
     // Second names of root bindings, read by the subcomponent classes of PushReceivedService and
     // InstanceIdService: the push manager, the notifier that posts a push and the push handler's
     // sync step (the SyncManager).
-    Provider<com.valsatix.manager.push.PushManager> pushManager;
-    Provider<com.valsatix.manager.push.PushManager> messageManager;
-    Provider<com.valsatix.manager.push.PushManager> messageManagerProvider;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationManager;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> workScheduler;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> workSchedulerProvider;
-    Provider<com.valsatix.manager.sync.SyncManager> childrenStoreProvider;
-    Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
     // Second names of root bindings, read by the article comments subcomponent classes.
     private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
     Provider<com.valsatix.data.api.service.ArticleService> contactService;
@@ -892,7 +883,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The view provider and the repository provider must both be assigned before this
             // call, since the factory receives the provider objects held at this point.
             buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.apiService3, AppComponent.this.errorMessageResolverProvider, AppComponent.this.plusManager,
-                    AppComponent.this.schedulerProviderProvider, AppComponent.this.contactManager));
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.menuDataPresenterProvider));
             // The activity receives the image loader built against the local context.
             injector = com.valsatix.ui.parent.buy.BuyActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, imageLoader, buyPresenter);
         }
@@ -970,7 +961,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // DoubleCheck caches the first PushReceiver under a lock, so every injection through
             // this component gets the same instance, even from several threads. It is built from
             // the module the builder required, so build() must have had a module set.
-            pushReceiverProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.notificationHelperProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
+            pushReceiverProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
 
             // This is created after pushReceiverProvider because the injector keeps the provider
             // reference it is handed. If the order were swapped, it would capture null.
@@ -3341,7 +3332,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
                     childrenManager,
-                    childrenSessionManager,
+                    childrenLoaderProvider,
                     plusManager));
             // The context comes from the BaseModule given to this builder. The image loader built
             // on the next line is therefore tied to that context, combined with the root image
@@ -3831,8 +3822,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     tryPlusPhonePresenterProvider,
                     childrenManager,
                     apiService3,
-                    childrenSessionManager,
-                    contactManager,
+                    childrenLoaderProvider,
+                    menuDataPresenterProvider,
                     schedulerProviderProvider,
                     errorMessageResolverProvider,
                     phoneNumberUtil));
@@ -3904,7 +3895,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
             assert builder != null;
-            instanceIdServiceInjector = InstanceIdService_MembersInjector.create(pushManager);
+            instanceIdServiceInjector = InstanceIdService_MembersInjector.create(pushManagerProvider);
         }
 
         @Override
@@ -3952,7 +3943,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             dataLoader = (javax.inject.Provider) AppComponent.this.syncManagerProvider;
             // The handler is built from this builder's module plus root providers, including the
             // account manager and children manager.
-            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManagerProvider, childrenManager, dataLoader));
+            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManagerProvider, credentialsNotifierProvider, accountManagerProvider, childrenManager, dataLoader));
             // The service injector only needs the handler provider. It is created after the
             // handler provider exists.
             pushReceivedServiceInjector = PushReceivedService_MembersInjector.create(pushReceivedHandler);
@@ -4030,12 +4021,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The push handler is given the parent's children store provider in the child session
                 // manager slot. It receives whatever that shared provider hands out, not a separate
                 // instance.
-                childSessionManagerProvider = (Provider) AppComponent.this.childrenStoreProvider;
+                childSessionManagerProvider = (Provider) AppComponent.this.syncManagerProvider;
                 // The handler is memoized per subcomponent: every PushReceivedService injected through
                 // one PushReceivedSubcomponentImpl shares one PushHandler, while a new subcomponent
                 // builds a new one.
                 pushHandlerProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverModule_ProvidePushHandlerFactory.create(builder.module,
-                        AppComponent.this.messageManagerProvider, AppComponent.this.workSchedulerProvider,
+                        AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider,
                         AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider,
                         childSessionManagerProvider));
                 pushReceivedServiceMembersInjector = com.valsatix.service.push.receive.PushReceivedService_MembersInjector.create(pushHandlerProvider);
@@ -4133,7 +4124,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * and otherwise draws on the app-level providers.
          */
         final class PushReceivedComponent implements PushReceiverComponent {
-            private Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
+            private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
             private Provider<PushReceiver> pushReceiverProvider;
             private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
@@ -4149,12 +4140,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 // This copies the parent's provider reference once, at construction time. If the
                 // parent field were reassigned later, this component would not see the change.
-                childrenSessionManagerProvider = AppComponent.this.childrenSessionManagerProvider;
+                syncManagerProvider = AppComponent.this.syncManagerProvider;
 
                 // DoubleCheck caches the first PushReceiver under a lock, so every injection through
                 // this component gets the same instance, even from several threads. It is built from
                 // the module the builder required, so build() must have had a module set.
-                pushReceiverProvider = DoubleCheck.provider(PushReceiverFactory.create(builder.module, AppComponent.this.messageManagerProvider, AppComponent.this.workSchedulerProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, childrenSessionManagerProvider));
+                pushReceiverProvider = DoubleCheck.provider(PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
 
                 // This is created after pushReceiverProvider because the injector keeps the provider
                 // reference it is handed. If the order were swapped, it would capture null.
@@ -4223,8 +4214,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 pushAccountManager = AppComponent.this.syncManagerProvider;
                 // The push handler combines the builder's module with several app-level providers. It
                 // reads builder.module, which build() has already checked is set.
-                pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.messageManager,
-                        AppComponent.this.workScheduler, AppComponent.this.accountManagerProvider,
+                pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.pushManagerProvider,
+                        AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider,
                         AppComponent.this.childrenManager, pushAccountManager));
                 pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushHandler);
             }

@@ -216,7 +216,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.main.feed.NotificationFeed> notificationFeedProvider;
     private Provider<com.valsatix.data.api.service.NewsFeedService> newsFeedServiceProvider;
     private Provider<com.valsatix.manager.settings.Settings> settingsProvider;
-    private Provider<com.valsatix.manager.menu.MenuDataPresenter> menuDataPresenterProvider;
     private Provider<com.valsatix.ui.selectchild.SelectChildComponent.Builder> selectChildComponentBuilderProvider;
     private Provider<com.valsatix.ui.login.LoginComponent.Builder> loginComponentBuilderProvider;
     private Provider<com.valsatix.data.api.service.LoginService> loginServiceProvider;
@@ -304,7 +303,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.service.push.receive.PushReceiveComponent.Builder> pushReceiveComponentBuilderProvider;
     private Provider<com.valsatix.InstanceIdServiceComponent.Builder> instanceIdServiceComponentBuilderProvider;
     // The push manager under the name InstanceIdServiceComponentImpl reads.
-    private Provider<com.valsatix.manager.push.PushManager> pushTokenManagerProvider;
     /**
      * Application-level providers. The inner subcomponents read them through
      * DaggerAppComponent.this, so every screen draws from these same providers.
@@ -410,12 +408,12 @@ public final class DaggerAppComponent extends AppComponent {
         firebaseInstanceIdProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideFirebaseInstanceIdFactory.create(builder.androidModule));
         eventTrackerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideEventTrackerFactory.create(builder.managerModule, appProvider));
         notificationManagerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideNotificationManagerFactory.create(builder.managerModule, contextProvider));
-        notificationHelperProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesManagerProvider));
+        credentialsNotifierProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesManagerProvider));
         // This factory shares the converter and scheduler with the plain Rx factory. It also needs
         // account, event tracking, notification and children dependencies, so building the auth
         // Retrofit creates all of them.
         authRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.PlusAwareCallAdapterFactoryProvider.create((MembersInjector<com.valsatix.data.api.rx.PlusAwareCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
-                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider));
+                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, credentialsNotifierProvider, childrenManagerProvider));
         authCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideAuthCallAdapterFactoryFactory.create(builder.apiModule, authRxCallAdapterFactoryProvider));
         // Same base URL and converter as the plain Retrofit. The client and call adapter factory
         // differ: this one uses the authenticated client and the auth adapter.
@@ -450,7 +448,7 @@ public final class DaggerAppComponent extends AppComponent {
         inputMethodManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideInputMethodManagerFactory.create(builder.androidModule, contextProvider));
         // it.
         childRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.CachedCallAdapterFactoryProvider.create((MembersInjector<com.valsatix.data.api.rx.CachedCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
-                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider, cacheManagerProvider));
+                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, credentialsNotifierProvider, childrenManagerProvider, cacheManagerProvider));
         childCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.service.ApiModuleCallAdapterFactory.create(builder.apiServiceModule, childRxCallAdapterFactoryProvider));
         // The child Retrofit uses the authenticated client like the auth Retrofit. Only the call
         // adapter factory differs. ChildDataService is the only service built on it.
@@ -509,7 +507,6 @@ public final class DaggerAppComponent extends AppComponent {
         familyAuthenticatedApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.FamilyApiServiceFactory.create(builder.apiModule, authRetrofitProvider));
         apiService3 = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
         // MenuDataPresenter registers itself as a session listener, so there must be only one.
-        contactManager = menuDataPresenterProvider;
         phoneNumberUtilProvider = DoubleCheck.provider(PhoneNumberUtilFactory.create(builder.phoneNumberModule));
         // Alias. childSelectionManagerProvider is built by AccountTypeSelectorFactory.
         plusManager = (Provider<com.valsatix.manager.selection.AccountTypeSelector>) (Provider) childSelectionManagerProvider;
@@ -761,18 +758,8 @@ public final class DaggerAppComponent extends AppComponent {
         // Second names of root bindings, read by the Plus screens' subcomponents:
         // the children manager, the children loader, the image loader factory and the phone
         // number utility. Its name for the ErrorMessageResolver, errorMessageResolverProvider, is set above.
-        childrenSessionManager = childrenLoaderProvider;
         phoneNumberUtil = phoneNumberUtilProvider;
         // The push graphs' root bindings under their second names (see AppComponent).
-        pushManager = pushManagerProvider;
-        messageManager = pushManagerProvider;
-        messageManagerProvider = pushManagerProvider;
-        pushTokenManagerProvider = pushManagerProvider;
-        notificationManager = notificationHelperProvider;
-        workScheduler = notificationHelperProvider;
-        workSchedulerProvider = notificationHelperProvider;
-        childrenStoreProvider = syncManagerProvider;
-        childrenSessionManagerProvider = syncManagerProvider;
         pushReceiveComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -2552,9 +2539,9 @@ public final class DaggerAppComponent extends AppComponent {
             // constructor.
             assert builder != null;
             // The parent's provider field is read when this constructor runs, not later. The
-            // parent must have assigned pushTokenManagerProvider before any instance of this
+            // parent must have assigned pushManagerProvider before any instance of this
             // subcomponent is built, or the injector receives null.
-            instanceIdServiceMembersInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(DaggerAppComponent.this.pushTokenManagerProvider);
+            instanceIdServiceMembersInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(DaggerAppComponent.this.pushManagerProvider);
         }
 
         @Override
