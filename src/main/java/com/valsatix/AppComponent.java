@@ -380,12 +380,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.FileService> fileServiceProvider;
     Provider<com.valsatix.data.api.service.CalendarService> calendarServiceProvider;
     Provider<com.valsatix.manager.resources.ResourcesHolder> resourcesHolderProvider;
-    javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> apiService3;
+    javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> familyPaymentServiceProvider;
     javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> menuDataPresenterProvider;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
-    Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
+    Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
     Provider<com.valsatix.manager.date.DateChecks> dateChecksProvider;
     Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationServiceProvider;
     Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
@@ -395,9 +395,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<ArticleService> articleServiceProvider;
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
-    Provider<com.valsatix.data.api.service.CommunicationService> communicationLoginProvider;
-    Provider<com.valsatix.data.api.service.MessageService> messageService;
-    Provider<com.valsatix.data.api.service.FileService> apiService4;
+    Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
     // Second names of root bindings, read by the Plus screens' subcomponents.
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
     // Second names of root bindings, read by the subcomponent classes of PushReceivedService and
@@ -405,9 +403,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     // sync step (the SyncManager).
     // Second names of root bindings, read by the article comments subcomponent classes.
     private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
-    Provider<com.valsatix.data.api.service.ArticleService> contactService;
-    Provider<com.valsatix.data.api.service.ArticleService> commentServiceProvider;
-    Provider<com.valsatix.data.api.service.ArticleService> articleService;
     /**
      * These app-wide providers are shared by every subcomponent below. The inner classes read
      * these fields when their own constructors run, so the fields must be assigned before any
@@ -422,7 +417,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
     private Provider<com.valsatix.data.api.service.ApiService> apiService;
     // The settings service under the name the notification-settings graph reads.
-    Provider<com.valsatix.data.api.service.SettingsService> accountServiceProvider;
+    Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
     // contextProvider, dateFormatterProvider and errorMessageResolverProvider under the names most
     // screen subcomponents read.
     Provider<Context> context;
@@ -882,7 +877,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             dataRepository = (Provider) com.valsatix.manager.payment.PaymentManager_Factory.create(AppComponent.this.childrenLoaderProvider);
             // The view provider and the repository provider must both be assigned before this
             // call, since the factory receives the provider objects held at this point.
-            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.apiService3, AppComponent.this.errorMessageResolverProvider, AppComponent.this.plusManager,
+            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.familyPaymentServiceProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.plusManager,
                     AppComponent.this.schedulerProviderProvider, AppComponent.this.menuDataPresenterProvider));
             // The activity receives the image loader built against the local context.
             injector = com.valsatix.ui.parent.buy.BuyActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, imageLoader, buyPresenter);
@@ -2057,7 +2052,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // session, account and context providers are all app-level and shared.
             communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
                     communicationBuilder.communicationModule, communicationPresenter,
-                    AppComponent.this.communicationLoginProvider, AppComponent.this.errorMessageResolverProvider,
+                    AppComponent.this.communicationServiceProvider, AppComponent.this.errorMessageResolverProvider,
                     AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider, AppComponent.this.context));
             communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityHelperProvider,
                     communicationPresenterFactory);
@@ -2235,7 +2230,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The last argument is the enclosing screen's presenter, so each row's presenter
                 // reports to the one shared MessagesPresenter, not to a copy.
                 receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
-                        receivedPresenterProvider, AppComponent.this.messageService,
+                        receivedPresenterProvider, AppComponent.this.messageServiceProvider,
                         AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider,
                         AppComponent.this.accountManagerProvider, MessagesComponent.this.messagesView));
                 receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
@@ -2290,7 +2285,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // Same wiring as the received and sent rows: message service, connectivity,
                 // session and account from the app graph, plus the parent screen's presenter.
                 draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
-                        draftModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
+                        draftModelProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
                         AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
                         MessagesComponent.this.messagesView));
                 draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
@@ -2344,7 +2339,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The sent presenter shares the parent MessagesPresenter with the received and
                 // draft rows.
                 sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
-                        sentModelProvider, AppComponent.this.messageService, AppComponent.this.errorMessageResolverProvider,
+                        sentModelProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
                         AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
                         MessagesComponent.this.messagesView));
                 sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
@@ -2495,12 +2490,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // by the presenter, the activity and both upload subcomponents. It depends on
             // activityProvider, which must be assigned first.
             fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider,
-                    AppComponent.this.apiService4, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
+                    AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             // The presenter takes the shared upload manager, so uploads started from any upload
             // layout are visible to it.
             conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
                     messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
-                    AppComponent.this.messageService, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManagerProvider,
                     fileUploadManagerProvider, AppComponent.this.context));
             // The activity is injected with the same presenter and upload manager the child
@@ -3115,7 +3110,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The upload manager combines this screen's activity provider with the app-wide file
             // service, schedulers and MIME map. The controller and the upload layouts both read
             // this same field.
-            fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
+            fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileServiceProvider,
                     AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
                     fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProviderProvider,
@@ -3492,7 +3487,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     builder.buyPickModule,
                     buyPickPresenterProvider,
                     childrenManager,
-                    apiService3,
+                    familyPaymentServiceProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
                     accountManagerProvider));
@@ -3704,7 +3699,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     builder.tryPlusModule,
                     tryPlusPresenterProvider,
                     childrenManager,
-                    apiService3,
+                    familyPaymentServiceProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
                     accountManagerProvider));
@@ -3821,7 +3816,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     builder.tryPlusPhoneModule,
                     tryPlusPhonePresenterProvider,
                     childrenManager,
-                    apiService3,
+                    familyPaymentServiceProvider,
                     childrenLoaderProvider,
                     menuDataPresenterProvider,
                     schedulerProviderProvider,
@@ -4281,7 +4276,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // factory receives the view provider object held at that moment. Swapping these two
                 // lines would pass null.
                 articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.errorMessageResolverProvider));
+                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.articleServiceProvider, AppComponent.this.sessionManager, AppComponent.this.errorMessageResolverProvider));
                 // Assigned last, because it needs the memoized presenter provider created just above.
                 commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
@@ -4343,7 +4338,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     // from the enclosing AppComponent, so their cached objects are shared with the other
                     // screens.
                     articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(articleCommentBuilder.module,
-                            commentsPresenter, AppComponent.this.contactService, AppComponent.this.schedulerProviderProvider,
+                            commentsPresenter, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider,
                             AppComponent.this.errorMessageResolverProvider));
                     // Created last because it takes the cached presenter provider; every injected activity
                     // of this component gets the same presenter.
@@ -4381,7 +4376,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
                 // The presenter is wired from this screen's module and view plus shared root
                 // providers. Only the view provider is local to this subcomponent.
-                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
+                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
 
                 // The injector is assembled once here, and every inject call reuses it. It needs the
                 // presenter provider above, so it must come last.
@@ -4443,7 +4438,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // ordering rule holds in every constructor here: a provider is created before anything
             // that takes it.
             articleCommentPresenterProvider = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
-                    articleCommentViewProvider, AppComponent.this.commentServiceProvider,
+                    articleCommentViewProvider, AppComponent.this.articleServiceProvider,
                     AppComponent.this.sessionManagerProvider, AppComponent.this.errorMessageResolverProvider));
             articleCommentActivityMembersInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, articleCommentPresenterProvider,
@@ -4568,7 +4563,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 commentsView = dagger.internal.DoubleCheck.provider(CommentsViewFactory.create(builder.module));
                 articleCommentPresenter = dagger.internal.DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView,
-                        AppComponent.this.articleService, AppComponent.this.schedulerProviderProvider,
+                        AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider,
                         AppComponent.this.errorMessageResolverProvider));
                 // Besides the activity injector and the presenter, the activity also receives the
                 // app-wide input method manager provider.
@@ -4833,7 +4828,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
             notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManager));
+            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, settingsServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManager));
             injector = SettingsActivity_MembersInjector.create(activityHelperProvider, interactorProvider);
         }
 
@@ -4995,7 +4990,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      * keeps a null provider for good.
      */
     private Provider<Resources> resources;
-    private Provider<FileService> fileService;
     private Provider<AbsenceService> absenceService;
     private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
     /**
@@ -5025,7 +5019,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         appProvider = appBinding;
         resources = resourcesProvider;
         mainBuilder = mainBuilderBinding;
-        fileService = fileServiceProvider;
         absenceService = absenceServiceProvider;
         timeRangeLayoutInjector = timeRangeLayoutBinding;
         childrenManager = childrenManagerProvider;
@@ -5060,7 +5053,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             commendationsPresenter = dagger.internal.DoubleCheck.provider(CommendationsPresenterFactory.create(builder.module));
             // The controller is built from the presenter, so the presenter must be assigned first.
             commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
-                    commendationsPresenter, AppComponent.this.commendationService,
+                    commendationsPresenter, AppComponent.this.commendationsServiceProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
             // The activity receives only the controller; it does not get the presenter directly.
             commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityHelperProvider,

@@ -237,7 +237,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<ExcuseComponentBuilder> excuseComponentBuilderProvider;
 
     private Provider<com.valsatix.ui.absences.AbsencesSubcomponent.Builder> absencesComponentBuilderProvider;
-    private Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
     private Provider<ClassGradesComponentBuilder> classGradesComponentBuilderProvider;
     private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
     private Provider<com.valsatix.GradesComponent.Builder> gradesComponentBuilderProvider;
@@ -252,7 +251,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
     private Provider<com.valsatix.ui.articles.list.ArticleListSubcomponent.Builder> articlesComponentBuilderProvider;
     private Provider<com.valsatix.ui.articles.detail.ArticleSubcomponent.Builder> articleDetailComponentBuilderProvider;
-    private Provider<com.valsatix.data.api.service.ArticleService> articleCommentServiceProvider;
     private Provider<com.valsatix.ui.messages.list.MessagesSubcomponent.Builder> messageListComponentBuilderProvider; // built by MessagesBuilder
     private Provider<com.valsatix.ui.communication.CommunicationSubcomponent.Builder> communicationComponentBuilderProvider; // built by CommunicationBuilder
     private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
@@ -288,8 +286,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<CachedAuthApiService> cachedAuthApiServiceProvider;
     private Provider<com.valsatix.data.api.service.ChildService> childServiceProvider;
     private Provider<com.valsatix.manager.payment.PaymentManager> paymentManagerProvider;
-    private Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
-    private Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
     /**
      * These hold builders rather than components. Each builder still needs its module set before
      * build, as the builder classes above show.
@@ -505,7 +501,7 @@ public final class DaggerAppComponent extends AppComponent {
         };
         // Plus screens: the family payment API runs on the auth Retrofit.
         familyAuthenticatedApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.FamilyApiServiceFactory.create(builder.apiModule, authRetrofitProvider));
-        apiService3 = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
+        familyPaymentServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
         // MenuDataPresenter registers itself as a session listener, so there must be only one.
         phoneNumberUtilProvider = DoubleCheck.provider(PhoneNumberUtilFactory.create(builder.phoneNumberModule));
         // Alias. childSelectionManagerProvider is built by AccountTypeSelectorFactory.
@@ -619,7 +615,7 @@ public final class DaggerAppComponent extends AppComponent {
         // under these names.
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
         // Commendation screens: their names for root bindings, and the list's service.
-        commendationService = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
+        commendationsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
         conversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -651,7 +647,6 @@ public final class DaggerAppComponent extends AppComponent {
         // Second names of root bindings read by the article screens: one article service, one
         // SchedulerProvider, one activity helper, one ErrorMessageResolver and the
         // ImageLoaderFactory the screens' BaseModule builds their ImageLoader from.
-        articleCommentServiceProvider = articleServiceProvider;
         articlesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -673,8 +668,7 @@ public final class DaggerAppComponent extends AppComponent {
         // Messages list, message rows and the communication portal: their services wrap the
         // authenticated API; the names below are the ones their subcomponents read.
         messageServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MessageService_Factory.create(authenticatedApiServiceProvider));
-        communicationLoginProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
-        messageService = messageServiceProvider;
+        communicationServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
         context = contextProvider;
         messageListComponentBuilderProvider = new Factory() {
             @Override
@@ -692,7 +686,6 @@ public final class DaggerAppComponent extends AppComponent {
         // the file service, the one SchedulerProvider, the MIME map, the message service, the one
         // ErrorMessageResolver, the account manager, the app context, the activity helper and the
         // input method manager.
-        apiService4 = fileServiceProvider;
         messageConversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -732,8 +725,6 @@ public final class DaggerAppComponent extends AppComponent {
         // screen are given.
         childServiceProvider = com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider);
         paymentManagerProvider = com.valsatix.manager.payment.PaymentManager_Factory.create(childrenLoaderProvider);
-        communicationServiceProvider = communicationLoginProvider;
-        commendationsServiceProvider = commendationService;
         commendationsListComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -773,12 +764,8 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         // Article comment graphs: the names they read, aliased to the root's bindings.
-        contactService = articleServiceProvider;
-        commentServiceProvider = articleServiceProvider;
-        articleService = articleServiceProvider;
         // Second names of two root bindings: the date checks and the string crypto.
         stringCryptoProvider = cryptoManagerProvider;
-        accountServiceProvider = settingsServiceProvider;
         // AppComponent's private names for root bindings; this class's own private providers
         // among them are handed over.
         aliasRootBindings(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
@@ -1750,7 +1737,7 @@ public final class DaggerAppComponent extends AppComponent {
             // passed now. App-level providers are reached through DaggerAppComponent.this, which
             // this inner class captures.
             articleCommentPresenterProvider = DoubleCheck.provider(ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
-                    articleCommentViewProvider, DaggerAppComponent.this.articleCommentServiceProvider,
+                    articleCommentViewProvider, DaggerAppComponent.this.articleServiceProvider,
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider));
             // The activity gets the cached presenter, so its field and any later request from this
             // component point to the same presenter.
