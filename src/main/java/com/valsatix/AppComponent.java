@@ -396,13 +396,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
     Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
-    // Second names of root bindings, read by the Plus screens' subcomponents.
-    Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
-    // Second names of root bindings, read by the subcomponent classes of PushReceivedService and
-    // InstanceIdService: the push manager, the notifier that posts a push and the push handler's
-    // sync step (the SyncManager).
-    // Second names of root bindings, read by the article comments subcomponent classes.
-    private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
     /**
      * These app-wide providers are shared by every subcomponent below. The inner classes read
      * these fields when their own constructors run, so the fields must be assigned before any
@@ -416,11 +409,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
     private Provider<com.valsatix.data.api.service.ApiService> apiService;
-    // The settings service under the name the notification-settings graph reads.
     Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
-    // contextProvider, dateFormatterProvider and errorMessageResolverProvider under the names most
-    // screen subcomponents read.
-    Provider<Context> context;
 
 
     /**
@@ -1167,8 +1156,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             return buttonsBuilderProvider.get();
         }
     }
-
-    // Root alias (see the constructor of DaggerAppComponent) read by the commendation screens.
 
     /**
      * Builder for the commendations list graph. The module is required and null is rejected.
@@ -2053,7 +2040,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
                     communicationBuilder.communicationModule, communicationPresenter,
                     AppComponent.this.communicationServiceProvider, AppComponent.this.errorMessageResolverProvider,
-                    AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider, AppComponent.this.context));
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider, AppComponent.this.contextProvider));
             communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityHelperProvider,
                     communicationPresenterFactory);
         }
@@ -2142,7 +2129,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The presenter is passed on to the received, draft and sent item components, so every
             // list row talks to this same screen presenter.
             messagesView = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
-                    messagesPresenterProvider, AppComponent.this.context));
+                    messagesPresenterProvider, AppComponent.this.contextProvider));
             // The activity receives the same cached presenter that the item rows use.
             messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityHelperProvider, messagesView);
         }
@@ -2497,7 +2484,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
                     AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManagerProvider,
-                    fileUploadManagerProvider, AppComponent.this.context));
+                    fileUploadManagerProvider, AppComponent.this.contextProvider));
             // The activity is injected with the same presenter and upload manager the child
             // layouts receive.
             conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityHelperProvider,
@@ -3113,8 +3100,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileServiceProvider,
                     AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
-                    fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProviderProvider,
-                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.resources));
+                    fileUploadManager, AppComponent.this.absenceServiceProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.resourcesProvider));
             // The list presenter is built from the controller, so the controller must be assigned
             // first.
             absenceListPresenter = dagger.internal.DoubleCheck.provider(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
@@ -3326,7 +3313,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     childPlusPresenterProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
-                    childrenManager,
+                    childrenManagerProvider,
                     childrenLoaderProvider,
                     plusManager));
             // The context comes from the BaseModule given to this builder. The image loader built
@@ -3409,7 +3396,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     builder.tryPlusSuccessModule,
                     tryPlusSuccessPresenterProvider,
                     plusManager,
-                    childrenManager));
+                    childrenManagerProvider));
             this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessViewPresenter);
         }
 
@@ -3486,7 +3473,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
                     builder.buyPickModule,
                     buyPickPresenterProvider,
-                    childrenManager,
+                    childrenManagerProvider,
                     familyPaymentServiceProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
@@ -3519,7 +3506,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 // The enclosing subcomponent's providers are read at construction. Each item
                 // component builds its own injector around those shared providers.
-                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManager);
+                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManagerProvider);
             }
 
             @Override
@@ -3611,7 +3598,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
                     builder.tryChildModule,
                     tryChildPresenterProvider,
-                    childrenManager));
+                    childrenManagerProvider));
             // Context before image loader: the image loader factory consumes the context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
             this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
@@ -3698,7 +3685,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
                     builder.tryPlusModule,
                     tryPlusPresenterProvider,
-                    childrenManager,
+                    childrenManagerProvider,
                     familyPaymentServiceProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
@@ -3728,7 +3715,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
-                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManager);
+                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManagerProvider);
             }
 
             @Override
@@ -3815,13 +3802,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
                     builder.tryPlusPhoneModule,
                     tryPlusPhonePresenterProvider,
-                    childrenManager,
+                    childrenManagerProvider,
                     familyPaymentServiceProvider,
                     childrenLoaderProvider,
                     menuDataPresenterProvider,
                     schedulerProviderProvider,
                     errorMessageResolverProvider,
-                    phoneNumberUtil));
+                    phoneNumberUtilProvider));
             // Context before image loader, because the image loader factory consumes the context
             // provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
@@ -3938,7 +3925,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             dataLoader = (javax.inject.Provider) AppComponent.this.syncManagerProvider;
             // The handler is built from this builder's module plus root providers, including the
             // account manager and children manager.
-            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManagerProvider, credentialsNotifierProvider, accountManagerProvider, childrenManager, dataLoader));
+            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManagerProvider, credentialsNotifierProvider, accountManagerProvider, childrenManagerProvider, dataLoader));
             // The service injector only needs the handler provider. It is created after the
             // handler provider exists.
             pushReceivedServiceInjector = PushReceivedService_MembersInjector.create(pushReceivedHandler);
@@ -4211,7 +4198,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // reads builder.module, which build() has already checked is set.
                 pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.pushManagerProvider,
                         AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider,
-                        AppComponent.this.childrenManager, pushAccountManager));
+                        AppComponent.this.childrenManagerProvider, pushAccountManager));
                 pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushHandler);
             }
 
@@ -4276,7 +4263,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // factory receives the view provider object held at that moment. Swapping these two
                 // lines would pass null.
                 articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.articleServiceProvider, AppComponent.this.sessionManager, AppComponent.this.errorMessageResolverProvider));
+                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.articleServiceProvider, AppComponent.this.sessionManagerProvider, AppComponent.this.errorMessageResolverProvider));
                 // Assigned last, because it needs the memoized presenter provider created just above.
                 commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
@@ -4611,7 +4598,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // presenter is built from it.
             viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
             presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
-                    AppComponent.this.resources, AppComponent.this.dateFormatterProvider));
+                    AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
             // The members injector captures the presenter provider's value, so it must be created
             // after the presenter is assigned.
             membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
@@ -4675,7 +4662,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 schoolHourDetailsView = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvideViewFactory.create(builder.module));
                 // The view provider is assigned on the previous line so that it is not null when
                 // passed here.
-                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.dateFormatterProvider));
+                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
                 injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
             }
 
@@ -4828,7 +4815,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
             notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, settingsServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManager));
+            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, settingsServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManagerProvider));
             injector = SettingsActivity_MembersInjector.create(activityHelperProvider, interactorProvider);
         }
 
@@ -4985,14 +4972,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * Subcomponent constructors read these providers through AppComponent.this while they are
-     * being built. They must be assigned before any subcomponent is built, or that subcomponent
-     * keeps a null provider for good.
-     */
-    private Provider<Resources> resources;
-    private Provider<AbsenceService> absenceService;
-    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
-    /**
      * App-wide providers. The nested components read them through AppComponent.this, and each one
      * reads them in its own constructor, so every field a subcomponent uses must already be set
      * before that subcomponent is built.
@@ -5017,13 +4996,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             Provider<MainComponent.Builder> mainBuilderBinding, Provider<com.valsatix.data.api.service.ApiService> apiServiceBinding) {
         app = appBinding;
         appProvider = appBinding;
-        resources = resourcesProvider;
         mainBuilder = mainBuilderBinding;
-        absenceService = absenceServiceProvider;
         timeRangeLayoutInjector = timeRangeLayoutBinding;
-        childrenManager = childrenManagerProvider;
         apiService = apiServiceBinding;
-        sessionManager = sessionManagerProvider;
         connectivityManagerProvider = connectivityManagerBinding;
         sslSocketFactoryProvider = sslSocketFactoryBinding;
     }

@@ -159,11 +159,11 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<App> appProvider;
     private Provider<AccountManager> androidAccountManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<com.valsatix.data.json.JsonConverter> jsonStoreProvider;
+    private Provider<com.valsatix.data.json.JsonConverter> jsonConverterProvider;
     private Provider<com.facebook.crypto.keychain.KeyChain> keyChainProvider;
     private Provider<com.facebook.crypto.Crypto> cryptoProvider;
     private Provider<com.facebook.crypto.Entity> cryptoEntityProvider;
-    private Provider<com.valsatix.manager.crypto.StringCrypto> cryptoManagerProvider;
+    private Provider<com.valsatix.manager.crypto.StringCrypto> stringCryptoProvider;
     private Provider<okhttp3.Interceptor> baseInterceptorProvider;
     private Provider<Set<okhttp3.Interceptor>> baseInterceptorSetProvider;
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
@@ -178,7 +178,7 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.manager.account.AccountAuthenticator> accountAuthenticatorProvider;
     private MembersInjector<AuthService> authServiceMembersInjector;
     private Provider<SharedPreferences> sharedPreferencesProvider;
-    private Provider<com.valsatix.manager.preferences.PreferencesStore> preferencesManagerProvider;
+    private Provider<com.valsatix.manager.preferences.PreferencesStore> preferencesStoreProvider;
     private Provider<com.valsatix.manager.session.DefaultSessionManager> defaultSessionManagerProvider;
     private MembersInjector<OpenPushBroadcast> openPushBroadcastMembersInjector;
     private Provider<okhttp3.Interceptor> authInterceptorProvider;
@@ -198,11 +198,11 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<CallAdapter.Factory> authCallAdapterFactoryProvider;
     private Provider<Retrofit> authRetrofitProvider;
     private Provider<com.valsatix.data.api.service.PushService> pushServiceProvider;
-    private Provider<com.valsatix.manager.cache.RequestKeyGenerator> responseCacheProvider;
-    private Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>> cacheProvider;
-    private Provider<com.valsatix.manager.cache.FileResponseCache> fileCacheStorageProvider;
-    private Provider<com.valsatix.manager.cache.ResponseCache> cacheStorageProvider;
-    private Provider<androidx.work.WorkerFactory> workManagerProvider;
+    private Provider<com.valsatix.manager.cache.RequestKeyGenerator> requestKeyGeneratorProvider;
+    private Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>> keyGeneratorProvider;
+    private Provider<com.valsatix.manager.cache.FileResponseCache> fileResponseCacheProvider;
+    private Provider<com.valsatix.manager.cache.ResponseCache> responseCacheProvider;
+    private Provider<androidx.work.WorkerFactory> workerFactoryProvider;
     private MembersInjector<App> appMembersInjector;
     private Provider<ConnectivityManager> connectivityManagerProvider;
     private Provider<com.valsatix.data.api.rx.CachedCallAdapterFactory> childRxCallAdapterFactoryProvider;
@@ -256,7 +256,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
-    // The MIME type map under the name the excuse screen's FileUploadManager reads.
     /**
      * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
      * they run. Each field a subcomponent uses must therefore be set before that subcomponent is
@@ -298,12 +297,6 @@ public final class DaggerAppComponent extends AppComponent {
     private ManagerProviderGraph managerProviderGraph;
     private Provider<com.valsatix.service.push.receive.PushReceiveComponent.Builder> pushReceiveComponentBuilderProvider;
     private Provider<com.valsatix.InstanceIdServiceComponent.Builder> instanceIdServiceComponentBuilderProvider;
-    // The push manager under the name InstanceIdServiceComponentImpl reads.
-    /**
-     * Application-level providers. The inner subcomponents read them through
-     * DaggerAppComponent.this, so every screen draws from these same providers.
-     */
-    private Provider<StringCrypto> stringCryptoProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -328,17 +321,17 @@ public final class DaggerAppComponent extends AppComponent {
         inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(schedulerProviderProvider);
         androidAccountManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideAccountManagerFactory.create(builder.androidModule, contextProvider));
         gsonProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideGsonFactory.create(builder.apiModule));
-        jsonStoreProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
+        jsonConverterProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
         keyChainProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideKeyChainFactory.create(builder.dataModule, contextProvider));
         cryptoProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoFactory.create(builder.dataModule, keyChainProvider));
         // The EntityName factory is not wrapped, so each get() on it builds a new EntityName. It
         // is read only through cryptoEntityProvider, which is cached, so in practice only one
         // EntityName is built.
         cryptoEntityProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoEntityFactory.create(builder.dataModule, com.valsatix.manager.crypto.EntityName_Factory.create()));
-        cryptoManagerProvider = DoubleCheck.provider(com.valsatix.manager.crypto.StringCrypto_Factory.create(cryptoProvider, cryptoEntityProvider, keyChainProvider));
+        stringCryptoProvider = DoubleCheck.provider(com.valsatix.manager.crypto.StringCrypto_Factory.create(cryptoProvider, cryptoEntityProvider, keyChainProvider));
         // The app's AccountManager needs the platform AccountManager, JsonStore and CryptoManager.
         // Building it first pulls in the KeyChain, Crypto and CryptoEntity chain above it.
-        accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonStoreProvider, cryptoManagerProvider));
+        accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonConverterProvider, stringCryptoProvider));
         baseInterceptorProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideInterceptorFactory.create(builder.dataModule, contextProvider));
         // The number given to SetFactory.builder matches the count of contributions chained after it:
         // one here, two for the authenticated set. Keep the two in step when adding or removing a
@@ -371,9 +364,9 @@ public final class DaggerAppComponent extends AppComponent {
                 contextProvider, accountManagerProvider, apiServiceProvider));
         authServiceMembersInjector = com.valsatix.service.auth.AuthService_MembersInjector.create(accountAuthenticatorProvider);
         sharedPreferencesProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideSharedPreferencesFactory.create(builder.dataModule, contextProvider));
-        preferencesManagerProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferencesStore_Factory.create(sharedPreferencesProvider, gsonProvider));
+        preferencesStoreProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferencesStore_Factory.create(sharedPreferencesProvider, gsonProvider));
         childrenManagerProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenManagerFactory.create((MembersInjector<com.valsatix.manager.children.ChildrenManager>) (MembersInjector) MembersInjectors.noOp(),
-                preferencesManagerProvider, gsonProvider, accountManagerProvider));
+                preferencesStoreProvider, gsonProvider, accountManagerProvider));
         defaultSessionManagerProvider = DoubleCheck.provider(com.valsatix.manager.session.DefaultSessionManager_Factory.create((MembersInjector<com.valsatix.manager.session.DefaultSessionManager>) (MembersInjector) MembersInjectors.noOp(),
                 accountManagerProvider, childrenManagerProvider));
         // This is an alias, not a second binding. SessionManager requests get the same cached
@@ -393,7 +386,7 @@ public final class DaggerAppComponent extends AppComponent {
         // same SSLSocketFactory as the plain client. Every request through it carries interceptors
         // from both sets.
         authenticatedOkHttpClientProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideAuthenticatedOkHttpClientFactory.create(builder.dataModule, baseInterceptorSetProvider, authenticatedInterceptorSetProvider, sslSocketFactoryProvider));
-        dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesManagerProvider);
+        dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesStoreProvider);
         fabricKitProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideFabricKitFactory.create(builder.loggingModule));
         fabricKitSetProvider = SetFactory.<io.fabric.sdk.android.Kit>builder(1, 0).addProvider(fabricKitProvider).build();
         // Fabric receives a set with a single kit from LoggingModule. Adding a kit means adding a
@@ -404,7 +397,7 @@ public final class DaggerAppComponent extends AppComponent {
         firebaseInstanceIdProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideFirebaseInstanceIdFactory.create(builder.androidModule));
         eventTrackerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideEventTrackerFactory.create(builder.managerModule, appProvider));
         notificationManagerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideNotificationManagerFactory.create(builder.managerModule, contextProvider));
-        credentialsNotifierProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesManagerProvider));
+        credentialsNotifierProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesStoreProvider));
         // This factory shares the converter and scheduler with the plain Rx factory. It also needs
         // account, event tracking, notification and children dependencies, so building the auth
         // Retrofit creates all of them.
@@ -420,22 +413,22 @@ public final class DaggerAppComponent extends AppComponent {
         pushServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.PushService_Factory.create(authenticatedApiServiceProvider));
         // PushManager reaches the server through PushService, which runs on the authenticated API.
         pushManagerProvider = DoubleCheck.provider(com.valsatix.manager.push.PushManager_Factory.create(firebaseInstanceIdProvider, pushServiceProvider, accountManagerProvider, gsonProvider));
-        syncManagerProvider = DoubleCheck.provider(com.valsatix.manager.sync.SyncManager_Factory.create(preferencesManagerProvider, pushManagerProvider, accountManagerProvider, schedulerProvider, childrenManagerProvider, contextProvider));
-        responseCacheProvider = DoubleCheck.provider(com.valsatix.manager.cache.RequestKeyGeneratorFactory.create(childrenManagerProvider));
-        // Alias. Cache requests get the cached ResponseCache instance, so CacheManager and any
-        // direct ResponseCache user share the same object.
-        cacheProvider = (Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>>) (Provider) responseCacheProvider;
-        fileCacheStorageProvider = DoubleCheck.provider(com.valsatix.manager.cache.FileResponseCacheFactory.create(contextProvider, gsonProvider));
-        // Alias. CacheStorage resolves to the single FileCacheStorage instance.
-        cacheStorageProvider = (Provider<com.valsatix.manager.cache.ResponseCache>) (Provider) fileCacheStorageProvider;
-        cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(cacheProvider, cacheStorageProvider));
-        // The work manager binding pulls in PushManager, CacheManager and ConfigManager. Its first
+        syncManagerProvider = DoubleCheck.provider(com.valsatix.manager.sync.SyncManager_Factory.create(preferencesStoreProvider, pushManagerProvider, accountManagerProvider, schedulerProvider, childrenManagerProvider, contextProvider));
+        requestKeyGeneratorProvider = DoubleCheck.provider(com.valsatix.manager.cache.RequestKeyGeneratorFactory.create(childrenManagerProvider));
+        // Alias. Cache requests get the cached RequestKeyGenerator instance, so CacheManager and any
+        // direct RequestKeyGenerator user share the same object.
+        keyGeneratorProvider = (Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>>) (Provider) requestKeyGeneratorProvider;
+        fileResponseCacheProvider = DoubleCheck.provider(com.valsatix.manager.cache.FileResponseCacheFactory.create(contextProvider, gsonProvider));
+        // Alias. ResponseCache resolves to the single FileResponseCache instance.
+        responseCacheProvider = (Provider<com.valsatix.manager.cache.ResponseCache>) (Provider) fileResponseCacheProvider;
+        cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(keyGeneratorProvider, responseCacheProvider));
+        // The worker factory binding pulls in PushManager, CacheManager and SchedulerProvider. Its first
         // get() therefore builds the whole authenticated API chain behind PushManager.
-        workManagerProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider));
+        workerFactoryProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider));
         // inject(App) requests exactly these four: Fabric, the log tree set, SyncManager and the
-        // work manager. SyncManager in turn needs PushManager, so the authenticated stack is built
+        // worker factory. SyncManager in turn needs PushManager, so the authenticated stack is built
         // by the time App is injected.
-        appMembersInjector = com.valsatix.App_MembersInjector.create(fabricProvider, logTreeSetProvider, syncManagerProvider, workManagerProvider);
+        appMembersInjector = com.valsatix.App_MembersInjector.create(fabricProvider, logTreeSetProvider, syncManagerProvider, workerFactoryProvider);
         // Subcomponent builders: every get() hands out a new builder instance.
         connectivityManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule, contextProvider));
         connectivityHolderProvider = DoubleCheck.provider(com.valsatix.manager.connectivity.ConnectivityHolderFactory.create(connectivityManagerProvider));
@@ -458,7 +451,7 @@ public final class DaggerAppComponent extends AppComponent {
                 return new MainComponentBuilderImpl();
             }
         };
-        notificationFeedProvider = DoubleCheck.provider(com.valsatix.ui.main.feed.NotificationFeedFactory.create(preferencesManagerProvider, sessionManagerProvider, authenticatedApiServiceProvider));
+        notificationFeedProvider = DoubleCheck.provider(com.valsatix.ui.main.feed.NotificationFeedFactory.create(preferencesStoreProvider, sessionManagerProvider, authenticatedApiServiceProvider));
         newsFeedServiceProvider = com.valsatix.data.api.service.NewsFeedService_Factory.create(authenticatedApiServiceProvider, gsonProvider);
         childrenLoaderProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenLoaderFactory.create(com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider), childrenManagerProvider, accountManagerProvider));
         settingsProvider = com.valsatix.manager.settings.Settings_Factory.create(childrenLoaderProvider);
@@ -576,8 +569,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new AbsencesBuilder((byte) 0);
             }
         };
-        // Second names of root bindings: one SchedulerProvider, one activity helper, one
-        // ErrorMessageResolver binding (the absences screen reads them under these names).
         classGradesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -611,10 +602,8 @@ public final class DaggerAppComponent extends AppComponent {
         gradesServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.GradesService_Factory.create(authenticatedApiServiceProvider));
         homeworkServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.HomeworkService_Factory.create(authenticatedApiServiceProvider));
         settingsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.SettingsService_Factory.create(authenticatedApiServiceProvider));
-        // Aliases: the screens below read the activity helper and the error message resolver
-        // under these names.
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
-        // Commendation screens: their names for root bindings, and the list's service.
+        // Commendation screens: the list's service.
         commendationsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
         conversationComponentBuilderProvider = new Factory() {
             @Override
@@ -628,7 +617,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CommendationsComponentBuilder((byte) 0);
             }
         };
-        // Meals and evaluations: the names the screens' components read, aliased to the root's bindings.
         evaluationServiceProvider = com.valsatix.data.api.service.EvaluationRepositoryFactory.create(authenticatedApiServiceProvider);
         mealsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MealsService_Factory.create(authenticatedApiServiceProvider));
         evaluationsComponentBuilderProvider = new Factory() {
@@ -644,9 +632,6 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         articleServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ArticleService_Factory.create(authenticatedApiServiceProvider));
-        // Second names of root bindings read by the article screens: one article service, one
-        // SchedulerProvider, one activity helper, one ErrorMessageResolver and the
-        // ImageLoaderFactory the screens' BaseModule builds their ImageLoader from.
         articlesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -666,10 +651,9 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         // Messages list, message rows and the communication portal: their services wrap the
-        // authenticated API; the names below are the ones their subcomponents read.
+        // authenticated API.
         messageServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MessageService_Factory.create(authenticatedApiServiceProvider));
         communicationServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
-        context = contextProvider;
         messageListComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -682,10 +666,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CommunicationBuilder((byte) 0);
             }
         };
-        // Second names of root bindings (the conversation screen reads them under these names):
-        // the file service, the one SchedulerProvider, the MIME map, the message service, the one
-        // ErrorMessageResolver, the account manager, the app context, the activity helper and the
-        // input method manager.
         messageConversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -746,11 +726,6 @@ public final class DaggerAppComponent extends AppComponent {
         // Last: the holders copy providers assigned above.
         setModuleBuilderGraph = new SetModuleBuilderGraph();
         managerProviderGraph = new ManagerProviderGraph();
-        // Second names of root bindings, read by the Plus screens' subcomponents:
-        // the children manager, the children loader, the image loader factory and the phone
-        // number utility. Its name for the ErrorMessageResolver, errorMessageResolverProvider, is set above.
-        phoneNumberUtil = phoneNumberUtilProvider;
-        // The push graphs' root bindings under their second names (see AppComponent).
         pushReceiveComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -763,9 +738,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new InstanceIdServiceComponentBuilder();
             }
         };
-        // Article comment graphs: the names they read, aliased to the root's bindings.
-        // Second names of two root bindings: the date checks and the string crypto.
-        stringCryptoProvider = cryptoManagerProvider;
         // AppComponent's private names for root bindings; this class's own private providers
         // among them are handed over.
         aliasRootBindings(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
@@ -1031,7 +1003,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.pushManagerProvider,
                     DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.apiServiceHolderProvider,
                     DaggerAppComponent.this.childrenManagerProvider, DaggerAppComponent.this.notificationFeedProvider,
-                    DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.preferencesManagerProvider));
+                    DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.preferencesStoreProvider));
             loginActivityMembersInjector = com.valsatix.ui.login.LoginActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, loginPresenterProvider);
         }
