@@ -424,7 +424,7 @@ public final class DaggerAppComponent extends AppComponent {
         cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(keyGeneratorProvider, responseCacheProvider));
         // The worker factory binding pulls in PushManager, CacheManager and SchedulerProvider. Its first
         // get() therefore builds the whole authenticated API chain behind PushManager.
-        workerFactoryProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider));
+        workerFactoryProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkerFactoryFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider));
         // inject(App) requests exactly these four: Fabric, the log tree set, SyncManager and the
         // worker factory. SyncManager in turn needs PushManager, so the authenticated stack is built
         // by the time App is injected.
