@@ -422,14 +422,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
         private Provider<com.valsatix.ui.preview.PreviewPresenter> previewPresenterProvider;
         private Provider<Context> activityContextProvider;
-        private Provider<com.valsatix.view.image.ImageLoader> viewHelperProvider;
+        private Provider<com.valsatix.view.image.ImageLoader> imageLoaderProvider;
         private MembersInjector<PreviewActivity> previewActivityMembersInjector;
 
         private PreviewSubcomponentImpl(PreviewSubcomponentBuilder builder) {
             assert builder != null;
             previewViewProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvideViewFactory.create(builder.previewModule));
             // The Activity for FileUploadManager comes from FileLayoutModule, while the Context
-            // for ViewHelper comes from BaseModule. They are separate providers, and the shown
+            // for the image loader comes from BaseModule. They are separate providers, and the shown
             // code does not tie them to one object.
             activityProvider = DoubleCheck.provider(com.valsatix.ui.base.file.filelayout.FileLayoutModule_ProvideActivityFactory.create(builder.fileLayoutModule));
             // SingleCheck caches the first FileUploadManager but takes no lock, unlike
@@ -442,14 +442,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             previewPresenterProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvidePresenterFactory.create(builder.previewModule,
                     previewViewProvider, fileUploadManagerProvider, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider));
-            // SingleCheck without locking, as with the file upload manager. The ViewHelper is
-            // built from the parent's ViewFactory and this subcomponent's Context.
+            // SingleCheck without locking, as with the file upload manager. The image loader is
+            // built from the parent's ImageLoaderFactory and this subcomponent's Context.
             activityContextProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
-            viewHelperProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
+            imageLoaderProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
                     AppComponent.this.imageLoaderFactoryProvider, activityContextProvider));
             previewActivityMembersInjector = com.valsatix.ui.preview.PreviewActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, previewPresenterProvider, fileUploadManagerProvider,
-                    viewHelperProvider);
+                    imageLoaderProvider);
         }
 
         @Override
@@ -486,7 +486,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Despite its name, this setter fills baseModule, which build() checks last and which
-         * supplies the Context and ViewHelper.
+         * supplies the Context and the image loader.
          */
         @Override
         public final com.valsatix.ui.preview.PreviewSubcomponent.Builder activityModule(com.valsatix.ui.base.BaseModule activityModule) {
@@ -2022,8 +2022,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     final class CommunicationComponent implements CommunicationSubcomponent {
-        private Provider<CommunicationView> communicationPresenter;
-        private Provider<CommunicationPresenter> communicationPresenterFactory;
+        private Provider<CommunicationView> communicationViewProvider;
+        private Provider<CommunicationPresenter> communicationPresenterProvider;
         private MembersInjector<CommunicationActivity> communicationActivityInjector;
 
         CommunicationComponent(CommunicationBuilder communicationBuilder, byte ignored) {
@@ -2034,15 +2034,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             assert communicationBuilder != null;
             // One view per CommunicationComponent; the presenter on the next line is built around
             // this same instance.
-            communicationPresenter = DoubleCheck.provider(CommunicationViewFactory.create(communicationBuilder.communicationModule));
+            communicationViewProvider = DoubleCheck.provider(CommunicationViewFactory.create(communicationBuilder.communicationModule));
             // Argument order has to match the factory signature. The login service, connectivity,
             // session, account and context providers are all app-level and shared.
-            communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
-                    communicationBuilder.communicationModule, communicationPresenter,
+            communicationPresenterProvider = DoubleCheck.provider(CommunicationPresenterFactory.create(
+                    communicationBuilder.communicationModule, communicationViewProvider,
                     AppComponent.this.communicationServiceProvider, AppComponent.this.errorMessageResolverProvider,
                     AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider, AppComponent.this.contextProvider));
             communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityHelperProvider,
-                    communicationPresenterFactory);
+                    communicationPresenterProvider);
         }
 
         @Override
@@ -2085,12 +2085,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<DraftSubcomponent.Builder> draftBuilderProvider;
         private Provider<ReceivedSubcomponent.Builder> receivedBuilderProvider;
         private Provider<MessageItemSubcomponent.Builder> messageItemBuilderProvider;
-        /**
-         * Holds the MessagesView provider despite its name; the MessagesPresenter provider is the
-         * field named messagesView.
-         */
-        private Provider<MessagesView> messagesPresenterProvider;
-        private Provider<MessagesPresenter> messagesView;
+        private Provider<MessagesView> messagesViewProvider;
+        private Provider<MessagesPresenter> messagesPresenterProvider;
         private MembersInjector<MessagesActivity> messagesActivityInjector;
 
         MessagesComponent(MessagesBuilder messagesBuilder, byte ignored) {
@@ -2125,13 +2121,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             };
             // Both providers are cached per MessagesComponent, so the screen has exactly one view
             // and one presenter.
-            messagesPresenterProvider = DoubleCheck.provider(MessagesViewFactory.create(messagesBuilder.messagesModule));
+            messagesViewProvider = DoubleCheck.provider(MessagesViewFactory.create(messagesBuilder.messagesModule));
             // The presenter is passed on to the received, draft and sent item components, so every
             // list row talks to this same screen presenter.
-            messagesView = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
-                    messagesPresenterProvider, AppComponent.this.contextProvider));
+            messagesPresenterProvider = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
+                    messagesViewProvider, AppComponent.this.contextProvider));
             // The activity receives the same cached presenter that the item rows use.
-            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityHelperProvider, messagesView);
+            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityHelperProvider, messagesPresenterProvider);
         }
 
         /**
@@ -2202,8 +2198,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class ReceivedComponent implements ReceivedSubcomponent {
-            private Provider<ListItemView> receivedPresenterProvider;
-            private Provider<ListItemPresenter> receivedViewProvider;
+            private Provider<ListItemView> receivedViewProvider;
+            private Provider<ListItemPresenter> receivedPresenterProvider;
             private MembersInjector<ReceivedLayout> receivedLayoutInjector;
 
             ReceivedComponent(ReceivedBuilder receivedBuilder, byte ignored) {
@@ -2213,14 +2209,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private ReceivedComponent(ReceivedBuilder receivedBuilder) {
                 assert receivedBuilder != null;
                 // One view per ReceivedComponent, that is, per row that builds its own component.
-                receivedPresenterProvider = DoubleCheck.provider(ReceivedViewFactory.create(receivedBuilder.module));
+                receivedViewProvider = DoubleCheck.provider(ReceivedViewFactory.create(receivedBuilder.module));
                 // The last argument is the enclosing screen's presenter, so each row's presenter
                 // reports to the one shared MessagesPresenter, not to a copy.
-                receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
-                        receivedPresenterProvider, AppComponent.this.messageServiceProvider,
+                receivedPresenterProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
+                        receivedViewProvider, AppComponent.this.messageServiceProvider,
                         AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider,
-                        AppComponent.this.accountManagerProvider, MessagesComponent.this.messagesView));
-                receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
+                        AppComponent.this.accountManagerProvider, MessagesComponent.this.messagesPresenterProvider));
+                receivedLayoutInjector = ReceivedLayoutInjector.create(receivedPresenterProvider);
             }
 
             @Override
@@ -2257,9 +2253,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class DraftComponent implements DraftSubcomponent {
-            private Provider<ListItemView> draftModelProvider;
+            private Provider<ListItemView> draftViewProvider;
             private Provider<ListItemPresenter> draftPresenterProvider;
-            private MembersInjector<DraftLayout> draftActivityInjector;
+            private MembersInjector<DraftLayout> draftLayoutInjector;
 
             DraftComponent(MessagesComponent.DraftBuilder draftBuilder, byte ignored) {
                 this(draftBuilder);
@@ -2268,19 +2264,19 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private DraftComponent(MessagesComponent.DraftBuilder draftBuilder) {
                 assert draftBuilder != null;
                 // Cached per DraftComponent; the draft presenter below receives this view.
-                draftModelProvider = DoubleCheck.provider(DraftViewFactory.create(draftBuilder.module));
+                draftViewProvider = DoubleCheck.provider(DraftViewFactory.create(draftBuilder.module));
                 // Same wiring as the received and sent rows: message service, connectivity,
                 // session and account from the app graph, plus the parent screen's presenter.
                 draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
-                        draftModelProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
+                        draftViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
                         AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
-                        MessagesComponent.this.messagesView));
-                draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
+                        MessagesComponent.this.messagesPresenterProvider));
+                draftLayoutInjector = DraftLayoutInjector.create(draftPresenterProvider);
             }
 
             @Override
             public final void inject(DraftLayout layout) {
-                draftActivityInjector.injectMembers(layout);
+                draftLayoutInjector.injectMembers(layout);
             }
         }
 
@@ -2310,7 +2306,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class SentComponent implements SentSubcomponent {
-            private Provider<ListItemView> sentModelProvider;
+            private Provider<ListItemView> sentViewProvider;
             private Provider<ListItemPresenter> sentPresenterProvider;
             private MembersInjector<SentLayout> sentLayoutInjector;
 
@@ -2322,13 +2318,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert sentBuilder != null;
                 // Cached per SentComponent; the view must be assigned before the presenter factory
                 // takes it.
-                sentModelProvider = DoubleCheck.provider(SentViewFactory.create(sentBuilder.module));
+                sentViewProvider = DoubleCheck.provider(SentViewFactory.create(sentBuilder.module));
                 // The sent presenter shares the parent MessagesPresenter with the received and
                 // draft rows.
                 sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
-                        sentModelProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
+                        sentViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
                         AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
-                        MessagesComponent.this.messagesView));
+                        MessagesComponent.this.messagesPresenterProvider));
                 sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
             }
 
@@ -2436,10 +2432,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<UploadFileSubcomponent.Builder> uploadFileBuilderProvider;
         private Provider<UploadSubcomponent.Builder> uploadBuilderProvider;
         private Provider<FileDownloadSubcomponent.Builder> fileDownloadBuilderProvider;
-        private Provider<ConversationView> conversationPresenterProvider;
+        private Provider<ConversationView> conversationViewProvider;
         private Provider<Activity> activityProvider;
         private Provider<FileUploadManager> fileUploadManagerProvider;
-        private Provider<ConversationPresenter> conversationViewProvider;
+        private Provider<ConversationPresenter> conversationPresenterProvider;
         private MembersInjector<ConversationActivity> conversationActivityInjector;
 
         ConversationComponent(MessageConversationBuilder messageConversationBuilder, byte ignored) {
@@ -2468,7 +2464,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             };
             // One conversation view per ConversationComponent; the presenter below and, through
             // it, the file download layouts all see this instance.
-            conversationPresenterProvider = DoubleCheck.provider(
+            conversationViewProvider = DoubleCheck.provider(
                     ConversationViewFactory.create(messageConversationBuilder.messageConversationModule));
             // The activity comes from FileModule and is cached, so the upload manager below is
             // always tied to the same activity.
@@ -2480,15 +2476,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             // The presenter takes the shared upload manager, so uploads started from any upload
             // layout are visible to it.
-            conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
-                    messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
+            conversationPresenterProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
+                    messageConversationBuilder.messageConversationModule, conversationViewProvider,
                     AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider,
                     AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManagerProvider,
                     fileUploadManagerProvider, AppComponent.this.contextProvider));
             // The activity is injected with the same presenter and upload manager the child
             // layouts receive.
             conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityHelperProvider,
-                    conversationViewProvider, AppComponent.this.inputMethodManagerProvider, fileUploadManagerProvider);
+                    conversationPresenterProvider, AppComponent.this.inputMethodManagerProvider, fileUploadManagerProvider);
         }
 
         /**
@@ -2526,7 +2522,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // Download layouts are injected with the conversation presenter itself, not a
                 // presenter of their own.
                 fileDownloadLayoutInjector = FileDownloadLayoutInjector.create(
-                        ConversationComponent.this.conversationViewProvider);
+                        ConversationComponent.this.conversationPresenterProvider);
             }
 
             @Override
@@ -2549,8 +2545,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class UploadComponent implements UploadSubcomponent {
-            private Provider<UploadView> uploadPresenterProvider;
-            private Provider<UploadPresenter> uploadViewProvider;
+            private Provider<UploadView> uploadViewProvider;
+            private Provider<UploadPresenter> uploadPresenterProvider;
             private MembersInjector<UploadLayout> uploadLayoutInjector;
 
             UploadComponent(UploadBuilder uploadBuilder, byte ignored) {
@@ -2561,12 +2557,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert uploadBuilder != null;
                 // Cached per UploadComponent with SingleCheck, so each upload layout that builds
                 // its own component gets its own view and presenter.
-                uploadPresenterProvider = SingleCheck.provider(UploadViewFactory.create(uploadBuilder.module));
+                uploadViewProvider = SingleCheck.provider(UploadViewFactory.create(uploadBuilder.module));
                 // The presenter shares the conversation's single upload manager rather than
                 // creating one.
-                uploadViewProvider = SingleCheck.provider(UploadPresenterFactory.create(uploadBuilder.module,
-                        uploadPresenterProvider, ConversationComponent.this.fileUploadManagerProvider));
-                uploadLayoutInjector = UploadLayoutInjector.create(uploadViewProvider);
+                uploadPresenterProvider = SingleCheck.provider(UploadPresenterFactory.create(uploadBuilder.module,
+                        uploadViewProvider, ConversationComponent.this.fileUploadManagerProvider));
+                uploadLayoutInjector = UploadLayoutInjector.create(uploadPresenterProvider);
             }
 
             @Override
@@ -3293,10 +3289,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     // Child Plus
     final class ChildPlusSubcomponent
             implements ChildPlusComponent {
-        private javax.inject.Provider<ChildPlusView> childPlusPresenterProvider;
-        private javax.inject.Provider<ChildPlusPresenter> childPlusViewPresenter;
+        private javax.inject.Provider<ChildPlusView> childPlusViewProvider;
+        private javax.inject.Provider<ChildPlusPresenter> childPlusPresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<ChildPlusActivity> childPlusActivityInjector;
 
 
@@ -3307,10 +3303,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
             assert builder != null;
-            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
-            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
+            this.childPlusViewProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
+            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
                     builder.childPlusModule,
-                    childPlusPresenterProvider,
+                    childPlusViewProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
                     childrenManagerProvider,
@@ -3320,10 +3316,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // on the next line is therefore tied to that context, combined with the root image
             // loader factory.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
             // The activity receives the activity injector, its presenter and the image loader. The
             // injector is created last because it needs all three.
-            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityHelperProvider, childPlusViewPresenter, viewCache);
+            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityHelperProvider, childPlusPresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3383,21 +3379,21 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class TryPlusSuccessSubcomponent
             implements TryPlusSuccessComponent {
-        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
-        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
+        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessViewProvider;
+        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessPresenterProvider;
         private dagger.MembersInjector<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
 
         private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
             assert builder != null;
 
             // The view provider must exist before the presenter factory below consumes it.
-            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
-            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
+            this.tryPlusSuccessViewProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
+            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
                     builder.tryPlusSuccessModule,
-                    tryPlusSuccessPresenterProvider,
+                    tryPlusSuccessViewProvider,
                     plusManager,
                     childrenManagerProvider));
-            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessViewPresenter);
+            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessPresenterProvider);
         }
 
         @Override
@@ -3448,9 +3444,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             implements BuyPickComponent {
         private javax.inject.Provider<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
-        private javax.inject.Provider<BuyPickView> buyPickPresenterProvider;
-        private javax.inject.Provider<BuyItemPresenter> buyPickViewPresenter;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+        private javax.inject.Provider<BuyPickView> buyPickViewProvider;
+        private javax.inject.Provider<BuyItemPresenter> buyPickPresenterProvider;
         private dagger.MembersInjector<BuyPickActivity> buyPickActivityInjector;
 
         private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
@@ -3466,13 +3462,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The context is assigned before the image loader because that factory takes this
             // context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
-            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.buyPickViewProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
             // The presenter factory consumes the view provider assigned on the line above. Keep
             // that order if either assignment moves.
-            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
+            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
                     builder.buyPickModule,
-                    buyPickPresenterProvider,
+                    buyPickViewProvider,
                     childrenManagerProvider,
                     familyPaymentServiceProvider,
                     errorMessageResolverProvider,
@@ -3480,7 +3476,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     accountManagerProvider));
             // The activity injector is created last because it needs both the image loader and the
             // presenter provider.
-            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityHelperProvider, viewCache, buyPickViewPresenter);
+            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityHelperProvider, imageLoaderProvider, buyPickPresenterProvider);
         }
 
         @Override
@@ -3506,7 +3502,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 // The enclosing subcomponent's providers are read at construction. Each item
                 // component builds its own injector around those shared providers.
-                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManagerProvider);
+                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickPresenterProvider, childrenManagerProvider);
             }
 
             @Override
@@ -3586,23 +3582,23 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class TryChildSubcomponent
             implements TryChildComponent {
-        private javax.inject.Provider<TryChildView> tryChildPresenterProvider;
-        private javax.inject.Provider<TryChildPresenter> tryChildViewPresenter;
+        private javax.inject.Provider<TryChildView> tryChildViewProvider;
+        private javax.inject.Provider<TryChildPresenter> tryChildPresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<TryChildActivity> tryChildActivityInjector;
 
         private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
             assert builder != null;
-            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
-            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
+            this.tryChildViewProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
+            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
                     builder.tryChildModule,
-                    tryChildPresenterProvider,
+                    tryChildViewProvider,
                     childrenManagerProvider));
             // Context before image loader: the image loader factory consumes the context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
-            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityHelperProvider, tryChildViewPresenter, viewCache);
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityHelperProvider, tryChildPresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3663,10 +3659,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     final class TryPlusSubcomponent
             implements TryPlusComponent {
         private javax.inject.Provider<TryItemLayoutComponent.Builder> layoutFactoryProvider;
-        private javax.inject.Provider<TryPlusView> tryPlusPresenterProvider;
-        private javax.inject.Provider<TryPlusPresenter> tryPlusViewPresenter;
+        private javax.inject.Provider<TryPlusView> tryPlusViewProvider;
+        private javax.inject.Provider<TryPlusPresenter> tryPlusPresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<TryPlusActivity> tryPlusActivityInjector;
 
         private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
@@ -3679,20 +3675,20 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     return new TryItemLayoutSubcomponentFactory();
                 }
             };
-            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
+            this.tryPlusViewProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
             // The presenter factory consumes the view provider assigned above. The two assignments
             // must stay in this order.
-            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
+            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
                     builder.tryPlusModule,
-                    tryPlusPresenterProvider,
+                    tryPlusViewProvider,
                     childrenManagerProvider,
                     familyPaymentServiceProvider,
                     errorMessageResolverProvider,
                     schedulerProviderProvider,
                     accountManagerProvider));
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
-            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityHelperProvider, tryPlusViewPresenter, viewCache);
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityHelperProvider, tryPlusPresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3715,7 +3711,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
-                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManagerProvider);
+                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusPresenterProvider, childrenManagerProvider);
             }
 
             @Override
@@ -3788,20 +3784,20 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class TryPlusPhoneSubcomponent
             implements TryPlusPhoneComponent {
-        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhonePresenterProvider;
-        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
+        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhoneViewProvider;
+        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhonePresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
 
         private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
             assert builder != null;
             // The view provider comes first because the presenter factory below takes it as its
             // second argument.
-            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
-            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
+            this.tryPlusPhoneViewProvider = dagger.internal.DoubleCheck.provider(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
+            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
                     builder.tryPlusPhoneModule,
-                    tryPlusPhonePresenterProvider,
+                    tryPlusPhoneViewProvider,
                     childrenManagerProvider,
                     familyPaymentServiceProvider,
                     childrenLoaderProvider,
@@ -3812,8 +3808,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // Context before image loader, because the image loader factory consumes the context
             // provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
-            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityHelperProvider, tryPlusPhoneViewPresenter, viewCache);
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityHelperProvider, tryPlusPhonePresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3916,13 +3912,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private dagger.MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
         /**
-         * The handler below receives dataLoader, so dataLoader must be assigned before it. The
-         * cast is raw and unchecked; it compiles regardless of the element type.
+         * The handler below receives dataLoader, so dataLoader must be assigned before it.
          */
         private PushReceivedSubcomponent(PushReceivedSubcomponentBuilder builder) {
             assert builder != null;
             // the push handler's sync step, the SyncManager, is bound as the data loader
-            dataLoader = (javax.inject.Provider) AppComponent.this.syncManagerProvider;
+            dataLoader = AppComponent.this.syncManagerProvider;
             // The handler is built from this builder's module plus root providers, including the
             // account manager and children manager.
             pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManagerProvider, credentialsNotifierProvider, accountManagerProvider, childrenManagerProvider, dataLoader));
@@ -4305,7 +4300,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         final class ArticleCommentFactoryGraph {
             final class ArticleCommentComponent implements ArticleCommentSubcomponent {
-                private Provider<ArticleCommentView> commentsPresenter;
+                private Provider<ArticleCommentView> commentsView;
                 private Provider<ArticleCommentPresenter> articleCommentPresenter;
                 private MembersInjector<ArticleCommentActivity> commentActivityInjector;
 
@@ -4319,13 +4314,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     assert articleCommentBuilder != null;
                     // DoubleCheck caches the view, so each ArticleCommentComponent hands out one view
                     // instance, and the presenter below receives that same view.
-                    commentsPresenter = DoubleCheck.provider(ArticleCommentViewFactory.create(articleCommentBuilder.module));
-                    // Needs commentsPresenter assigned above, because the factory is given the provider as
+                    commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(articleCommentBuilder.module));
+                    // Needs commentsView assigned above, because the factory is given the provider as
                     // it is at this moment. The session, connectivity and other app-level providers come
                     // from the enclosing AppComponent, so their cached objects are shared with the other
                     // screens.
                     articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(articleCommentBuilder.module,
-                            commentsPresenter, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider,
+                            commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider,
                             AppComponent.this.errorMessageResolverProvider));
                     // Created last because it takes the cached presenter provider; every injected activity
                     // of this component gets the same presenter.
@@ -4350,7 +4345,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         final class ArticleCommentComponent
                 implements CommentsComponent {
-            private javax.inject.Provider<CommentsView> commentsPresenter;
+            private javax.inject.Provider<CommentsView> commentsView;
             private javax.inject.Provider<CommentsPresenter> articleCommentPresenter;
             private dagger.MembersInjector<ArticleCommentActivity> articleCommentActivityMembersInjector;
 
@@ -4359,11 +4354,11 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // assertion therefore only matters when assertions are enabled.
                 assert builder != null;
 
-                this.commentsPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvideViewFactory.create(builder.module));
+                this.commentsView = dagger.internal.DoubleCheck.provider(CommentsModule_ProvideViewFactory.create(builder.module));
 
                 // The presenter is wired from this screen's module and view plus shared root
                 // providers. Only the view provider is local to this subcomponent.
-                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
+                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
 
                 // The injector is assembled once here, and every inject call reuses it. It needs the
                 // presenter provider above, so it must come last.
@@ -4808,15 +4803,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class NotificationsSubcomponent
             implements NotificationSettingsComponent {
-        private javax.inject.Provider<NotificationSettingsView> notificationsPresenter;
-        private javax.inject.Provider<NotificationSettingsPresenter> interactorProvider;
+        private javax.inject.Provider<NotificationSettingsView> notificationSettingsViewProvider;
+        private javax.inject.Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
         private dagger.MembersInjector<SettingsActivity> injector;
 
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
-            notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, settingsServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManagerProvider));
-            injector = SettingsActivity_MembersInjector.create(activityHelperProvider, interactorProvider);
+            notificationSettingsViewProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
+            notificationSettingsPresenterProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationSettingsViewProvider, settingsServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManagerProvider));
+            injector = SettingsActivity_MembersInjector.create(activityHelperProvider, notificationSettingsPresenterProvider);
         }
 
         @Override

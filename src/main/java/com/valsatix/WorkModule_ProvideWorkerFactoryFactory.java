@@ -10,13 +10,13 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WorkModule_ProvideWorkManagerFactory implements Factory<WorkerFactory> {
+public final class WorkModule_ProvideWorkerFactoryFactory implements Factory<WorkerFactory> {
     private final WorkModule module;
     private final Provider<PushManager> pushManagerProvider;
     private final Provider<CacheManager> cacheManagerProvider;
     private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    private WorkModule_ProvideWorkManagerFactory(WorkModule module, Provider<PushManager> pushManagerProvider, Provider<CacheManager> cacheManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
+    private WorkModule_ProvideWorkerFactoryFactory(WorkModule module, Provider<PushManager> pushManagerProvider, Provider<CacheManager> cacheManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
         this.module = module;
         this.pushManagerProvider = pushManagerProvider;
         this.cacheManagerProvider = cacheManagerProvider;
@@ -29,6 +29,6 @@ public final class WorkModule_ProvideWorkManagerFactory implements Factory<Worke
     }
 
     public static Factory<WorkerFactory> create(WorkModule module, Provider<PushManager> pushManagerProvider, Provider<CacheManager> cacheManagerProvider, Provider<SchedulerProvider> schedulerProviderProvider) {
-        return new WorkModule_ProvideWorkManagerFactory(module, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider);
+        return new WorkModule_ProvideWorkerFactoryFactory(module, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider);
     }
 }
