@@ -3987,7 +3987,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * inject() only reuses them.
          */
         final class PushReceivedSubcomponentImpl implements com.valsatix.service.push.receive.PushReceivedSubcomponent {
-            private Provider<com.valsatix.manager.sync.SyncManager> childSessionManagerProvider;
+            private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
             private Provider<com.valsatix.service.push.receive.PushHandler> pushHandlerProvider;
             private MembersInjector<PushReceivedService> pushReceivedServiceMembersInjector;
 
@@ -3995,17 +3995,16 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The assert only runs when assertions are enabled. With them off, a null builder
                 // fails on the first builder.module access instead.
                 assert builder != null;
-                // The push handler is given the parent's children store provider in the child session
-                // manager slot. It receives whatever that shared provider hands out, not a separate
-                // instance.
-                childSessionManagerProvider = (Provider) AppComponent.this.syncManagerProvider;
+                // The push handler is given the parent's SyncManager provider. It receives whatever
+                // that shared provider hands out, not a separate instance.
+                syncManagerProvider = AppComponent.this.syncManagerProvider;
                 // The handler is memoized per subcomponent: every PushReceivedService injected through
                 // one PushReceivedSubcomponentImpl shares one PushHandler, while a new subcomponent
                 // builds a new one.
                 pushHandlerProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverModule_ProvidePushHandlerFactory.create(builder.module,
                         AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider,
                         AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider,
-                        childSessionManagerProvider));
+                        syncManagerProvider));
                 pushReceivedServiceMembersInjector = com.valsatix.service.push.receive.PushReceivedService_MembersInjector.create(pushHandlerProvider);
             }
 
@@ -4176,7 +4175,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * activity injector.
          */
         final class PushReceivedComponent implements PushReceivedServiceComponent {
-            private Provider<com.valsatix.manager.sync.SyncManager> pushAccountManager;
+            private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
             private Provider<PushReceiver> pushHandler;
             private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
@@ -4187,13 +4186,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private PushReceivedComponent(PushReceivedComponentBuilder builder) {
                 assert builder != null;
                 // Uses the app-level provider as it is, so the push component and the rest of the
-                // graph resolve the account manager from the same source.
-                pushAccountManager = AppComponent.this.syncManagerProvider;
+                // graph resolve the SyncManager from the same source.
+                syncManagerProvider = AppComponent.this.syncManagerProvider;
                 // The push handler combines the builder's module with several app-level providers. It
                 // reads builder.module, which build() has already checked is set.
                 pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.pushManagerProvider,
                         AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider,
-                        AppComponent.this.childrenManagerProvider, pushAccountManager));
+                        AppComponent.this.childrenManagerProvider, syncManagerProvider));
                 pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushHandler);
             }
 

@@ -312,7 +312,7 @@ public final class DaggerAppComponent extends AppComponent {
         // on that one App.
         contextProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideContextFactory.create(builder.appModule, appProvider));
         resourcesProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideResourcesFactory.create(builder.androidModule, contextProvider));
-        // DateSettings has no module method. Its own factory builds it, and DoubleCheck keeps one
+        // DateChecks has no module method. Its own factory builds it, and DoubleCheck keeps one
         // instance shared by DateFormatter.
         dateChecksProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
         dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateChecksProvider));
@@ -329,7 +329,7 @@ public final class DaggerAppComponent extends AppComponent {
         // EntityName is built.
         cryptoEntityProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoEntityFactory.create(builder.dataModule, com.valsatix.manager.crypto.EntityName_Factory.create()));
         stringCryptoProvider = DoubleCheck.provider(com.valsatix.manager.crypto.StringCrypto_Factory.create(cryptoProvider, cryptoEntityProvider, keyChainProvider));
-        // The app's AccountManager needs the platform AccountManager, JsonStore and CryptoManager.
+        // The app's AccountManager needs the platform AccountManager, JsonConverter and StringCrypto.
         // Building it first pulls in the KeyChain, Crypto and CryptoEntity chain above it.
         accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonConverterProvider, stringCryptoProvider));
         baseInterceptorProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideInterceptorFactory.create(builder.dataModule, contextProvider));
