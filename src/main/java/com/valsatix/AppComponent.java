@@ -852,9 +852,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         private BuyComponent(BuyBuilder builder) {
             assert builder != null;
-            // This context provider comes from BaseModule and is local to the buy screen. It hides
-            // the app-wide context field of the same name, so inside this class "context" means
-            // the local one.
+            // This context provider comes from BaseModule and is local to the buy screen.
             context = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
             // The image loader is built against the buy screen's own context, not the application
             // context. SingleCheck memoizes without locking, so under concurrent first access the

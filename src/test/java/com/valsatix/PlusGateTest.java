@@ -114,7 +114,7 @@ public class PlusGateTest {
     /** Calls a Plus endpoint that answers this error; the error still reaches the caller. */
     private static void callFailingWith(int code) throws Exception {
         answers.put("GET plus/payment_types", error(403, code));
-        FamilyPaymentService payments = root("apiService3");
+        FamilyPaymentService payments = root("familyPaymentServiceProvider");
         try {
             payments.api.paymentTypes().toBlocking().value();
             fail("the error reaches the caller");
@@ -129,7 +129,7 @@ public class PlusGateTest {
     }
 
     private static void inForeground() throws Exception {
-        root("apiService3");
+        root("familyPaymentServiceProvider");
         Robolectric.buildActivity(Activity.class).setup();
     }
 
@@ -184,7 +184,7 @@ public class PlusGateTest {
     public void theGateOpensNothingWhileTheAppIsInTheBackground() throws Exception {
         account("parent");
         children().setChildren(Arrays.asList(child(1, false, false)));
-        root("apiService3");
+        root("familyPaymentServiceProvider");
         Robolectric.buildActivity(Activity.class).setup().stop();
 
         callFailingWith(702);

@@ -236,7 +236,7 @@ public class CalendarRulesTest {
     /** The school weeks fall back to the stored answer; an empty or cut one is a miss, and cleaned up. */
     @Test
     public void anEmptyOrCutStoredAnswerIsAMissAndIsDeleted() throws Exception {
-        final ResponseCache cache = TestGraph.provided((App) RuntimeEnvironment.getApplication(), "cacheStorageProvider");
+        final ResponseCache cache = TestGraph.provided((App) RuntimeEnvironment.getApplication(), "responseCacheProvider");
         cache.put("weeks", "weeks");
         final File stored = new File(RuntimeEnvironment.getApplication().getCacheDir(), "responseCache/weeks");
         for (String content : new String[]{"", "{\"value\":"}) {
