@@ -3895,7 +3895,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * The name InstanceIdService builds the component by (getComponent().newBuilder()).
+         * The name InstanceIdService builds the component by (instanceIdComponentBuilder().newBuilder()).
          */
         @Override
         public InstanceIdComponent newBuilder() {

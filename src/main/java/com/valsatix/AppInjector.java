@@ -39,7 +39,7 @@ public interface AppInjector {
 
     com.valsatix.ui.parent.buy_pick.BuyPickComponent.Builder buyPickComponentBuilder();
 
-    com.valsatix.ui.parent.buy.BuyComponent.Builder componentBuilder();
+    com.valsatix.ui.parent.buy.BuyComponent.Builder buyComponentBuilder();
 
     com.valsatix.ui.parent.try_plus.TryPlusComponent.TryPlusComponentBuilder tryPlusComponentBuilder();
 
@@ -53,7 +53,7 @@ public interface AppInjector {
 
     com.valsatix.service.push.receive.PushReceiverSubcomponent.Builder pushReceiverComponentBuilder();
 
-    com.valsatix.service.push.InstanceIdComponent.Builder getComponent();
+    com.valsatix.service.push.InstanceIdComponent.Builder instanceIdComponentBuilder();
 
     com.valsatix.ui.officehours.OfficeHoursComponent.Builder officeHoursComponentBuilder();
 

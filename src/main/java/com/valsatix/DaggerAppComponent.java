@@ -1163,7 +1163,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public final com.valsatix.ui.parent.buy.BuyComponent.Builder componentBuilder() {
+    public final com.valsatix.ui.parent.buy.BuyComponent.Builder buyComponentBuilder() {
         return buyComponentBuilderProvider.get();
     }
 
@@ -1204,7 +1204,7 @@ public final class DaggerAppComponent extends AppComponent {
      * A new builder of InstanceIdService's component on every call.
      */
     @Override
-    public final com.valsatix.service.push.InstanceIdComponent.Builder getComponent() {
+    public final com.valsatix.service.push.InstanceIdComponent.Builder instanceIdComponentBuilder() {
         return new InstanceIdSubcomponentBuilder();
     }
 

@@ -19,7 +19,7 @@ public class InstanceIdService extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         ((App) getApplicationContext()).appComponent
-                .getComponent()
+                .instanceIdComponentBuilder()
                 .newBuilder()
                 .inject(this);
     }

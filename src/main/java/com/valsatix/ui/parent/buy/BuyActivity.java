@@ -113,7 +113,7 @@ public class BuyActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
         // modules set in BuyModuleOverrides take the place of the default ones
         BuyComponent component = ((App) getApplicationContext())
                 .appComponent
-                .componentBuilder()
+                .buyComponentBuilder()
                 .buyModule(BuyModuleOverrides.buyModule != null ? BuyModuleOverrides.buyModule : new BuyModule(this))
                 .baseModule(BuyModuleOverrides.baseModule != null ? BuyModuleOverrides.baseModule : new BaseModule(this))
                 .build();
