@@ -256,33 +256,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
-    /**
-     * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
-     * they run. Each field a subcomponent uses must therefore be set before that subcomponent is
-     * built. A field that is still null gets passed on as null rather than failing at once.
-     */
-    private Provider<AccountManager> systemAccountManagerProvider;
-    private Provider<okhttp3.Interceptor> interceptorProvider;
-    private Provider<Set<okhttp3.Interceptor>> interceptorsProvider;
-    /**
-     * The Glide interceptors, interceptor set and OkHttpClient are held in fields separate from
-     * interceptorProvider, interceptorsProvider and okHttpClientProvider. Changing one client's
-     * interceptors does not affect the other client.
-     */
-    private Provider<okhttp3.Interceptor> glideAuthInterceptorProvider;
-    private Provider<okhttp3.Interceptor> glideSigningInterceptorProvider;
-    private Provider<Set<okhttp3.Interceptor>> glideInterceptorsProvider;
-    private Provider<okhttp3.OkHttpClient> glideOkHttpClientProvider;
-    private Provider<CallAdapter.Factory> authenticatedCallAdapterFactoryProvider;
-    /**
-     * There are three Retrofit providers here: retrofitProvider, authenticatedRetrofitProvider and
-     * cachedRetrofitProvider. Each is paired with its own call adapter factory field, so check
-     * which one a service provider takes before reusing it.
-     */
-    private Provider<Retrofit> authenticatedRetrofitProvider;
-    private Provider<CallAdapter.Factory> cachedCallAdapterFactoryProvider;
-    private Provider<Retrofit> cachedRetrofitProvider;
-    private Provider<CachedAuthApiService> cachedAuthApiServiceProvider;
     private Provider<com.valsatix.data.api.service.ChildService> childServiceProvider;
     private Provider<com.valsatix.manager.payment.PaymentManager> paymentManagerProvider;
     /**
@@ -684,23 +657,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new AbsenceExcuseComponentBuilder((byte) 0);
             }
         };
-        // Second names of bindings built above: the platform account manager, the plain client's
-        // interceptors, the auth and child (cached) Retrofits with their call adapter factories,
-        // and four services.
-        systemAccountManagerProvider = androidAccountManagerProvider;
-        interceptorProvider = baseInterceptorProvider;
-        interceptorsProvider = baseInterceptorSetProvider;
-        // The Glide names stand for the authenticated client's chain (its two interceptors, their
-        // set and the client), which the Glide URL loader was given.
-        glideAuthInterceptorProvider = authInterceptorProvider;
-        glideSigningInterceptorProvider = childInterceptorProvider;
-        glideInterceptorsProvider = authenticatedInterceptorSetProvider;
-        glideOkHttpClientProvider = authenticatedOkHttpClientProvider;
-        authenticatedCallAdapterFactoryProvider = authCallAdapterFactoryProvider;
-        authenticatedRetrofitProvider = authRetrofitProvider;
-        cachedCallAdapterFactoryProvider = childCallAdapterFactoryProvider;
-        cachedRetrofitProvider = childRetrofitProvider;
-        cachedAuthApiServiceProvider = childApiServiceProvider;
         // Unscoped, like the ChildService and PaymentManager the children loader and the buy
         // screen are given.
         childServiceProvider = com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider);
