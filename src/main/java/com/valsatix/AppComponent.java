@@ -367,72 +367,41 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.manager.date.DateFormatter> dateFormatterProvider;
     Provider<com.valsatix.manager.account.AccountManager> accountManagerProvider;
     Provider<com.valsatix.manager.children.ChildrenManager> childrenManagerProvider;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationHelperProvider;
+    Provider<com.valsatix.manager.notification.CredentialsNotifier> credentialsNotifierProvider;
     Provider<com.valsatix.manager.push.PushManager> pushManagerProvider;
     Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityHolderProvider;
+    Provider<com.valsatix.manager.error.ErrorMessageResolver> errorMessageResolverProvider;
     Provider<MimeTypeMap> mimeTypeMapProvider;
     Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerProviderProvider;
     Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
-    Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactoryProvider;
+    Provider<com.valsatix.view.image.ImageLoaderFactory> imageLoaderFactoryProvider;
     Provider<com.valsatix.manager.children.ChildrenLoader> childrenLoaderProvider;
     Provider<com.valsatix.manager.preferences.PreferenceManager> preferenceManagerProvider;
     Provider<com.valsatix.data.api.service.FileService> fileServiceProvider;
     Provider<com.valsatix.data.api.service.CalendarService> calendarServiceProvider;
     Provider<com.valsatix.manager.resources.ResourcesHolder> resourcesHolderProvider;
-    javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> apiService3;
-    javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> contactManager;
+    javax.inject.Provider<com.valsatix.data.api.service.FamilyPaymentService> familyPaymentServiceProvider;
+    javax.inject.Provider<com.valsatix.manager.menu.MenuDataPresenter> menuDataPresenterProvider;
     Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     javax.inject.Provider<com.valsatix.manager.selection.AccountTypeSelector> plusManager;
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
-    Provider<com.valsatix.manager.scheduler.SchedulerProvider> schedulerManagerProvider;
-    Provider<common.activity.base.helper.ActivityHelper> activityInjectorProvider;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityCheckerProvider;
-    Provider<com.valsatix.data.api.service.CommendationsService> commendationService;
-    Provider<com.valsatix.manager.date.DateChecks> settingsManagerProvider;
-    Provider<com.valsatix.manager.date.DateFormatter> settingsStoreProvider;
+    Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
+    Provider<com.valsatix.manager.date.DateChecks> dateChecksProvider;
     Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationServiceProvider;
     Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
     Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
-    Provider<com.valsatix.manager.connectivity.ConnectivityHolder> networkManagerProvider;
+    Provider<com.valsatix.manager.connectivity.ConnectivityHolder> connectivityHolderProvider;
     Provider<ArticleService> articleServiceProvider;
-    Provider<com.valsatix.view.image.ImageLoaderFactory> imageSourceProvider;
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
-    Provider<com.valsatix.manager.scheduler.SchedulerProvider> accountManager2;
-    Provider<com.valsatix.manager.account.AccountManager> accountManager4;
-    Provider<com.valsatix.data.api.service.CommunicationService> communicationLoginProvider;
-    Provider<com.valsatix.data.api.service.MessageService> messageService;
-    Provider<com.valsatix.data.api.service.FileService> apiService4;
-    Provider<android.view.inputmethod.InputMethodManager> inputMethodManager;
-    // Second names of root bindings, read by the Plus screens' subcomponents.
-    Provider<com.valsatix.manager.children.ChildrenLoader> childrenSessionManager;
-    Provider<com.valsatix.view.image.ImageLoaderFactory> viewFactory;
-    Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtil;
-    // Second names of root bindings, read by the subcomponent classes of PushReceivedService and
-    // InstanceIdService: the push manager, the notifier that posts a push and the push handler's
-    // sync step (the SyncManager).
-    Provider<com.valsatix.manager.push.PushManager> pushManager;
-    Provider<com.valsatix.manager.push.PushManager> messageManager;
-    Provider<com.valsatix.manager.push.PushManager> messageManagerProvider;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> notificationManager;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> workScheduler;
-    Provider<com.valsatix.manager.notification.CredentialsNotifier> workSchedulerProvider;
-    Provider<com.valsatix.manager.sync.SyncManager> childrenStoreProvider;
-    Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
-    // Second names of root bindings, read by the article comments subcomponent classes.
-    private Provider<com.valsatix.manager.session.SessionManager> sessionManager;
-    Provider<com.valsatix.data.api.service.ArticleService> contactService;
-    Provider<com.valsatix.data.api.service.ArticleService> commentServiceProvider;
-    Provider<com.valsatix.data.api.service.ArticleService> articleService;
+    Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
     /**
      * These app-wide providers are shared by every subcomponent below. The inner classes read
      * these fields when their own constructors run, so the fields must be assigned before any
      * subcomponent is built.
      */
     private Provider<App> app;
-    private Provider<DateChecks> dateChecks;
     private Provider<MainComponent.Builder> mainBuilder;
     /**
      * These providers are created once for the app graph and handed to every subcomponent below,
@@ -440,13 +409,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
     private Provider<com.valsatix.data.api.service.ApiService> apiService;
-    // The settings service under the name the notification-settings graph reads.
-    Provider<com.valsatix.data.api.service.SettingsService> accountServiceProvider;
-    // contextProvider, dateFormatterProvider and connectivityHolderProvider under the names most
-    // screen subcomponents read.
-    Provider<Context> context;
-    Provider<com.valsatix.manager.date.DateFormatter> accountManager;
-    Provider<com.valsatix.manager.error.ErrorMessageResolver> connectivityProvider;
+    Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
 
 
     /**
@@ -459,14 +422,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<com.valsatix.manager.file.FileUploadManager> fileUploadManagerProvider;
         private Provider<com.valsatix.ui.preview.PreviewPresenter> previewPresenterProvider;
         private Provider<Context> activityContextProvider;
-        private Provider<com.valsatix.view.image.ImageLoader> viewHelperProvider;
+        private Provider<com.valsatix.view.image.ImageLoader> imageLoaderProvider;
         private MembersInjector<PreviewActivity> previewActivityMembersInjector;
 
         private PreviewSubcomponentImpl(PreviewSubcomponentBuilder builder) {
             assert builder != null;
             previewViewProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvideViewFactory.create(builder.previewModule));
             // The Activity for FileUploadManager comes from FileLayoutModule, while the Context
-            // for ViewHelper comes from BaseModule. They are separate providers, and the shown
+            // for the image loader comes from BaseModule. They are separate providers, and the shown
             // code does not tie them to one object.
             activityProvider = DoubleCheck.provider(com.valsatix.ui.base.file.filelayout.FileLayoutModule_ProvideActivityFactory.create(builder.fileLayoutModule));
             // SingleCheck caches the first FileUploadManager but takes no lock, unlike
@@ -478,15 +441,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     AppComponent.this.mimeTypeMapProvider));
             previewPresenterProvider = DoubleCheck.provider(com.valsatix.ui.preview.PreviewModule_ProvidePresenterFactory.create(builder.previewModule,
                     previewViewProvider, fileUploadManagerProvider, AppComponent.this.schedulerProviderProvider,
-                    AppComponent.this.connectivityHolderProvider));
-            // SingleCheck without locking, as with the file upload manager. The ViewHelper is
-            // built from the parent's ViewFactory and this subcomponent's Context.
+                    AppComponent.this.errorMessageResolverProvider));
+            // SingleCheck without locking, as with the file upload manager. The image loader is
+            // built from the parent's ImageLoaderFactory and this subcomponent's Context.
             activityContextProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
-            viewHelperProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
-                    AppComponent.this.viewFactoryProvider, activityContextProvider));
+            imageLoaderProvider = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
+                    AppComponent.this.imageLoaderFactoryProvider, activityContextProvider));
             previewActivityMembersInjector = com.valsatix.ui.preview.PreviewActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, previewPresenterProvider, fileUploadManagerProvider,
-                    viewHelperProvider);
+                    imageLoaderProvider);
         }
 
         @Override
@@ -523,7 +486,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         /**
          * Despite its name, this setter fills baseModule, which build() checks last and which
-         * supplies the Context and ViewHelper.
+         * supplies the Context and the image loader.
          */
         @Override
         public final com.valsatix.ui.preview.PreviewSubcomponent.Builder activityModule(com.valsatix.ui.base.BaseModule activityModule) {
@@ -592,7 +555,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             calendarView = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvideViewFactory.create(builder.module));
-            calendarPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvidePresenterFactory.create(builder.module, calendarView, AppComponent.this.connectivityHolderProvider, calendarRepository));
+            calendarPresenter = DoubleCheck.provider(com.valsatix.ui.calendar.CalendarModule_ProvidePresenterFactory.create(builder.module, calendarView, AppComponent.this.errorMessageResolverProvider, calendarRepository));
             injector = com.valsatix.ui.calendar.CalendarActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, calendarPresenter, AppComponent.this.resourcesHolderProvider);
         }
 
@@ -889,22 +852,20 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         private BuyComponent(BuyBuilder builder) {
             assert builder != null;
-            // This context provider comes from BaseModule and is local to the buy screen. It hides
-            // the app-wide context field of the same name, so inside this class "context" means
-            // the local one.
+            // This context provider comes from BaseModule and is local to the buy screen.
             context = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
             // The image loader is built against the buy screen's own context, not the application
             // context. SingleCheck memoizes without locking, so under concurrent first access the
             // loader may be created more than once.
-            imageLoader = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.viewFactoryProvider, context));
+            imageLoader = SingleCheck.provider(com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, AppComponent.this.imageLoaderFactoryProvider, context));
             buyView = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyModuleProvideFactory.create(builder.buyModule));
             // A new repository per provision, over the app-wide children loader. Only the memoized
             // presenter below asks for it, so the screen ends up with one repository.
             dataRepository = (Provider) com.valsatix.manager.payment.PaymentManager_Factory.create(AppComponent.this.childrenLoaderProvider);
             // The view provider and the repository provider must both be assigned before this
             // call, since the factory receives the provider objects held at this point.
-            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.apiService3, AppComponent.this.connectivityHolderProvider, AppComponent.this.plusManager,
-                    AppComponent.this.schedulerProviderProvider, AppComponent.this.contactManager));
+            buyPresenter = DoubleCheck.provider(com.valsatix.ui.parent.buy.BuyPresenterFactory.create(builder.buyModule, buyView, AppComponent.this.childrenManagerProvider, dataRepository, AppComponent.this.familyPaymentServiceProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.plusManager,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.menuDataPresenterProvider));
             // The activity receives the image loader built against the local context.
             injector = com.valsatix.ui.parent.buy.BuyActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, imageLoader, buyPresenter);
         }
@@ -982,7 +943,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // DoubleCheck caches the first PushReceiver under a lock, so every injection through
             // this component gets the same instance, even from several threads. It is built from
             // the module the builder required, so build() must have had a module set.
-            pushReceiverProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.notificationHelperProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
+            pushReceiverProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
 
             // This is created after pushReceiverProvider because the injector keeps the provider
             // reference it is handed. If the order were swapped, it would capture null.
@@ -1098,8 +1059,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             // This is cached per AbsencesComponent. The unmanaged-absence and button layouts reuse
             // this exact provider, so all of them act on the same presenter as the activity.
-            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.connectivityCheckerProvider, AppComponent.this.schedulerManagerProvider));
-            absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityInjectorProvider, absencePresenterProvider);
+            absencePresenterProvider = DoubleCheck.provider(AbsencesPresenterFactory.create(builder.module, absencesViewProvider, absenceRepositoryProvider, AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
+            absencesActivityInjector = AbsencesActivityInjector.create(AppComponent.this.activityHelperProvider, absencePresenterProvider);
         }
 
 
@@ -1194,9 +1155,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
     }
 
-    // Root alias (see the constructor of DaggerAppComponent) read by the commendation screens.
-    Provider<common.activity.base.helper.ActivityHelper> activityInjector;
-
     /**
      * Builder for the commendations list graph. The module is required and null is rejected.
      */
@@ -1259,7 +1217,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             praisesConversationPresenter = dagger.internal.DoubleCheck.provider(PraisesConversationPresenterFactory.create(builder.module));
             praisesConversationController = dagger.internal.DoubleCheck.provider(PraisesConversationControllerFactory.create(builder.module,
                     praisesConversationPresenter));
-            praisesConversationInjector = PraisesConversationActivityInjector.create(AppComponent.this.activityInjector,
+            praisesConversationInjector = PraisesConversationActivityInjector.create(AppComponent.this.activityHelperProvider,
                     praisesConversationController);
         }
 
@@ -1292,7 +1250,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert factory != null;
                 // The incoming layout and the other conversation layout both receive only the
                 // app-wide date formatter.
-                praisesInLayoutInjector = PraisesInLayoutFactory.create(AppComponent.this.dateFormatter);
+                praisesInLayoutInjector = PraisesInLayoutFactory.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -1323,7 +1281,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             private PraisesLayoutComponent(PraisesLayoutComponentFactory factory) {
                 assert factory != null;
-                praisesLayoutInjector = PraisesLayoutFactory.create(AppComponent.this.dateFormatter);
+                praisesLayoutInjector = PraisesLayoutFactory.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -1408,9 +1366,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             mealsRepositoryProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvideRepositoryFactory.create(builder.module, mealsServiceProvider));
             mealsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.meals.list.MealsModule_ProvidePresenterFactory.create(builder.module,
                     mealsViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
-                    AppComponent.this.connectivityCheckerProvider, AppComponent.this.cacheManagerProvider,
-                    AppComponent.this.settingsStoreProvider, mealsRepositoryProvider,
-                    AppComponent.this.networkManagerProvider));
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.cacheManagerProvider,
+                    AppComponent.this.dateFormatterProvider, mealsRepositoryProvider,
+                    AppComponent.this.connectivityHolderProvider));
             mealsActivityMembersInjector = com.valsatix.ui.meals.list.MealsActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, mealsPresenterProvider);
         }
@@ -1521,7 +1479,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             mealsServiceProvider = com.valsatix.data.api.service.MealsService_Factory.create(AppComponent.this.authenticatedApiServiceProvider);
             pickMenuPresenterProvider = com.valsatix.ui.meals.pick.PickMenuModule_ProvidePresenterFactory.create(builder.module,
                     pickMenuViewProvider, mealsServiceProvider, AppComponent.this.sessionManagerProvider,
-                    AppComponent.this.connectivityCheckerProvider, AppComponent.this.resourcesProvider);
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.resourcesProvider);
             pickMenuActivityMembersInjector = com.valsatix.ui.meals.pick.PickMenuActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, pickMenuPresenterProvider);
         }
@@ -1602,7 +1560,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // EvaluationsSubcomponentImpl.
             evaluationsViewProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.EvaluationsModule_ProvideViewFactory.create(builder.module));
             evaluationsPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.EvaluationsModule_ProvidePresenterFactory.create(builder.module,
-                    evaluationsViewProvider, AppComponent.this.connectivityCheckerProvider));
+                    evaluationsViewProvider, AppComponent.this.errorMessageResolverProvider));
             evaluationsActivityMembersInjector = com.valsatix.ui.evaluations.EvaluationsActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, evaluationsPresenterProvider);
         }
@@ -1639,7 +1597,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The item layout depends only on the parent's settings store. Nothing in this
                 // subcomponent is memoized, so every instance is equivalent.
                 evaluationItemLayoutMembersInjector = com.valsatix.ui.evaluations.list.layout.EvaluationItemLayout_MembersInjector.create(
-                        AppComponent.this.settingsStoreProvider);
+                        AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -1678,10 +1636,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // upcoming-evaluations pager built from the same EvaluationsSubcomponentImpl.
                 pastEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule_ProvidePastPresenterFactory.create(builder.module,
                         pagerViewProvider, AppComponent.this.evaluationServiceProvider,
-                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
+                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.dateFormatterProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
-                        AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
-                        AppComponent.this.resourcesProvider, AppComponent.this.networkManagerProvider));
+                        AppComponent.this.contextProvider, AppComponent.this.dateChecksProvider,
+                        AppComponent.this.resourcesProvider, AppComponent.this.connectivityHolderProvider));
                 // The layout receives the EvaluationPagerPresenter, which wraps the memoized
                 // PastEvaluationPresenter. Both are DoubleCheck-scoped, so repeated injections
                 // through one subcomponent reuse the same pair.
@@ -1735,10 +1693,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // report to the same instance.
                 upcomingEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvideUpcomingPresenterFactory.create(builder.module,
                         pagerViewProvider, AppComponent.this.evaluationServiceProvider,
-                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.settingsStoreProvider,
+                        EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.dateFormatterProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
-                        AppComponent.this.contextProvider, AppComponent.this.settingsManagerProvider,
-                        AppComponent.this.resourcesProvider, AppComponent.this.networkManagerProvider));
+                        AppComponent.this.contextProvider, AppComponent.this.dateChecksProvider,
+                        AppComponent.this.resourcesProvider, AppComponent.this.connectivityHolderProvider));
                 // Mirrors the past pager: the layout sees EvaluationPagerPresenter, which wraps
                 // the memoized upcoming presenter for the lifetime of this subcomponent.
                 pagerPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvidePagerPresenterFactory.create(builder.module,
@@ -1838,8 +1796,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             articleListViewProvider = DoubleCheck.provider(ArticleListViewFactory.create(builder.module));
-            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
-            this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityInjectorProvider, articleListPresenterProvider);
+            articleListPresenterProvider = DoubleCheck.provider(ArticleListPresenterFactory.create(builder.module, articleListViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
+            this.articleListInjector = ArticleListActivityInjector.create(AppComponent.this.activityHelperProvider, articleListPresenterProvider);
 
             this.activityContext = builder.baseModule;
         }
@@ -1877,7 +1835,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 this.contextProvider = SingleCheck.provider(BaseModule_ProvideContextFactory.create(ArticleListComponent.this.activityContext));
                 // The context provider above must be created first, because this factory captures
                 // it as an argument.
-                this.imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleListComponent.this.activityContext, AppComponent.this.imageSourceProvider, contextProvider));
+                this.imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleListComponent.this.activityContext, AppComponent.this.imageLoaderFactoryProvider, contextProvider));
                 this.articleItemInjector = ArticleItemLayoutInjector.create(imageLoaderProvider);
             }
 
@@ -2002,8 +1960,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 }
             };
             articleViewProvider = DoubleCheck.provider(ArticleViewFactory.create(builder.module));
-            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
-            articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityInjectorProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
+            articlePresenterProvider = DoubleCheck.provider(ArticlePresenterFactory.create(builder.module, articleViewProvider, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
+            articleActivityInjector = ArticleActivityInjector.create(AppComponent.this.activityHelperProvider, articlePresenterProvider, AppComponent.this.inputMethodManagerProvider);
             // This is assigned after imageBuilderProvider. That is safe because ImageComponent
             // reads it only when imageBuilder().build() is called, which is after this constructor
             // has returned.
@@ -2026,7 +1984,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // comes from the article's BaseModule. Each ImageComponent caches its own Context
                 // and ImageLoader, without locking.
                 contextProvider = SingleCheck.provider(BaseModule_ProvideContextFactory.create(ArticleComponent.this.activityContext));
-                imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleComponent.this.activityContext, AppComponent.this.imageSourceProvider, contextProvider));
+                imageLoaderProvider = SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(ArticleComponent.this.activityContext, AppComponent.this.imageLoaderFactoryProvider, contextProvider));
                 imageLayoutInjector = ImageLayoutInjector.create(imageLoaderProvider);
             }
 
@@ -2062,8 +2020,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     final class CommunicationComponent implements CommunicationSubcomponent {
-        private Provider<CommunicationView> communicationPresenter;
-        private Provider<CommunicationPresenter> communicationPresenterFactory;
+        private Provider<CommunicationView> communicationViewProvider;
+        private Provider<CommunicationPresenter> communicationPresenterProvider;
         private MembersInjector<CommunicationActivity> communicationActivityInjector;
 
         CommunicationComponent(CommunicationBuilder communicationBuilder, byte ignored) {
@@ -2074,15 +2032,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             assert communicationBuilder != null;
             // One view per CommunicationComponent; the presenter on the next line is built around
             // this same instance.
-            communicationPresenter = DoubleCheck.provider(CommunicationViewFactory.create(communicationBuilder.communicationModule));
+            communicationViewProvider = DoubleCheck.provider(CommunicationViewFactory.create(communicationBuilder.communicationModule));
             // Argument order has to match the factory signature. The login service, connectivity,
             // session, account and context providers are all app-level and shared.
-            communicationPresenterFactory = DoubleCheck.provider(CommunicationPresenterFactory.create(
-                    communicationBuilder.communicationModule, communicationPresenter,
-                    AppComponent.this.communicationLoginProvider, AppComponent.this.connectivityProvider,
-                    AppComponent.this.accountManager2, AppComponent.this.accountManager4, AppComponent.this.context));
-            communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityInjector,
-                    communicationPresenterFactory);
+            communicationPresenterProvider = DoubleCheck.provider(CommunicationPresenterFactory.create(
+                    communicationBuilder.communicationModule, communicationViewProvider,
+                    AppComponent.this.communicationServiceProvider, AppComponent.this.errorMessageResolverProvider,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider, AppComponent.this.contextProvider));
+            communicationActivityInjector = CommunicationActivityInjector.create(AppComponent.this.activityHelperProvider,
+                    communicationPresenterProvider);
         }
 
         @Override
@@ -2125,12 +2083,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<DraftSubcomponent.Builder> draftBuilderProvider;
         private Provider<ReceivedSubcomponent.Builder> receivedBuilderProvider;
         private Provider<MessageItemSubcomponent.Builder> messageItemBuilderProvider;
-        /**
-         * Holds the MessagesView provider despite its name; the MessagesPresenter provider is the
-         * field named messagesView.
-         */
-        private Provider<MessagesView> messagesPresenterProvider;
-        private Provider<MessagesPresenter> messagesView;
+        private Provider<MessagesView> messagesViewProvider;
+        private Provider<MessagesPresenter> messagesPresenterProvider;
         private MembersInjector<MessagesActivity> messagesActivityInjector;
 
         MessagesComponent(MessagesBuilder messagesBuilder, byte ignored) {
@@ -2165,13 +2119,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             };
             // Both providers are cached per MessagesComponent, so the screen has exactly one view
             // and one presenter.
-            messagesPresenterProvider = DoubleCheck.provider(MessagesViewFactory.create(messagesBuilder.messagesModule));
+            messagesViewProvider = DoubleCheck.provider(MessagesViewFactory.create(messagesBuilder.messagesModule));
             // The presenter is passed on to the received, draft and sent item components, so every
             // list row talks to this same screen presenter.
-            messagesView = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
-                    messagesPresenterProvider, AppComponent.this.context));
+            messagesPresenterProvider = DoubleCheck.provider(MessagesPresenterFactory.create(messagesBuilder.messagesModule,
+                    messagesViewProvider, AppComponent.this.contextProvider));
             // The activity receives the same cached presenter that the item rows use.
-            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityInjector, messagesView);
+            messagesActivityInjector = MessagesActivityInjector.create(AppComponent.this.activityHelperProvider, messagesPresenterProvider);
         }
 
         /**
@@ -2219,7 +2173,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
              */
             private MessageItemComponent(MessageItemBuilder messageItemBuilder) {
                 assert messageItemBuilder != null;
-                messageItemLayoutInjector = MessageItemLayoutInjector.create(AppComponent.this.accountManager);
+                messageItemLayoutInjector = MessageItemLayoutInjector.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override
@@ -2242,8 +2196,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class ReceivedComponent implements ReceivedSubcomponent {
-            private Provider<ListItemView> receivedPresenterProvider;
-            private Provider<ListItemPresenter> receivedViewProvider;
+            private Provider<ListItemView> receivedViewProvider;
+            private Provider<ListItemPresenter> receivedPresenterProvider;
             private MembersInjector<ReceivedLayout> receivedLayoutInjector;
 
             ReceivedComponent(ReceivedBuilder receivedBuilder, byte ignored) {
@@ -2253,14 +2207,14 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private ReceivedComponent(ReceivedBuilder receivedBuilder) {
                 assert receivedBuilder != null;
                 // One view per ReceivedComponent, that is, per row that builds its own component.
-                receivedPresenterProvider = DoubleCheck.provider(ReceivedViewFactory.create(receivedBuilder.module));
+                receivedViewProvider = DoubleCheck.provider(ReceivedViewFactory.create(receivedBuilder.module));
                 // The last argument is the enclosing screen's presenter, so each row's presenter
                 // reports to the one shared MessagesPresenter, not to a copy.
-                receivedViewProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
-                        receivedPresenterProvider, AppComponent.this.messageService,
-                        AppComponent.this.connectivityProvider, AppComponent.this.accountManager2,
-                        AppComponent.this.accountManager4, MessagesComponent.this.messagesView));
-                receivedLayoutInjector = ReceivedLayoutInjector.create(receivedViewProvider);
+                receivedPresenterProvider = DoubleCheck.provider(ReceivedPresenterFactory.create(receivedBuilder.module,
+                        receivedViewProvider, AppComponent.this.messageServiceProvider,
+                        AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider,
+                        AppComponent.this.accountManagerProvider, MessagesComponent.this.messagesPresenterProvider));
+                receivedLayoutInjector = ReceivedLayoutInjector.create(receivedPresenterProvider);
             }
 
             @Override
@@ -2297,9 +2251,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class DraftComponent implements DraftSubcomponent {
-            private Provider<ListItemView> draftModelProvider;
+            private Provider<ListItemView> draftViewProvider;
             private Provider<ListItemPresenter> draftPresenterProvider;
-            private MembersInjector<DraftLayout> draftActivityInjector;
+            private MembersInjector<DraftLayout> draftLayoutInjector;
 
             DraftComponent(MessagesComponent.DraftBuilder draftBuilder, byte ignored) {
                 this(draftBuilder);
@@ -2308,19 +2262,19 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private DraftComponent(MessagesComponent.DraftBuilder draftBuilder) {
                 assert draftBuilder != null;
                 // Cached per DraftComponent; the draft presenter below receives this view.
-                draftModelProvider = DoubleCheck.provider(DraftViewFactory.create(draftBuilder.module));
+                draftViewProvider = DoubleCheck.provider(DraftViewFactory.create(draftBuilder.module));
                 // Same wiring as the received and sent rows: message service, connectivity,
                 // session and account from the app graph, plus the parent screen's presenter.
                 draftPresenterProvider = DoubleCheck.provider(DraftPresenterFactory.create(draftBuilder.module,
-                        draftModelProvider, AppComponent.this.messageService, AppComponent.this.connectivityProvider,
-                        AppComponent.this.accountManager2, AppComponent.this.accountManager4,
-                        MessagesComponent.this.messagesView));
-                draftActivityInjector = DraftLayoutInjector.create(draftPresenterProvider);
+                        draftViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
+                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
+                        MessagesComponent.this.messagesPresenterProvider));
+                draftLayoutInjector = DraftLayoutInjector.create(draftPresenterProvider);
             }
 
             @Override
             public final void inject(DraftLayout layout) {
-                draftActivityInjector.injectMembers(layout);
+                draftLayoutInjector.injectMembers(layout);
             }
         }
 
@@ -2350,7 +2304,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class SentComponent implements SentSubcomponent {
-            private Provider<ListItemView> sentModelProvider;
+            private Provider<ListItemView> sentViewProvider;
             private Provider<ListItemPresenter> sentPresenterProvider;
             private MembersInjector<SentLayout> sentLayoutInjector;
 
@@ -2362,13 +2316,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert sentBuilder != null;
                 // Cached per SentComponent; the view must be assigned before the presenter factory
                 // takes it.
-                sentModelProvider = DoubleCheck.provider(SentViewFactory.create(sentBuilder.module));
+                sentViewProvider = DoubleCheck.provider(SentViewFactory.create(sentBuilder.module));
                 // The sent presenter shares the parent MessagesPresenter with the received and
                 // draft rows.
                 sentPresenterProvider = DoubleCheck.provider(SentPresenterFactory.create(sentBuilder.module,
-                        sentModelProvider, AppComponent.this.messageService, AppComponent.this.connectivityProvider,
-                        AppComponent.this.accountManager2, AppComponent.this.accountManager4,
-                        MessagesComponent.this.messagesView));
+                        sentViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.errorMessageResolverProvider,
+                        AppComponent.this.schedulerProviderProvider, AppComponent.this.accountManagerProvider,
+                        MessagesComponent.this.messagesPresenterProvider));
                 sentLayoutInjector = SentLayoutInjector.create(sentPresenterProvider);
             }
 
@@ -2442,7 +2396,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             assert messageBuilder != null;
             // This component takes no module; layouts are injected only with the app-level user
             // provider.
-            messageLayoutInjector = MessageLayoutInjector.create(AppComponent.this.accountManager);
+            messageLayoutInjector = MessageLayoutInjector.create(AppComponent.this.dateFormatterProvider);
         }
 
         /**
@@ -2476,10 +2430,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private Provider<UploadFileSubcomponent.Builder> uploadFileBuilderProvider;
         private Provider<UploadSubcomponent.Builder> uploadBuilderProvider;
         private Provider<FileDownloadSubcomponent.Builder> fileDownloadBuilderProvider;
-        private Provider<ConversationView> conversationPresenterProvider;
+        private Provider<ConversationView> conversationViewProvider;
         private Provider<Activity> activityProvider;
         private Provider<FileUploadManager> fileUploadManagerProvider;
-        private Provider<ConversationPresenter> conversationViewProvider;
+        private Provider<ConversationPresenter> conversationPresenterProvider;
         private MembersInjector<ConversationActivity> conversationActivityInjector;
 
         ConversationComponent(MessageConversationBuilder messageConversationBuilder, byte ignored) {
@@ -2508,7 +2462,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             };
             // One conversation view per ConversationComponent; the presenter below and, through
             // it, the file download layouts all see this instance.
-            conversationPresenterProvider = DoubleCheck.provider(
+            conversationViewProvider = DoubleCheck.provider(
                     ConversationViewFactory.create(messageConversationBuilder.messageConversationModule));
             // The activity comes from FileModule and is cached, so the upload manager below is
             // always tied to the same activity.
@@ -2517,18 +2471,18 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // by the presenter, the activity and both upload subcomponents. It depends on
             // activityProvider, which must be assigned first.
             fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider,
-                    AppComponent.this.apiService4, AppComponent.this.accountManager2, AppComponent.this.mimeTypeMap));
+                    AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             // The presenter takes the shared upload manager, so uploads started from any upload
             // layout are visible to it.
-            conversationViewProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
-                    messageConversationBuilder.messageConversationModule, conversationPresenterProvider,
-                    AppComponent.this.messageService, AppComponent.this.accountManager2,
-                    AppComponent.this.connectivityProvider, AppComponent.this.accountManager4,
-                    fileUploadManagerProvider, AppComponent.this.context));
+            conversationPresenterProvider = DoubleCheck.provider(ConversationPresenterFactory.create(
+                    messageConversationBuilder.messageConversationModule, conversationViewProvider,
+                    AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.accountManagerProvider,
+                    fileUploadManagerProvider, AppComponent.this.contextProvider));
             // The activity is injected with the same presenter and upload manager the child
             // layouts receive.
-            conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityInjector,
-                    conversationViewProvider, AppComponent.this.inputMethodManager, fileUploadManagerProvider);
+            conversationActivityInjector = ConversationActivityInjector.create(AppComponent.this.activityHelperProvider,
+                    conversationPresenterProvider, AppComponent.this.inputMethodManagerProvider, fileUploadManagerProvider);
         }
 
         /**
@@ -2566,7 +2520,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // Download layouts are injected with the conversation presenter itself, not a
                 // presenter of their own.
                 fileDownloadLayoutInjector = FileDownloadLayoutInjector.create(
-                        ConversationComponent.this.conversationViewProvider);
+                        ConversationComponent.this.conversationPresenterProvider);
             }
 
             @Override
@@ -2589,8 +2543,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         final class UploadComponent implements UploadSubcomponent {
-            private Provider<UploadView> uploadPresenterProvider;
-            private Provider<UploadPresenter> uploadViewProvider;
+            private Provider<UploadView> uploadViewProvider;
+            private Provider<UploadPresenter> uploadPresenterProvider;
             private MembersInjector<UploadLayout> uploadLayoutInjector;
 
             UploadComponent(UploadBuilder uploadBuilder, byte ignored) {
@@ -2601,12 +2555,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert uploadBuilder != null;
                 // Cached per UploadComponent with SingleCheck, so each upload layout that builds
                 // its own component gets its own view and presenter.
-                uploadPresenterProvider = SingleCheck.provider(UploadViewFactory.create(uploadBuilder.module));
+                uploadViewProvider = SingleCheck.provider(UploadViewFactory.create(uploadBuilder.module));
                 // The presenter shares the conversation's single upload manager rather than
                 // creating one.
-                uploadViewProvider = SingleCheck.provider(UploadPresenterFactory.create(uploadBuilder.module,
-                        uploadPresenterProvider, ConversationComponent.this.fileUploadManagerProvider));
-                uploadLayoutInjector = UploadLayoutInjector.create(uploadViewProvider);
+                uploadPresenterProvider = SingleCheck.provider(UploadPresenterFactory.create(uploadBuilder.module,
+                        uploadViewProvider, ConversationComponent.this.fileUploadManagerProvider));
+                uploadLayoutInjector = UploadLayoutInjector.create(uploadPresenterProvider);
             }
 
             @Override
@@ -2772,15 +2726,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // SingleCheck caches the first FileUploadManager without locking. Under
             // single-threaded use, the presenter and the nested upload subcomponents all share one
             // manager. Concurrent first calls can each create their own.
-            fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider, AppComponent.this.fileServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.mimeTypeMapProvider));
+            fileUploadManagerProvider = SingleCheck.provider(FileUploadManagerFactory.create(activityProvider, AppComponent.this.fileServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
 
             // The presenter gets the same cached view and upload manager as the nested
             // subcomponents, so upload progress and message state go through one pair of objects.
-            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider, fileUploadManagerProvider));
+            createMessagePresenterProvider = DoubleCheck.provider(CreateMessagePresenterFactory.create(builder.module, createMessageViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider, fileUploadManagerProvider));
 
             // This must come last, because it takes createMessagePresenterProvider, which would
             // still be null if this line ran first.
-            createMessageInjector = CreateMessageActivityInjector.create(AppComponent.this.activityInjectorProvider, createMessagePresenterProvider, AppComponent.this.inputMethodManagerProvider);
+            createMessageInjector = CreateMessageActivityInjector.create(AppComponent.this.activityHelperProvider, createMessagePresenterProvider, AppComponent.this.inputMethodManagerProvider);
         }
 
 
@@ -2922,7 +2876,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The last argument is the parent's cached CreateMessagePresenter. Every picker
                 // built from one CreateMessageComponent therefore talks to the same message
                 // presenter.
-                pickerPresenterProvider = DoubleCheck.provider(PickerPresenterFactory.create(builder.module, pickerViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerManagerProvider, CreateMessageComponent.this.createMessagePresenterProvider));
+                pickerPresenterProvider = DoubleCheck.provider(PickerPresenterFactory.create(builder.module, pickerViewProvider, AppComponent.this.messageServiceProvider, AppComponent.this.schedulerProviderProvider, CreateMessageComponent.this.createMessagePresenterProvider));
                 pickerLayoutInjector = PickerLayoutInjector.create(pickerPresenterProvider);
             }
 
@@ -3137,17 +3091,17 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The upload manager combines this screen's activity provider with the app-wide file
             // service, schedulers and MIME map. The controller and the upload layouts both read
             // this same field.
-            fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileService,
-                    AppComponent.this.schedulerProvider, AppComponent.this.mimeTypeMap));
+            fileUploadManager = dagger.internal.SingleCheck.provider(FileUploadManagerFactory.create(activity, AppComponent.this.fileServiceProvider,
+                    AppComponent.this.schedulerProviderProvider, AppComponent.this.mimeTypeMapProvider));
             absencePlanController = dagger.internal.DoubleCheck.provider(AbsencePlanControllerFactory.create(builder.module, absencePlanPresenter,
-                    fileUploadManager, AppComponent.this.absenceService, AppComponent.this.schedulerProvider,
-                    AppComponent.this.errorMessageResolver, AppComponent.this.resources));
+                    fileUploadManager, AppComponent.this.absenceServiceProvider, AppComponent.this.schedulerProviderProvider,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.resourcesProvider));
             // The list presenter is built from the controller, so the controller must be assigned
             // first.
             absenceListPresenter = dagger.internal.DoubleCheck.provider(AbsenceListPresenterFactory.create(builder.module, absencePlanController));
             // The activity gets both the list presenter and the controller. The layouts reach the
             // same list presenter through the nested components.
-            absencePlanInjector = AbsencePlanActivityInjector.create(AppComponent.this.activityInjector,
+            absencePlanInjector = AbsencePlanActivityInjector.create(AppComponent.this.activityHelperProvider,
                     absenceListPresenter, absencePlanController);
         }
 
@@ -3333,10 +3287,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     // Child Plus
     final class ChildPlusSubcomponent
             implements ChildPlusComponent {
-        private javax.inject.Provider<ChildPlusView> childPlusPresenterProvider;
-        private javax.inject.Provider<ChildPlusPresenter> childPlusViewPresenter;
+        private javax.inject.Provider<ChildPlusView> childPlusViewProvider;
+        private javax.inject.Provider<ChildPlusPresenter> childPlusPresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<ChildPlusActivity> childPlusActivityInjector;
 
 
@@ -3347,23 +3301,23 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         private ChildPlusSubcomponent(ChildPlusSubcomponentBuilder builder) {
             assert builder != null;
-            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
-            this.childPlusViewPresenter = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
+            this.childPlusViewProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvideActivityFactory.create(builder.childPlusModule));
+            this.childPlusPresenterProvider = dagger.internal.DoubleCheck.provider(ChildPlusModule_ProvidePresenterFactory.create(
                     builder.childPlusModule,
-                    childPlusPresenterProvider,
-                    connectivityProvider,
-                    accountManager2,
-                    childrenManager,
-                    childrenSessionManager,
+                    childPlusViewProvider,
+                    errorMessageResolverProvider,
+                    schedulerProviderProvider,
+                    childrenManagerProvider,
+                    childrenLoaderProvider,
                     plusManager));
             // The context comes from the BaseModule given to this builder. The image loader built
             // on the next line is therefore tied to that context, combined with the root image
             // loader factory.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
             // The activity receives the activity injector, its presenter and the image loader. The
             // injector is created last because it needs all three.
-            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityInjector, childPlusViewPresenter, viewCache);
+            this.childPlusActivityInjector = ChildPlusActivity_MembersInjector.create(activityHelperProvider, childPlusPresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3423,21 +3377,21 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class TryPlusSuccessSubcomponent
             implements TryPlusSuccessComponent {
-        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessPresenterProvider;
-        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessViewPresenter;
+        private javax.inject.Provider<TryPlusSuccessView> tryPlusSuccessViewProvider;
+        private javax.inject.Provider<TryPlusSuccessPresenter> tryPlusSuccessPresenterProvider;
         private dagger.MembersInjector<TryPlusSuccessActivity> tryPlusSuccessActivityInjector;
 
         private TryPlusSuccessSubcomponent(TryPlusSuccessSubcomponentBuilder builder) {
             assert builder != null;
 
             // The view provider must exist before the presenter factory below consumes it.
-            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
-            this.tryPlusSuccessViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
+            this.tryPlusSuccessViewProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvideViewFactory.create(builder.tryPlusSuccessModule));
+            this.tryPlusSuccessPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusSuccessModule_ProvidePresenterFactory.create(
                     builder.tryPlusSuccessModule,
-                    tryPlusSuccessPresenterProvider,
+                    tryPlusSuccessViewProvider,
                     plusManager,
-                    childrenManager));
-            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityInjector, tryPlusSuccessViewPresenter);
+                    childrenManagerProvider));
+            this.tryPlusSuccessActivityInjector = TryPlusSuccessActivity_MembersInjector.create(activityHelperProvider, tryPlusSuccessPresenterProvider);
         }
 
         @Override
@@ -3488,9 +3442,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             implements BuyPickComponent {
         private javax.inject.Provider<BuyItemLayoutComponent.Builder> layoutFactoryProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
-        private javax.inject.Provider<BuyPickView> buyPickPresenterProvider;
-        private javax.inject.Provider<BuyItemPresenter> buyPickViewPresenter;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
+        private javax.inject.Provider<BuyPickView> buyPickViewProvider;
+        private javax.inject.Provider<BuyItemPresenter> buyPickPresenterProvider;
         private dagger.MembersInjector<BuyPickActivity> buyPickActivityInjector;
 
         private BuyPickSubcomponent(BuyPickSubcomponentBuilder builder) {
@@ -3506,21 +3460,21 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // The context is assigned before the image loader because that factory takes this
             // context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.buyPickViewProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvideViewFactory.create(builder.buyPickModule));
             // The presenter factory consumes the view provider assigned on the line above. Keep
             // that order if either assignment moves.
-            this.buyPickViewPresenter = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
+            this.buyPickPresenterProvider = dagger.internal.DoubleCheck.provider(BuyPickModule_ProvidePresenterFactory.create(
                     builder.buyPickModule,
-                    buyPickPresenterProvider,
-                    childrenManager,
-                    apiService3,
-                    connectivityProvider,
-                    accountManager2,
-                    accountManager4));
+                    buyPickViewProvider,
+                    childrenManagerProvider,
+                    familyPaymentServiceProvider,
+                    errorMessageResolverProvider,
+                    schedulerProviderProvider,
+                    accountManagerProvider));
             // The activity injector is created last because it needs both the image loader and the
             // presenter provider.
-            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityInjector, viewCache, buyPickViewPresenter);
+            this.buyPickActivityInjector = BuyPickActivity_MembersInjector.create(activityHelperProvider, imageLoaderProvider, buyPickPresenterProvider);
         }
 
         @Override
@@ -3546,7 +3500,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 // The enclosing subcomponent's providers are read at construction. Each item
                 // component builds its own injector around those shared providers.
-                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickViewPresenter, childrenManager);
+                this.buyItemLayoutInjector = BuyItemLayout_MembersInjector.create(buyPickPresenterProvider, childrenManagerProvider);
             }
 
             @Override
@@ -3626,23 +3580,23 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class TryChildSubcomponent
             implements TryChildComponent {
-        private javax.inject.Provider<TryChildView> tryChildPresenterProvider;
-        private javax.inject.Provider<TryChildPresenter> tryChildViewPresenter;
+        private javax.inject.Provider<TryChildView> tryChildViewProvider;
+        private javax.inject.Provider<TryChildPresenter> tryChildPresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<TryChildActivity> tryChildActivityInjector;
 
         private TryChildSubcomponent(TryChildSubcomponentBuilder builder) {
             assert builder != null;
-            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
-            this.tryChildViewPresenter = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
+            this.tryChildViewProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvideViewFactory.create(builder.tryChildModule));
+            this.tryChildPresenterProvider = dagger.internal.DoubleCheck.provider(TryChildModule_ProvidePresenterFactory.create(
                     builder.tryChildModule,
-                    tryChildPresenterProvider,
-                    childrenManager));
+                    tryChildViewProvider,
+                    childrenManagerProvider));
             // Context before image loader: the image loader factory consumes the context provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityInjector, tryChildViewPresenter, viewCache);
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryChildActivityInjector = TryChildActivity_MembersInjector.create(activityHelperProvider, tryChildPresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3703,10 +3657,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     final class TryPlusSubcomponent
             implements TryPlusComponent {
         private javax.inject.Provider<TryItemLayoutComponent.Builder> layoutFactoryProvider;
-        private javax.inject.Provider<TryPlusView> tryPlusPresenterProvider;
-        private javax.inject.Provider<TryPlusPresenter> tryPlusViewPresenter;
+        private javax.inject.Provider<TryPlusView> tryPlusViewProvider;
+        private javax.inject.Provider<TryPlusPresenter> tryPlusPresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<TryPlusActivity> tryPlusActivityInjector;
 
         private TryPlusSubcomponent(TryPlusSubcomponentBuilder builder) {
@@ -3719,20 +3673,20 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     return new TryItemLayoutSubcomponentFactory();
                 }
             };
-            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
+            this.tryPlusViewProvider = dagger.internal.DoubleCheck.provider(TryPlusViewFactory.create(builder.tryPlusModule));
             // The presenter factory consumes the view provider assigned above. The two assignments
             // must stay in this order.
-            this.tryPlusViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
+            this.tryPlusPresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusPresenterFactory.create(
                     builder.tryPlusModule,
-                    tryPlusPresenterProvider,
-                    childrenManager,
-                    apiService3,
-                    connectivityProvider,
-                    accountManager2,
-                    accountManager4));
+                    tryPlusViewProvider,
+                    childrenManagerProvider,
+                    familyPaymentServiceProvider,
+                    errorMessageResolverProvider,
+                    schedulerProviderProvider,
+                    accountManagerProvider));
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityInjector, tryPlusViewPresenter, viewCache);
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryPlusActivityInjector = TryPlusActivity_MembersInjector.create(activityHelperProvider, tryPlusPresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3755,7 +3709,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
             private TryItemLayoutSubcomponent(TryItemLayoutSubcomponentFactory builder) {
                 assert builder != null;
-                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusViewPresenter, childrenManager);
+                this.tryItemLayoutInjector = TryItemLayout_MembersInjector.create(tryPlusPresenterProvider, childrenManagerProvider);
             }
 
             @Override
@@ -3828,32 +3782,32 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class TryPlusPhoneSubcomponent
             implements TryPlusPhoneComponent {
-        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhonePresenterProvider;
-        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhoneViewPresenter;
+        private javax.inject.Provider<TryPlusPhoneView> tryPlusPhoneViewProvider;
+        private javax.inject.Provider<TryPlusPhonePresenter> tryPlusPhonePresenterProvider;
         private javax.inject.Provider<Context> context;
-        private javax.inject.Provider<ImageLoader> viewCache;
+        private javax.inject.Provider<ImageLoader> imageLoaderProvider;
         private dagger.MembersInjector<TryPlusPhoneActivity> tryPlusPhoneActivityInjector;
 
         private TryPlusPhoneSubcomponent(TryPlusPhoneSubcomponentBuilder builder) {
             assert builder != null;
             // The view provider comes first because the presenter factory below takes it as its
             // second argument.
-            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
-            this.tryPlusPhoneViewPresenter = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
+            this.tryPlusPhoneViewProvider = dagger.internal.DoubleCheck.provider(TryPlusModule_ProvideViewFactory.create(builder.tryPlusPhoneModule));
+            this.tryPlusPhonePresenterProvider = dagger.internal.DoubleCheck.provider(TryPlusPhoneActivity_PresenterFactory.create(
                     builder.tryPlusPhoneModule,
-                    tryPlusPhonePresenterProvider,
-                    childrenManager,
-                    apiService3,
-                    childrenSessionManager,
-                    contactManager,
-                    accountManager2,
-                    connectivityProvider,
-                    phoneNumberUtil));
+                    tryPlusPhoneViewProvider,
+                    childrenManagerProvider,
+                    familyPaymentServiceProvider,
+                    childrenLoaderProvider,
+                    menuDataPresenterProvider,
+                    schedulerProviderProvider,
+                    errorMessageResolverProvider,
+                    phoneNumberUtilProvider));
             // Context before image loader, because the image loader factory consumes the context
             // provider.
             this.context = dagger.internal.SingleCheck.provider(BaseModule_ProvideContextFactory.create(builder.applicationModule));
-            this.viewCache = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, viewFactory, context));
-            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityInjector, tryPlusPhoneViewPresenter, viewCache);
+            this.imageLoaderProvider = dagger.internal.SingleCheck.provider(BaseModule_ProvideImageLoaderFactory.create(builder.applicationModule, imageLoaderFactoryProvider, context));
+            this.tryPlusPhoneActivityInjector = TryPlusPhoneActivity_MembersInjector.create(activityHelperProvider, tryPlusPhonePresenterProvider, imageLoaderProvider);
         }
 
         @Override
@@ -3917,7 +3871,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
 
         private InstanceIdSubcomponent(InstanceIdSubcomponentBuilder builder) {
             assert builder != null;
-            instanceIdServiceInjector = InstanceIdService_MembersInjector.create(pushManager);
+            instanceIdServiceInjector = InstanceIdService_MembersInjector.create(pushManagerProvider);
         }
 
         @Override
@@ -3941,7 +3895,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         /**
-         * The name InstanceIdService builds the component by (getComponent().newBuilder()).
+         * The name InstanceIdService builds the component by (instanceIdComponentBuilder().newBuilder()).
          */
         @Override
         public InstanceIdComponent newBuilder() {
@@ -3956,16 +3910,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         private dagger.MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
         /**
-         * The handler below receives dataLoader, so dataLoader must be assigned before it. The
-         * cast is raw and unchecked; it compiles regardless of the element type.
+         * The handler below receives dataLoader, so dataLoader must be assigned before it.
          */
         private PushReceivedSubcomponent(PushReceivedSubcomponentBuilder builder) {
             assert builder != null;
             // the push handler's sync step, the SyncManager, is bound as the data loader
-            dataLoader = (javax.inject.Provider) AppComponent.this.syncManagerProvider;
+            dataLoader = AppComponent.this.syncManagerProvider;
             // The handler is built from this builder's module plus root providers, including the
             // account manager and children manager.
-            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManager, notificationManager, accountManager4, childrenManager, dataLoader));
+            pushReceivedHandler = dagger.internal.DoubleCheck.provider(PushReceivedModule_ProvideHandlerFactory.create(builder.module, pushManagerProvider, credentialsNotifierProvider, accountManagerProvider, childrenManagerProvider, dataLoader));
             // The service injector only needs the handler provider. It is created after the
             // handler provider exists.
             pushReceivedServiceInjector = PushReceivedService_MembersInjector.create(pushReceivedHandler);
@@ -4032,7 +3985,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * inject() only reuses them.
          */
         final class PushReceivedSubcomponentImpl implements com.valsatix.service.push.receive.PushReceivedSubcomponent {
-            private Provider<com.valsatix.manager.sync.SyncManager> childSessionManagerProvider;
+            private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
             private Provider<com.valsatix.service.push.receive.PushHandler> pushHandlerProvider;
             private MembersInjector<PushReceivedService> pushReceivedServiceMembersInjector;
 
@@ -4040,17 +3993,16 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The assert only runs when assertions are enabled. With them off, a null builder
                 // fails on the first builder.module access instead.
                 assert builder != null;
-                // The push handler is given the parent's children store provider in the child session
-                // manager slot. It receives whatever that shared provider hands out, not a separate
-                // instance.
-                childSessionManagerProvider = (Provider) AppComponent.this.childrenStoreProvider;
+                // The push handler is given the parent's SyncManager provider. It receives whatever
+                // that shared provider hands out, not a separate instance.
+                syncManagerProvider = AppComponent.this.syncManagerProvider;
                 // The handler is memoized per subcomponent: every PushReceivedService injected through
                 // one PushReceivedSubcomponentImpl shares one PushHandler, while a new subcomponent
                 // builds a new one.
                 pushHandlerProvider = DoubleCheck.provider(com.valsatix.service.push.receive.PushReceiverModule_ProvidePushHandlerFactory.create(builder.module,
-                        AppComponent.this.messageManagerProvider, AppComponent.this.workSchedulerProvider,
+                        AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider,
                         AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider,
-                        childSessionManagerProvider));
+                        syncManagerProvider));
                 pushReceivedServiceMembersInjector = com.valsatix.service.push.receive.PushReceivedService_MembersInjector.create(pushHandlerProvider);
             }
 
@@ -4146,7 +4098,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * and otherwise draws on the app-level providers.
          */
         final class PushReceivedComponent implements PushReceiverComponent {
-            private Provider<com.valsatix.manager.sync.SyncManager> childrenSessionManagerProvider;
+            private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
             private Provider<PushReceiver> pushReceiverProvider;
             private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
@@ -4162,12 +4114,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 // This copies the parent's provider reference once, at construction time. If the
                 // parent field were reassigned later, this component would not see the change.
-                childrenSessionManagerProvider = AppComponent.this.childrenSessionManagerProvider;
+                syncManagerProvider = AppComponent.this.syncManagerProvider;
 
                 // DoubleCheck caches the first PushReceiver under a lock, so every injection through
                 // this component gets the same instance, even from several threads. It is built from
                 // the module the builder required, so build() must have had a module set.
-                pushReceiverProvider = DoubleCheck.provider(PushReceiverFactory.create(builder.module, AppComponent.this.messageManagerProvider, AppComponent.this.workSchedulerProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, childrenSessionManagerProvider));
+                pushReceiverProvider = DoubleCheck.provider(PushReceiverFactory.create(builder.module, AppComponent.this.pushManagerProvider, AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider, AppComponent.this.childrenManagerProvider, syncManagerProvider));
 
                 // This is created after pushReceiverProvider because the injector keeps the provider
                 // reference it is handed. If the order were swapped, it would capture null.
@@ -4221,7 +4173,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          * activity injector.
          */
         final class PushReceivedComponent implements PushReceivedServiceComponent {
-            private Provider<com.valsatix.manager.sync.SyncManager> pushAccountManager;
+            private Provider<com.valsatix.manager.sync.SyncManager> syncManagerProvider;
             private Provider<PushReceiver> pushHandler;
             private MembersInjector<PushReceivedService> pushReceivedServiceInjector;
 
@@ -4232,13 +4184,13 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             private PushReceivedComponent(PushReceivedComponentBuilder builder) {
                 assert builder != null;
                 // Uses the app-level provider as it is, so the push component and the rest of the
-                // graph resolve the account manager from the same source.
-                pushAccountManager = AppComponent.this.syncManagerProvider;
+                // graph resolve the SyncManager from the same source.
+                syncManagerProvider = AppComponent.this.syncManagerProvider;
                 // The push handler combines the builder's module with several app-level providers. It
                 // reads builder.module, which build() has already checked is set.
-                pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.messageManager,
-                        AppComponent.this.workScheduler, AppComponent.this.accountManagerProvider,
-                        AppComponent.this.childrenManager, pushAccountManager));
+                pushHandler = dagger.internal.DoubleCheck.provider(PushReceivedModuleFactory.create(builder.module, AppComponent.this.pushManagerProvider,
+                        AppComponent.this.credentialsNotifierProvider, AppComponent.this.accountManagerProvider,
+                        AppComponent.this.childrenManagerProvider, syncManagerProvider));
                 pushReceivedServiceInjector = PushReceivedServiceInjector.create(pushHandler);
             }
 
@@ -4303,9 +4255,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // factory receives the view provider object held at that moment. Swapping these two
                 // lines would pass null.
                 articleCommentView = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvideViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.contactService, AppComponent.this.sessionManager, AppComponent.this.connectivityProvider));
+                articleCommentPresenter = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module, articleCommentView, AppComponent.this.articleServiceProvider, AppComponent.this.sessionManagerProvider, AppComponent.this.errorMessageResolverProvider));
                 // Assigned last, because it needs the memoized presenter provider created just above.
-                commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+                commentActivityInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4345,7 +4297,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         final class ArticleCommentFactoryGraph {
             final class ArticleCommentComponent implements ArticleCommentSubcomponent {
-                private Provider<ArticleCommentView> commentsPresenter;
+                private Provider<ArticleCommentView> commentsView;
                 private Provider<ArticleCommentPresenter> articleCommentPresenter;
                 private MembersInjector<ArticleCommentActivity> commentActivityInjector;
 
@@ -4359,18 +4311,18 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                     assert articleCommentBuilder != null;
                     // DoubleCheck caches the view, so each ArticleCommentComponent hands out one view
                     // instance, and the presenter below receives that same view.
-                    commentsPresenter = DoubleCheck.provider(ArticleCommentViewFactory.create(articleCommentBuilder.module));
-                    // Needs commentsPresenter assigned above, because the factory is given the provider as
+                    commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(articleCommentBuilder.module));
+                    // Needs commentsView assigned above, because the factory is given the provider as
                     // it is at this moment. The session, connectivity and other app-level providers come
                     // from the enclosing AppComponent, so their cached objects are shared with the other
                     // screens.
                     articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(articleCommentBuilder.module,
-                            commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2,
-                            AppComponent.this.connectivityProvider));
+                            commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider,
+                            AppComponent.this.errorMessageResolverProvider));
                     // Created last because it takes the cached presenter provider; every injected activity
                     // of this component gets the same presenter.
-                    commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjector,
-                            articleCommentPresenter, AppComponent.this.inputMethodManager);
+                    commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityHelperProvider,
+                            articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
                 }
 
                 @Override
@@ -4390,7 +4342,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
          */
         final class ArticleCommentComponent
                 implements CommentsComponent {
-            private javax.inject.Provider<CommentsView> commentsPresenter;
+            private javax.inject.Provider<CommentsView> commentsView;
             private javax.inject.Provider<CommentsPresenter> articleCommentPresenter;
             private dagger.MembersInjector<ArticleCommentActivity> articleCommentActivityMembersInjector;
 
@@ -4399,15 +4351,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // assertion therefore only matters when assertions are enabled.
                 assert builder != null;
 
-                this.commentsPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvideViewFactory.create(builder.module));
+                this.commentsView = dagger.internal.DoubleCheck.provider(CommentsModule_ProvideViewFactory.create(builder.module));
 
                 // The presenter is wired from this screen's module and view plus shared root
                 // providers. Only the view provider is local to this subcomponent.
-                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsPresenter, AppComponent.this.contactService, AppComponent.this.accountManager2, AppComponent.this.connectivityProvider));
+                this.articleCommentPresenter = dagger.internal.DoubleCheck.provider(CommentsModule_ProvidePresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
 
                 // The injector is assembled once here, and every inject call reuses it. It needs the
                 // presenter provider above, so it must come last.
-                this.articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityInjector, articleCommentPresenter, AppComponent.this.inputMethodManager);
+                this.articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4465,8 +4417,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // ordering rule holds in every constructor here: a provider is created before anything
             // that takes it.
             articleCommentPresenterProvider = DoubleCheck.provider(com.valsatix.ui.articles.detail.comments.ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
-                    articleCommentViewProvider, AppComponent.this.commentServiceProvider,
-                    AppComponent.this.sessionManagerProvider, AppComponent.this.connectivityCheckerProvider));
+                    articleCommentViewProvider, AppComponent.this.articleServiceProvider,
+                    AppComponent.this.sessionManagerProvider, AppComponent.this.errorMessageResolverProvider));
             articleCommentActivityMembersInjector = com.valsatix.ui.articles.detail.comments.ArticleCommentActivity_MembersInjector.create(
                     AppComponent.this.activityHelperProvider, articleCommentPresenterProvider,
                     AppComponent.this.inputMethodManagerProvider);
@@ -4557,8 +4509,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // The view must be cached before the presenter factory captures commentsView. The
                 // injector then captures the presenter provider, so this order must stay as it is.
                 commentsView = DoubleCheck.provider(ArticleCommentViewFactory.create(builder.module));
-                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerManagerProvider, AppComponent.this.connectivityCheckerProvider));
-                commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityInjectorProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
+                articleCommentPresenter = DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView, AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider, AppComponent.this.errorMessageResolverProvider));
+                commentActivityInjector = ArticleCommentActivityInjector.create(AppComponent.this.activityHelperProvider, articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4590,12 +4542,12 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert builder != null;
                 commentsView = dagger.internal.DoubleCheck.provider(CommentsViewFactory.create(builder.module));
                 articleCommentPresenter = dagger.internal.DoubleCheck.provider(ArticleCommentPresenterFactory.create(builder.module, commentsView,
-                        AppComponent.this.articleService, AppComponent.this.schedulerProvider,
-                        AppComponent.this.errorMessageResolver));
+                        AppComponent.this.articleServiceProvider, AppComponent.this.schedulerProviderProvider,
+                        AppComponent.this.errorMessageResolverProvider));
                 // Besides the activity injector and the presenter, the activity also receives the
                 // app-wide input method manager provider.
-                commentActivityInjector = CommentActivityInjector.create(AppComponent.this.activityInjector,
-                        articleCommentPresenter, AppComponent.this.inputMethodManager);
+                commentActivityInjector = CommentActivityInjector.create(AppComponent.this.activityHelperProvider,
+                        articleCommentPresenter, AppComponent.this.inputMethodManagerProvider);
             }
 
             @Override
@@ -4638,10 +4590,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             // presenter is built from it.
             viewProvider = dagger.internal.DoubleCheck.provider(SchoolHourDetailsViewFactory.create(builder.module));
             presenter = dagger.internal.DoubleCheck.provider(SchoolHourDetailsPresenterFactory.create(builder.module, viewProvider,
-                    AppComponent.this.resources, AppComponent.this.dateFormatter));
+                    AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
             // The members injector captures the presenter provider's value, so it must be created
             // after the presenter is assigned.
-            membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+            membersInjector = SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
         }
 
         @Override
@@ -4702,8 +4654,8 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 schoolHourDetailsView = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvideViewFactory.create(builder.module));
                 // The view provider is assigned on the previous line so that it is not null when
                 // passed here.
-                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resources, AppComponent.this.accountManager));
-                injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityInjector, presenter);
+                presenter = DoubleCheck.provider(com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsModule_ProvidePresenterFactory.create(builder.module, schoolHourDetailsView, AppComponent.this.resourcesProvider, AppComponent.this.dateFormatterProvider));
+                injector = com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_MembersInjector.create(AppComponent.this.activityHelperProvider, presenter);
             }
 
             @Override
@@ -4848,15 +4800,15 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
      */
     final class NotificationsSubcomponent
             implements NotificationSettingsComponent {
-        private javax.inject.Provider<NotificationSettingsView> notificationsPresenter;
-        private javax.inject.Provider<NotificationSettingsPresenter> interactorProvider;
+        private javax.inject.Provider<NotificationSettingsView> notificationSettingsViewProvider;
+        private javax.inject.Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
         private dagger.MembersInjector<SettingsActivity> injector;
 
         private NotificationsSubcomponent(SettingsNotificationsSubcomponentBuilder builder) {
             assert builder != null;
-            notificationsPresenter = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
-            interactorProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationsPresenter, accountServiceProvider, accountManager2, connectivityProvider, childrenManager));
-            injector = SettingsActivity_MembersInjector.create(activityInjector, interactorProvider);
+            notificationSettingsViewProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvideViewFactory.create(builder.module));
+            notificationSettingsPresenterProvider = dagger.internal.DoubleCheck.provider(NotificationSettingsModule_ProvidePresenterFactory.create(builder.module, notificationSettingsViewProvider, settingsServiceProvider, schedulerProviderProvider, errorMessageResolverProvider, childrenManagerProvider));
+            injector = SettingsActivity_MembersInjector.create(activityHelperProvider, notificationSettingsPresenterProvider);
         }
 
         @Override
@@ -5012,19 +4964,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     }
 
     /**
-     * Subcomponent constructors read these providers through AppComponent.this while they are
-     * being built. They must be assigned before any subcomponent is built, or that subcomponent
-     * keeps a null provider for good.
-     */
-    private Provider<Resources> resources;
-    private Provider<DateFormatter> dateFormatter;
-    private Provider<SchedulerProvider> schedulerProvider;
-    private Provider<ErrorMessageResolver> errorMessageResolver;
-    private Provider<FileService> fileService;
-    private Provider<MimeTypeMap> mimeTypeMap;
-    private Provider<AbsenceService> absenceService;
-    private Provider<com.valsatix.manager.children.ChildrenManager> childrenManager;
-    /**
      * App-wide providers. The nested components read them through AppComponent.this, and each one
      * reads them in its own constructor, so every field a subcomponent uses must already be set
      * before that subcomponent is built.
@@ -5049,19 +4988,9 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             Provider<MainComponent.Builder> mainBuilderBinding, Provider<com.valsatix.data.api.service.ApiService> apiServiceBinding) {
         app = appBinding;
         appProvider = appBinding;
-        resources = resourcesProvider;
-        dateChecks = settingsManagerProvider;
         mainBuilder = mainBuilderBinding;
-        fileService = fileServiceProvider;
-        absenceService = absenceServiceProvider;
         timeRangeLayoutInjector = timeRangeLayoutBinding;
-        childrenManager = childrenManagerProvider;
         apiService = apiServiceBinding;
-        mimeTypeMap = mimeTypeMapProvider;
-        schedulerProvider = schedulerProviderProvider;
-        sessionManager = sessionManagerProvider;
-        dateFormatter = dateFormatterProvider;
-        errorMessageResolver = connectivityHolderProvider;
         connectivityManagerProvider = connectivityManagerBinding;
         sslSocketFactoryProvider = sslSocketFactoryBinding;
     }
@@ -5091,10 +5020,10 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
             commendationsPresenter = dagger.internal.DoubleCheck.provider(CommendationsPresenterFactory.create(builder.module));
             // The controller is built from the presenter, so the presenter must be assigned first.
             commendationsController = dagger.internal.DoubleCheck.provider(CommendationsControllerFactory.create(builder.module,
-                    commendationsPresenter, AppComponent.this.commendationService,
-                    AppComponent.this.errorMessageResolver, AppComponent.this.schedulerProvider));
+                    commendationsPresenter, AppComponent.this.commendationsServiceProvider,
+                    AppComponent.this.errorMessageResolverProvider, AppComponent.this.schedulerProviderProvider));
             // The activity receives only the controller; it does not get the presenter directly.
-            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityInjector,
+            commendationsInjector = CommendationsActivityInjector.create(AppComponent.this.activityHelperProvider,
                     commendationsController);
         }
 
@@ -5119,7 +5048,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 assert factory != null;
                 // Uses only the app-level formatter, not this screen's presenter or controller.
                 // Item layouts can therefore be created independently of the list state.
-                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatter);
+                commendationItemInjector = CommendationItemLayoutFactory.create(AppComponent.this.dateFormatterProvider);
             }
 
             @Override

@@ -157,15 +157,13 @@ import com.valsatix.ui.commendations.conversation.CommendationConversationModule
 public final class DaggerAppComponent extends AppComponent {
 
     private Provider<App> appProvider;
-    private Provider<com.valsatix.manager.date.DateChecks> dateSettingsProvider;
-    private Provider<com.valsatix.manager.scheduler.SchedulerProvider> configManagerProvider;
     private Provider<AccountManager> androidAccountManagerProvider;
     private Provider<com.google.gson.Gson> gsonProvider;
-    private Provider<com.valsatix.data.json.JsonConverter> jsonStoreProvider;
+    private Provider<com.valsatix.data.json.JsonConverter> jsonConverterProvider;
     private Provider<com.facebook.crypto.keychain.KeyChain> keyChainProvider;
     private Provider<com.facebook.crypto.Crypto> cryptoProvider;
     private Provider<com.facebook.crypto.Entity> cryptoEntityProvider;
-    private Provider<com.valsatix.manager.crypto.StringCrypto> cryptoManagerProvider;
+    private Provider<com.valsatix.manager.crypto.StringCrypto> stringCryptoProvider;
     private Provider<okhttp3.Interceptor> baseInterceptorProvider;
     private Provider<Set<okhttp3.Interceptor>> baseInterceptorSetProvider;
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
@@ -180,7 +178,7 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.manager.account.AccountAuthenticator> accountAuthenticatorProvider;
     private MembersInjector<AuthService> authServiceMembersInjector;
     private Provider<SharedPreferences> sharedPreferencesProvider;
-    private Provider<com.valsatix.manager.preferences.PreferencesStore> preferencesManagerProvider;
+    private Provider<com.valsatix.manager.preferences.PreferencesStore> preferencesStoreProvider;
     private Provider<com.valsatix.manager.session.DefaultSessionManager> defaultSessionManagerProvider;
     private MembersInjector<OpenPushBroadcast> openPushBroadcastMembersInjector;
     private Provider<okhttp3.Interceptor> authInterceptorProvider;
@@ -200,11 +198,11 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<CallAdapter.Factory> authCallAdapterFactoryProvider;
     private Provider<Retrofit> authRetrofitProvider;
     private Provider<com.valsatix.data.api.service.PushService> pushServiceProvider;
-    private Provider<com.valsatix.manager.cache.RequestKeyGenerator> responseCacheProvider;
-    private Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>> cacheProvider;
-    private Provider<com.valsatix.manager.cache.FileResponseCache> fileCacheStorageProvider;
-    private Provider<com.valsatix.manager.cache.ResponseCache> cacheStorageProvider;
-    private Provider<androidx.work.WorkerFactory> workManagerProvider;
+    private Provider<com.valsatix.manager.cache.RequestKeyGenerator> requestKeyGeneratorProvider;
+    private Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>> keyGeneratorProvider;
+    private Provider<com.valsatix.manager.cache.FileResponseCache> fileResponseCacheProvider;
+    private Provider<com.valsatix.manager.cache.ResponseCache> responseCacheProvider;
+    private Provider<androidx.work.WorkerFactory> workerFactoryProvider;
     private MembersInjector<App> appMembersInjector;
     private Provider<ConnectivityManager> connectivityManagerProvider;
     private Provider<com.valsatix.data.api.rx.CachedCallAdapterFactory> childRxCallAdapterFactoryProvider;
@@ -218,7 +216,6 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<com.valsatix.ui.main.feed.NotificationFeed> notificationFeedProvider;
     private Provider<com.valsatix.data.api.service.NewsFeedService> newsFeedServiceProvider;
     private Provider<com.valsatix.manager.settings.Settings> settingsProvider;
-    private Provider<com.valsatix.manager.menu.MenuDataPresenter> menuDataPresenterProvider;
     private Provider<com.valsatix.ui.selectchild.SelectChildComponent.Builder> selectChildComponentBuilderProvider;
     private Provider<com.valsatix.ui.login.LoginComponent.Builder> loginComponentBuilderProvider;
     private Provider<com.valsatix.data.api.service.LoginService> loginServiceProvider;
@@ -240,63 +237,27 @@ public final class DaggerAppComponent extends AppComponent {
     private Provider<ExcuseComponentBuilder> excuseComponentBuilderProvider;
 
     private Provider<com.valsatix.ui.absences.AbsencesSubcomponent.Builder> absencesComponentBuilderProvider;
-    private Provider<ErrorMessageResolver> errorMessageResolverProvider;
-    private Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
     private Provider<ClassGradesComponentBuilder> classGradesComponentBuilderProvider;
     private Provider<com.valsatix.ui.settings.menu.SettingsMenuComponent.Builder> settingsMenuComponentBuilderProvider;
     private Provider<com.valsatix.GradesComponent.Builder> gradesComponentBuilderProvider;
     private Provider<com.valsatix.HomeworkDetailComponent.Builder> homeworkDetailComponentBuilderProvider;
-    private Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
     private Provider<com.valsatix.manager.analytics.AnalyticsManager> analyticsManagerProvider;
     private Provider<com.valsatix.data.api.service.GradesService> gradesServiceProvider;
     private Provider<com.valsatix.data.api.service.HomeworkService> homeworkServiceProvider;
     private Provider<com.valsatix.ui.settings.notifications.SettingsComponent.Builder> notificationSettingsComponentBuilderProvider;
-    private Provider<com.valsatix.manager.error.ErrorMessageResolver> errorHandlerProvider;
     private Provider<CommendationListComponentBuilder> commendationListComponentBuilderProvider;
     private Provider<com.valsatix.ui.evaluations.EvaluationsSubcomponent.Builder> evaluationsComponentBuilderProvider;
     private Provider<com.valsatix.ui.meals.list.MealsSubcomponent.Builder> mealsComponentBuilderProvider;
     private Provider<com.valsatix.data.api.service.MealsService> mealsServiceProvider;
     private Provider<com.valsatix.ui.articles.list.ArticleListSubcomponent.Builder> articlesComponentBuilderProvider;
     private Provider<com.valsatix.ui.articles.detail.ArticleSubcomponent.Builder> articleDetailComponentBuilderProvider;
-    private Provider<com.valsatix.data.api.service.ArticleService> articleCommentServiceProvider;
     private Provider<com.valsatix.ui.messages.list.MessagesSubcomponent.Builder> messageListComponentBuilderProvider; // built by MessagesBuilder
     private Provider<com.valsatix.ui.communication.CommunicationSubcomponent.Builder> communicationComponentBuilderProvider; // built by CommunicationBuilder
     private Provider<com.valsatix.ConversationSubcomponent.Builder> messageConversationComponentBuilderProvider;
     private Provider<com.valsatix.ui.messages.add.CreateMessageSubcomponent.Builder> createMessageComponentBuilderProvider;
     private Provider<com.valsatix.ui.absence.manage.excuse.AbsenceExcuseComponent.Builder> absenceExcuseComponentBuilderProvider;
-    // The MIME type map under the name the excuse screen's FileUploadManager reads.
-    private Provider<MimeTypeMap> fileStorageProvider;
-    /**
-     * Subcomponent constructors read these fields through DaggerAppComponent.this at the moment
-     * they run. Each field a subcomponent uses must therefore be set before that subcomponent is
-     * built. A field that is still null gets passed on as null rather than failing at once.
-     */
-    private Provider<AccountManager> systemAccountManagerProvider;
-    private Provider<okhttp3.Interceptor> interceptorProvider;
-    private Provider<Set<okhttp3.Interceptor>> interceptorsProvider;
-    /**
-     * The Glide interceptors, interceptor set and OkHttpClient are held in fields separate from
-     * interceptorProvider, interceptorsProvider and okHttpClientProvider. Changing one client's
-     * interceptors does not affect the other client.
-     */
-    private Provider<okhttp3.Interceptor> glideAuthInterceptorProvider;
-    private Provider<okhttp3.Interceptor> glideSigningInterceptorProvider;
-    private Provider<Set<okhttp3.Interceptor>> glideInterceptorsProvider;
-    private Provider<okhttp3.OkHttpClient> glideOkHttpClientProvider;
-    private Provider<CallAdapter.Factory> authenticatedCallAdapterFactoryProvider;
-    /**
-     * There are three Retrofit providers here: retrofitProvider, authenticatedRetrofitProvider and
-     * cachedRetrofitProvider. Each is paired with its own call adapter factory field, so check
-     * which one a service provider takes before reusing it.
-     */
-    private Provider<Retrofit> authenticatedRetrofitProvider;
-    private Provider<CallAdapter.Factory> cachedCallAdapterFactoryProvider;
-    private Provider<Retrofit> cachedRetrofitProvider;
-    private Provider<CachedAuthApiService> cachedAuthApiServiceProvider;
     private Provider<com.valsatix.data.api.service.ChildService> childServiceProvider;
     private Provider<com.valsatix.manager.payment.PaymentManager> paymentManagerProvider;
-    private Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
-    private Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
     /**
      * These hold builders rather than components. Each builder still needs its module set before
      * build, as the builder classes above show.
@@ -309,14 +270,6 @@ public final class DaggerAppComponent extends AppComponent {
     private ManagerProviderGraph managerProviderGraph;
     private Provider<com.valsatix.service.push.receive.PushReceiveComponent.Builder> pushReceiveComponentBuilderProvider;
     private Provider<com.valsatix.InstanceIdServiceComponent.Builder> instanceIdServiceComponentBuilderProvider;
-    // The push manager under the name InstanceIdServiceComponentImpl reads.
-    private Provider<com.valsatix.manager.push.PushManager> pushTokenManagerProvider;
-    /**
-     * Application-level providers. The inner subcomponents read them through
-     * DaggerAppComponent.this, so every screen draws from these same providers.
-     */
-    private Provider<DateChecks> dateChecksProvider;
-    private Provider<StringCrypto> stringCryptoProvider;
     // Wires every binding of the graph; scoped bindings are wrapped in DoubleCheck.
     private DaggerAppComponent(Builder builder) {
         // Java checks this only when assertions are enabled. Without that, a null builder still
@@ -332,26 +285,26 @@ public final class DaggerAppComponent extends AppComponent {
         // on that one App.
         contextProvider = DoubleCheck.provider(com.valsatix.AppModule_ProvideContextFactory.create(builder.appModule, appProvider));
         resourcesProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideResourcesFactory.create(builder.androidModule, contextProvider));
-        // DateSettings has no module method. Its own factory builds it, and DoubleCheck keeps one
+        // DateChecks has no module method. Its own factory builds it, and DoubleCheck keeps one
         // instance shared by DateFormatter.
-        dateSettingsProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
-        dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateSettingsProvider));
+        dateChecksProvider = DoubleCheck.provider(com.valsatix.manager.date.DateChecksFactory.provider());
+        dateFormatterProvider = DoubleCheck.provider(com.valsatix.manager.LocalizedStringsFactory.create(builder.localizationModule, contextProvider, resourcesProvider, dateChecksProvider));
         timeRangeLayoutMembersInjector = com.valsatix.ui.base.timerange.TimeRangeLayout_MembersInjector.create(dateFormatterProvider);
-        configManagerProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
-        inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(configManagerProvider);
+        schedulerProviderProvider = DoubleCheck.provider(com.valsatix.manager.scheduler.SchedulerProvider_Factory.create());
+        inputLayoutPasswordMembersInjector = com.valsatix.ui.login.layout.InputLayoutPassword_MembersInjector.create(schedulerProviderProvider);
         androidAccountManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideAccountManagerFactory.create(builder.androidModule, contextProvider));
         gsonProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideGsonFactory.create(builder.apiModule));
-        jsonStoreProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
+        jsonConverterProvider = DoubleCheck.provider(com.valsatix.data.json.JsonConverter_Factory.create(gsonProvider));
         keyChainProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideKeyChainFactory.create(builder.dataModule, contextProvider));
         cryptoProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoFactory.create(builder.dataModule, keyChainProvider));
         // The EntityName factory is not wrapped, so each get() on it builds a new EntityName. It
         // is read only through cryptoEntityProvider, which is cached, so in practice only one
         // EntityName is built.
         cryptoEntityProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideCryptoEntityFactory.create(builder.dataModule, com.valsatix.manager.crypto.EntityName_Factory.create()));
-        cryptoManagerProvider = DoubleCheck.provider(com.valsatix.manager.crypto.StringCrypto_Factory.create(cryptoProvider, cryptoEntityProvider, keyChainProvider));
-        // The app's AccountManager needs the platform AccountManager, JsonStore and CryptoManager.
+        stringCryptoProvider = DoubleCheck.provider(com.valsatix.manager.crypto.StringCrypto_Factory.create(cryptoProvider, cryptoEntityProvider, keyChainProvider));
+        // The app's AccountManager needs the platform AccountManager, JsonConverter and StringCrypto.
         // Building it first pulls in the KeyChain, Crypto and CryptoEntity chain above it.
-        accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonStoreProvider, cryptoManagerProvider));
+        accountManagerProvider = DoubleCheck.provider(com.valsatix.manager.account.AccountManager_Factory.create(androidAccountManagerProvider, jsonConverterProvider, stringCryptoProvider));
         baseInterceptorProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideInterceptorFactory.create(builder.dataModule, contextProvider));
         // The number given to SetFactory.builder matches the count of contributions chained after it:
         // one here, two for the authenticated set. Keep the two in step when adding or removing a
@@ -384,9 +337,9 @@ public final class DaggerAppComponent extends AppComponent {
                 contextProvider, accountManagerProvider, apiServiceProvider));
         authServiceMembersInjector = com.valsatix.service.auth.AuthService_MembersInjector.create(accountAuthenticatorProvider);
         sharedPreferencesProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideSharedPreferencesFactory.create(builder.dataModule, contextProvider));
-        preferencesManagerProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferencesStore_Factory.create(sharedPreferencesProvider, gsonProvider));
+        preferencesStoreProvider = DoubleCheck.provider(com.valsatix.manager.preferences.PreferencesStore_Factory.create(sharedPreferencesProvider, gsonProvider));
         childrenManagerProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenManagerFactory.create((MembersInjector<com.valsatix.manager.children.ChildrenManager>) (MembersInjector) MembersInjectors.noOp(),
-                preferencesManagerProvider, gsonProvider, accountManagerProvider));
+                preferencesStoreProvider, gsonProvider, accountManagerProvider));
         defaultSessionManagerProvider = DoubleCheck.provider(com.valsatix.manager.session.DefaultSessionManager_Factory.create((MembersInjector<com.valsatix.manager.session.DefaultSessionManager>) (MembersInjector) MembersInjectors.noOp(),
                 accountManagerProvider, childrenManagerProvider));
         // This is an alias, not a second binding. SessionManager requests get the same cached
@@ -406,7 +359,7 @@ public final class DaggerAppComponent extends AppComponent {
         // same SSLSocketFactory as the plain client. Every request through it carries interceptors
         // from both sets.
         authenticatedOkHttpClientProvider = DoubleCheck.provider(com.valsatix.data.DataModule_ProvideAuthenticatedOkHttpClientFactory.create(builder.dataModule, baseInterceptorSetProvider, authenticatedInterceptorSetProvider, sslSocketFactoryProvider));
-        dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesManagerProvider);
+        dismissPushBroadcastMembersInjector = com.valsatix.broadcast.DismissPushBroadcast_MembersInjector.create(preferencesStoreProvider);
         fabricKitProvider = DoubleCheck.provider(com.valsatix.LoggingModule_ProvideFabricKitFactory.create(builder.loggingModule));
         fabricKitSetProvider = SetFactory.<io.fabric.sdk.android.Kit>builder(1, 0).addProvider(fabricKitProvider).build();
         // Fabric receives a set with a single kit from LoggingModule. Adding a kit means adding a
@@ -417,12 +370,12 @@ public final class DaggerAppComponent extends AppComponent {
         firebaseInstanceIdProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideFirebaseInstanceIdFactory.create(builder.androidModule));
         eventTrackerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideEventTrackerFactory.create(builder.managerModule, appProvider));
         notificationManagerProvider = DoubleCheck.provider(com.valsatix.manager.ManagerModule_ProvideNotificationManagerFactory.create(builder.managerModule, contextProvider));
-        notificationHelperProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesManagerProvider));
+        credentialsNotifierProvider = DoubleCheck.provider(com.valsatix.manager.notification.CredentialsNotifierFactory.create(contextProvider, notificationManagerProvider, preferencesStoreProvider));
         // This factory shares the converter and scheduler with the plain Rx factory. It also needs
         // account, event tracking, notification and children dependencies, so building the auth
         // Retrofit creates all of them.
         authRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.PlusAwareCallAdapterFactoryProvider.create((MembersInjector<com.valsatix.data.api.rx.PlusAwareCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
-                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider));
+                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, credentialsNotifierProvider, childrenManagerProvider));
         authCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideAuthCallAdapterFactoryFactory.create(builder.apiModule, authRxCallAdapterFactoryProvider));
         // Same base URL and converter as the plain Retrofit. The client and call adapter factory
         // differ: this one uses the authenticated client and the auth adapter.
@@ -433,46 +386,45 @@ public final class DaggerAppComponent extends AppComponent {
         pushServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.PushService_Factory.create(authenticatedApiServiceProvider));
         // PushManager reaches the server through PushService, which runs on the authenticated API.
         pushManagerProvider = DoubleCheck.provider(com.valsatix.manager.push.PushManager_Factory.create(firebaseInstanceIdProvider, pushServiceProvider, accountManagerProvider, gsonProvider));
-        syncManagerProvider = DoubleCheck.provider(com.valsatix.manager.sync.SyncManager_Factory.create(preferencesManagerProvider, pushManagerProvider, accountManagerProvider, schedulerProvider, childrenManagerProvider, contextProvider));
-        responseCacheProvider = DoubleCheck.provider(com.valsatix.manager.cache.RequestKeyGeneratorFactory.create(childrenManagerProvider));
-        // Alias. Cache requests get the cached ResponseCache instance, so CacheManager and any
-        // direct ResponseCache user share the same object.
-        cacheProvider = (Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>>) (Provider) responseCacheProvider;
-        fileCacheStorageProvider = DoubleCheck.provider(com.valsatix.manager.cache.FileResponseCacheFactory.create(contextProvider, gsonProvider));
-        // Alias. CacheStorage resolves to the single FileCacheStorage instance.
-        cacheStorageProvider = (Provider<com.valsatix.manager.cache.ResponseCache>) (Provider) fileCacheStorageProvider;
-        cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(cacheProvider, cacheStorageProvider));
-        // The work manager binding pulls in PushManager, CacheManager and ConfigManager. Its first
+        syncManagerProvider = DoubleCheck.provider(com.valsatix.manager.sync.SyncManager_Factory.create(preferencesStoreProvider, pushManagerProvider, accountManagerProvider, schedulerProvider, childrenManagerProvider, contextProvider));
+        requestKeyGeneratorProvider = DoubleCheck.provider(com.valsatix.manager.cache.RequestKeyGeneratorFactory.create(childrenManagerProvider));
+        // Alias. Cache requests get the cached RequestKeyGenerator instance, so CacheManager and any
+        // direct RequestKeyGenerator user share the same object.
+        keyGeneratorProvider = (Provider<com.valsatix.manager.cache.KeyGenerator<okhttp3.Request>>) (Provider) requestKeyGeneratorProvider;
+        fileResponseCacheProvider = DoubleCheck.provider(com.valsatix.manager.cache.FileResponseCacheFactory.create(contextProvider, gsonProvider));
+        // Alias. ResponseCache resolves to the single FileResponseCache instance.
+        responseCacheProvider = (Provider<com.valsatix.manager.cache.ResponseCache>) (Provider) fileResponseCacheProvider;
+        cacheManagerProvider = DoubleCheck.provider(com.valsatix.manager.cache.CacheManagerFactory.create(keyGeneratorProvider, responseCacheProvider));
+        // The worker factory binding pulls in PushManager, CacheManager and SchedulerProvider. Its first
         // get() therefore builds the whole authenticated API chain behind PushManager.
-        workManagerProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkManagerFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, configManagerProvider));
+        workerFactoryProvider = DoubleCheck.provider(com.valsatix.WorkModule_ProvideWorkerFactoryFactory.create(builder.workModule, pushManagerProvider, cacheManagerProvider, schedulerProviderProvider));
         // inject(App) requests exactly these four: Fabric, the log tree set, SyncManager and the
-        // work manager. SyncManager in turn needs PushManager, so the authenticated stack is built
+        // worker factory. SyncManager in turn needs PushManager, so the authenticated stack is built
         // by the time App is injected.
-        appMembersInjector = com.valsatix.App_MembersInjector.create(fabricProvider, logTreeSetProvider, syncManagerProvider, workManagerProvider);
+        appMembersInjector = com.valsatix.App_MembersInjector.create(fabricProvider, logTreeSetProvider, syncManagerProvider, workerFactoryProvider);
         // Subcomponent builders: every get() hands out a new builder instance.
         connectivityManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideConnectivityManagerFactory.create(builder.androidModule, contextProvider));
-        networkManagerProvider = DoubleCheck.provider(com.valsatix.manager.connectivity.ConnectivityHolderFactory.create(connectivityManagerProvider));
-        connectivityHolderProvider = DoubleCheck.provider(com.valsatix.manager.error.ErrorMessageResolverFactory.create(contextProvider, networkManagerProvider));
+        connectivityHolderProvider = DoubleCheck.provider(com.valsatix.manager.connectivity.ConnectivityHolderFactory.create(connectivityManagerProvider));
+        errorMessageResolverProvider = DoubleCheck.provider(com.valsatix.manager.error.ErrorMessageResolverFactory.create(contextProvider, connectivityHolderProvider));
         mimeTypeMapProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideMimeTypeMapFactory.create(builder.androidModule));
         inputMethodManagerProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideInputMethodManagerFactory.create(builder.androidModule, contextProvider));
         // it.
         childRxCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.rx.CachedCallAdapterFactoryProvider.create((MembersInjector<com.valsatix.data.api.rx.CachedCallAdapterFactory>) (MembersInjector) MembersInjectors.noOp(),
-                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, notificationHelperProvider, childrenManagerProvider, cacheManagerProvider));
+                converterFactoryProvider, schedulerProvider, contextProvider, accountManagerProvider, eventTrackerProvider, credentialsNotifierProvider, childrenManagerProvider, cacheManagerProvider));
         childCallAdapterFactoryProvider = DoubleCheck.provider(com.valsatix.data.api.service.ApiModuleCallAdapterFactory.create(builder.apiServiceModule, childRxCallAdapterFactoryProvider));
         // The child Retrofit uses the authenticated client like the auth Retrofit. Only the call
         // adapter factory differs. ChildDataService is the only service built on it.
         childRetrofitProvider = DoubleCheck.provider(com.valsatix.data.api.ApiModule_ProvideChildRetrofitFactory.create(builder.apiModule, authenticatedOkHttpClientProvider, baseUrlProvider, converterFactoryProvider, childCallAdapterFactoryProvider));
         childApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.ServiceModule_ProvideChildApiServiceFactory.create(builder.serviceModule, childRetrofitProvider));
-        schedulerProviderProvider = configManagerProvider;
         activityHelperProvider = DoubleCheck.provider(com.valsatix.AndroidModule_ProvideActivityHelperFactory.create(builder.androidModule));
-        viewFactoryProvider = DoubleCheck.provider(com.valsatix.view.image.ImageLoaderFactory_Factory.create(okHttpClientProvider));
+        imageLoaderFactoryProvider = DoubleCheck.provider(com.valsatix.view.image.ImageLoaderFactory_Factory.create(okHttpClientProvider));
         mainComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
                 return new MainComponentBuilderImpl();
             }
         };
-        notificationFeedProvider = DoubleCheck.provider(com.valsatix.ui.main.feed.NotificationFeedFactory.create(preferencesManagerProvider, sessionManagerProvider, authenticatedApiServiceProvider));
+        notificationFeedProvider = DoubleCheck.provider(com.valsatix.ui.main.feed.NotificationFeedFactory.create(preferencesStoreProvider, sessionManagerProvider, authenticatedApiServiceProvider));
         newsFeedServiceProvider = com.valsatix.data.api.service.NewsFeedService_Factory.create(authenticatedApiServiceProvider, gsonProvider);
         childrenLoaderProvider = DoubleCheck.provider(com.valsatix.manager.children.ChildrenLoaderFactory.create(com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider), childrenManagerProvider, accountManagerProvider));
         settingsProvider = com.valsatix.manager.settings.Settings_Factory.create(childrenLoaderProvider);
@@ -515,9 +467,8 @@ public final class DaggerAppComponent extends AppComponent {
         };
         // Plus screens: the family payment API runs on the auth Retrofit.
         familyAuthenticatedApiServiceProvider = DoubleCheck.provider(com.valsatix.data.api.FamilyApiServiceFactory.create(builder.apiModule, authRetrofitProvider));
-        apiService3 = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
+        familyPaymentServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.FamilyPaymentService_Factory.create(familyAuthenticatedApiServiceProvider));
         // MenuDataPresenter registers itself as a session listener, so there must be only one.
-        contactManager = menuDataPresenterProvider;
         phoneNumberUtilProvider = DoubleCheck.provider(PhoneNumberUtilFactory.create(builder.phoneNumberModule));
         // Alias. childSelectionManagerProvider is built by AccountTypeSelectorFactory.
         plusManager = (Provider<com.valsatix.manager.selection.AccountTypeSelector>) (Provider) childSelectionManagerProvider;
@@ -591,11 +542,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new AbsencesBuilder((byte) 0);
             }
         };
-        // Second names of root bindings: one SchedulerProvider, one activity helper, one
-        // ErrorMessageResolver binding (the absences screen reads them under these names).
-        schedulerManagerProvider = schedulerProviderProvider;
-        activityInjectorProvider = activityHelperProvider;
-        connectivityCheckerProvider = connectivityHolderProvider;
         classGradesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -629,15 +575,9 @@ public final class DaggerAppComponent extends AppComponent {
         gradesServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.GradesService_Factory.create(authenticatedApiServiceProvider));
         homeworkServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.HomeworkService_Factory.create(authenticatedApiServiceProvider));
         settingsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.SettingsService_Factory.create(authenticatedApiServiceProvider));
-        // Aliases: the screens below read the activity helper and the error message resolver
-        // under these names.
-        androidInjectorProvider = activityHelperProvider;
-        errorMessageResolverProvider = connectivityHolderProvider;
-        errorHandlerProvider = connectivityHolderProvider;
         analyticsManagerProvider = DoubleCheck.provider(com.valsatix.manager.analytics.AnalyticsManager_Factory.create());
-        // Commendation screens: their names for root bindings, and the list's service.
-        activityInjector = activityHelperProvider;
-        commendationService = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
+        // Commendation screens: the list's service.
+        commendationsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommendationsService_Factory.create(authenticatedApiServiceProvider));
         conversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -650,9 +590,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CommendationsComponentBuilder((byte) 0);
             }
         };
-        // Meals and evaluations: the names the screens' components read, aliased to the root's bindings.
-        settingsManagerProvider = dateSettingsProvider;
-        settingsStoreProvider = dateFormatterProvider;
         evaluationServiceProvider = com.valsatix.data.api.service.EvaluationRepositoryFactory.create(authenticatedApiServiceProvider);
         mealsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MealsService_Factory.create(authenticatedApiServiceProvider));
         evaluationsComponentBuilderProvider = new Factory() {
@@ -668,11 +605,6 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         articleServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.ArticleService_Factory.create(authenticatedApiServiceProvider));
-        // Second names of root bindings read by the article screens: one article service, one
-        // SchedulerProvider, one activity helper, one ErrorMessageResolver and the
-        // ImageLoaderFactory the screens' BaseModule builds their ImageLoader from.
-        articleCommentServiceProvider = articleServiceProvider;
-        imageSourceProvider = viewFactoryProvider;
         articlesComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -692,15 +624,9 @@ public final class DaggerAppComponent extends AppComponent {
             }
         };
         // Messages list, message rows and the communication portal: their services wrap the
-        // authenticated API; the names below are the ones their subcomponents read.
+        // authenticated API.
         messageServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MessageService_Factory.create(authenticatedApiServiceProvider));
-        communicationLoginProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
-        messageService = messageServiceProvider;
-        context = contextProvider;
-        accountManager = dateFormatterProvider;
-        accountManager2 = schedulerProviderProvider;
-        accountManager4 = accountManagerProvider;
-        connectivityProvider = connectivityHolderProvider;
+        communicationServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.CommunicationService_Factory.create(authenticatedApiServiceProvider));
         messageListComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -713,12 +639,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CommunicationBuilder((byte) 0);
             }
         };
-        // Second names of root bindings (the conversation screen reads them under these names):
-        // the file service, the one SchedulerProvider, the MIME map, the message service, the one
-        // ErrorMessageResolver, the account manager, the app context, the activity helper and the
-        // input method manager.
-        apiService4 = fileServiceProvider;
-        inputMethodManager = inputMethodManagerProvider;
         messageConversationComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -737,30 +657,10 @@ public final class DaggerAppComponent extends AppComponent {
                 return new AbsenceExcuseComponentBuilder((byte) 0);
             }
         };
-        fileStorageProvider = mimeTypeMapProvider;
-        // Second names of bindings built above: the platform account manager, the plain client's
-        // interceptors, the auth and child (cached) Retrofits with their call adapter factories,
-        // and four services.
-        systemAccountManagerProvider = androidAccountManagerProvider;
-        interceptorProvider = baseInterceptorProvider;
-        interceptorsProvider = baseInterceptorSetProvider;
-        // The Glide names stand for the authenticated client's chain (its two interceptors, their
-        // set and the client), which the Glide URL loader was given.
-        glideAuthInterceptorProvider = authInterceptorProvider;
-        glideSigningInterceptorProvider = childInterceptorProvider;
-        glideInterceptorsProvider = authenticatedInterceptorSetProvider;
-        glideOkHttpClientProvider = authenticatedOkHttpClientProvider;
-        authenticatedCallAdapterFactoryProvider = authCallAdapterFactoryProvider;
-        authenticatedRetrofitProvider = authRetrofitProvider;
-        cachedCallAdapterFactoryProvider = childCallAdapterFactoryProvider;
-        cachedRetrofitProvider = childRetrofitProvider;
-        cachedAuthApiServiceProvider = childApiServiceProvider;
         // Unscoped, like the ChildService and PaymentManager the children loader and the buy
         // screen are given.
         childServiceProvider = com.valsatix.data.api.service.ChildService_Factory.create(authenticatedApiServiceProvider);
         paymentManagerProvider = com.valsatix.manager.payment.PaymentManager_Factory.create(childrenLoaderProvider);
-        communicationServiceProvider = communicationLoginProvider;
-        commendationsServiceProvider = commendationService;
         commendationsListComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -782,22 +682,6 @@ public final class DaggerAppComponent extends AppComponent {
         // Last: the holders copy providers assigned above.
         setModuleBuilderGraph = new SetModuleBuilderGraph();
         managerProviderGraph = new ManagerProviderGraph();
-        // Second names of root bindings, read by the Plus screens' subcomponents:
-        // the children manager, the children loader, the image loader factory and the phone
-        // number utility. Its name for the ErrorMessageResolver, connectivityProvider, is set above.
-        childrenSessionManager = childrenLoaderProvider;
-        viewFactory = viewFactoryProvider;
-        phoneNumberUtil = phoneNumberUtilProvider;
-        // The push graphs' root bindings under their second names (see AppComponent).
-        pushManager = pushManagerProvider;
-        messageManager = pushManagerProvider;
-        messageManagerProvider = pushManagerProvider;
-        pushTokenManagerProvider = pushManagerProvider;
-        notificationManager = notificationHelperProvider;
-        workScheduler = notificationHelperProvider;
-        workSchedulerProvider = notificationHelperProvider;
-        childrenStoreProvider = syncManagerProvider;
-        childrenSessionManagerProvider = syncManagerProvider;
         pushReceiveComponentBuilderProvider = new Factory() {
             @Override
             public final Object get() {
@@ -810,14 +694,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new InstanceIdServiceComponentBuilder();
             }
         };
-        // Article comment graphs: the names they read, aliased to the root's bindings.
-        contactService = articleServiceProvider;
-        commentServiceProvider = articleServiceProvider;
-        articleService = articleServiceProvider;
-        // Second names of two root bindings: the date checks and the string crypto.
-        dateChecksProvider = dateSettingsProvider;
-        stringCryptoProvider = cryptoManagerProvider;
-        accountServiceProvider = settingsServiceProvider;
         // AppComponent's private names for root bindings; this class's own private providers
         // among them are handed over.
         aliasRootBindings(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
@@ -926,11 +802,11 @@ public final class DaggerAppComponent extends AppComponent {
             // One main presenter per main component: the activity, the menu and the cards all get
             // this instance, as MainFeedPresenter and as MainPresenter.
             presenter2 = DoubleCheck.provider(com.valsatix.ui.main.MainPresenterFactory.create(builder.mainModule, view, DaggerAppComponent.this.childrenManagerProvider, feedPresenter,
-                    (Provider<com.valsatix.manager.time.PreferenceManager>) (Provider) DaggerAppComponent.this.preferenceManagerProvider, DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.connectivityHolderProvider,
+                    (Provider<com.valsatix.manager.time.PreferenceManager>) (Provider) DaggerAppComponent.this.preferenceManagerProvider, DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.pushManagerProvider, DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.cacheManagerProvider));
             mainFeedPresenter = (Provider<com.valsatix.ui.main.MainFeedPresenter>) (Provider) presenter2;
             mainPresenter = com.valsatix.ui.main.MainModule_ProvidePresenterFactory.create(builder.mainModule, mainFeedPresenter);
-            imageLoader = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, DaggerAppComponent.this.viewFactoryProvider, com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
+            imageLoader = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, DaggerAppComponent.this.imageLoaderFactoryProvider, com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
             mainActivityMembersInjector = com.valsatix.ui.main.MainActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, mainPresenter, imageLoader, mainFeedPresenter);
         }
 
@@ -1079,11 +955,11 @@ public final class DaggerAppComponent extends AppComponent {
             loginViewProvider = com.valsatix.ui.login.LoginModule_ProvideViewFactory.create(builder.loginModule);
             loginPresenterProvider = DoubleCheck.provider(com.valsatix.ui.login.LoginModule_ProvidePresenterFactory.create(builder.loginModule,
                     loginViewProvider, DaggerAppComponent.this.loginServiceProvider, DaggerAppComponent.this.authServiceProvider,
-                    DaggerAppComponent.this.connectivityHolderProvider, DaggerAppComponent.this.accountManagerProvider,
+                    DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.accountManagerProvider,
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.pushManagerProvider,
                     DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.apiServiceHolderProvider,
                     DaggerAppComponent.this.childrenManagerProvider, DaggerAppComponent.this.notificationFeedProvider,
-                    DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.preferencesManagerProvider));
+                    DaggerAppComponent.this.cacheManagerProvider, DaggerAppComponent.this.preferencesStoreProvider));
             loginActivityMembersInjector = com.valsatix.ui.login.LoginActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, loginPresenterProvider);
         }
@@ -1134,11 +1010,11 @@ public final class DaggerAppComponent extends AppComponent {
                     com.valsatix.manager.time.TimeProvider_Factory.create(), DaggerAppComponent.this.notificationFeedProvider);
             selectChildPresenterProvider = DoubleCheck.provider(com.valsatix.ui.selectchild.SelectChildPresenter_Factory.create(builder.selectChildModule,
                     selectChildViewProvider, DaggerAppComponent.this.childrenLoaderProvider, DaggerAppComponent.this.childrenManagerProvider,
-                    DaggerAppComponent.this.connectivityHolderProvider, DaggerAppComponent.this.schedulerProviderProvider,
+                    DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.schedulerProviderProvider,
                     feedInteractorImplProvider));
             activityContextProvider = com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule);
             imageLoaderProvider = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule,
-                    DaggerAppComponent.this.viewFactoryProvider, activityContextProvider);
+                    DaggerAppComponent.this.imageLoaderFactoryProvider, activityContextProvider);
             selectChildActivityMembersInjector = com.valsatix.ui.selectchild.SelectChildActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, selectChildPresenterProvider, imageLoaderProvider);
         }
@@ -1195,7 +1071,7 @@ public final class DaggerAppComponent extends AppComponent {
             selectiveCoursesRepositoryProvider = com.valsatix.ui.selectivecourses.data.SelectiveCoursesRepository_Factory.create(
                     DaggerAppComponent.this.authenticatedApiServiceProvider);
             selectiveCoursesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.selectivecourses.SelectiveCoursesModule_ProvidePresenterFactory.create(builder.module,
-                    selectiveCoursesViewProvider, selectiveCoursesRepositoryProvider, DaggerAppComponent.this.connectivityHolderProvider,
+                    selectiveCoursesViewProvider, selectiveCoursesRepositoryProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.schedulerProviderProvider));
             selectiveCoursesActivityMembersInjector = com.valsatix.ui.selectivecourses.SelectiveCoursesActivity_MembersInjector.create(
                     DaggerAppComponent.this.activityHelperProvider, selectiveCoursesPresenterProvider);
@@ -1243,7 +1119,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     @Override
-    public final com.valsatix.ui.parent.buy.BuyComponent.Builder componentBuilder() {
+    public final com.valsatix.ui.parent.buy.BuyComponent.Builder buyComponentBuilder() {
         return buyComponentBuilderProvider.get();
     }
 
@@ -1284,7 +1160,7 @@ public final class DaggerAppComponent extends AppComponent {
      * A new builder of InstanceIdService's component on every call.
      */
     @Override
-    public final com.valsatix.service.push.InstanceIdComponent.Builder getComponent() {
+    public final com.valsatix.service.push.InstanceIdComponent.Builder instanceIdComponentBuilder() {
         return new InstanceIdSubcomponentBuilder();
     }
 
@@ -1364,7 +1240,7 @@ public final class DaggerAppComponent extends AppComponent {
                     settingsMenuViewProvider, DaggerAppComponent.this.accountManagerProvider,
                     DaggerAppComponent.this.childrenManagerProvider));
             settingsMenuActivityMembersInjector = SettingsMenuActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, settingsMenuPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, settingsMenuPresenterProvider);
         }
 
         @Override
@@ -1459,7 +1335,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.childrenManagerProvider));
             settingsActivityMembersInjector = SettingsActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, settingsPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, settingsPresenterProvider);
         }
 
         @Override
@@ -1522,7 +1398,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.dateFormatterProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.schedulerProviderProvider));
             classGradesActivityMembersInjector = ClassGradesActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, classGradesPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, classGradesPresenterProvider);
         }
 
         @Override
@@ -1626,10 +1502,10 @@ public final class DaggerAppComponent extends AppComponent {
             // passed to the presenter factory. Swapping the two assignments would hand the factory
             // null. The grades service, error handler and analytics providers are read from the
             // parent now, so the parent must have set them first.
-            gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.analyticsManagerProvider));
+            gradesPresenterProvider = DoubleCheck.provider(com.valsatix.ui.grades.GradesModule_ProvidePresenterFactory.create(builder.module, gradesViewProvider, DaggerAppComponent.this.gradesServiceProvider, DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.analyticsManagerProvider));
             // The activity receives the DoubleCheck-wrapped presenter provider, so every injection
             // into activities built from one instance of this class gets the same presenter.
-            gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, gradesPresenterProvider);
+            gradesActivityMembersInjector = com.valsatix.ui.grades.GradesActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, gradesPresenterProvider);
         }
 
         @Override
@@ -1663,8 +1539,8 @@ public final class DaggerAppComponent extends AppComponent {
             // Needs homeworkDetailViewProvider to be assigned already. The parent's homework
             // service, analytics, error handler and date formatter providers are captured now, so
             // they must be set before this subcomponent is built.
-            homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorHandlerProvider, DaggerAppComponent.this.dateFormatterProvider);
-            homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.androidInjectorProvider, homeworkDetailPresenterProvider);
+            homeworkDetailPresenterProvider = com.valsatix.ui.homework.detail.HomeworkDetailModule_ProvidePresenterFactory.create(builder.module, homeworkDetailViewProvider, DaggerAppComponent.this.homeworkServiceProvider, DaggerAppComponent.this.analyticsManagerProvider, DaggerAppComponent.this.errorMessageResolverProvider, DaggerAppComponent.this.dateFormatterProvider);
+            homeworkDetailActivityMembersInjector = com.valsatix.ui.homework.detail.HomeworkDetailActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, homeworkDetailPresenterProvider);
         }
 
         @Override
@@ -1789,12 +1665,12 @@ public final class DaggerAppComponent extends AppComponent {
             // passed now. App-level providers are reached through DaggerAppComponent.this, which
             // this inner class captures.
             articleCommentPresenterProvider = DoubleCheck.provider(ArticleCommentModule_ProvidePresenterFactory.create(builder.module,
-                    articleCommentViewProvider, DaggerAppComponent.this.articleCommentServiceProvider,
+                    articleCommentViewProvider, DaggerAppComponent.this.articleServiceProvider,
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider));
             // The activity gets the cached presenter, so its field and any later request from this
             // component point to the same presenter.
             articleCommentActivityMembersInjector = ArticleCommentActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, articleCommentPresenterProvider,
+                    DaggerAppComponent.this.activityHelperProvider, articleCommentPresenterProvider,
                     DaggerAppComponent.this.inputMethodManagerProvider);
         }
 
@@ -1898,7 +1774,7 @@ public final class DaggerAppComponent extends AppComponent {
                     DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.dateFormatterProvider,
                     DaggerAppComponent.this.errorMessageResolverProvider));
             officeHoursActivityMembersInjector = OfficeHoursActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, officeHoursPresenterProvider);
+                    DaggerAppComponent.this.activityHelperProvider, officeHoursPresenterProvider);
         }
 
         @Override
@@ -2080,7 +1956,7 @@ public final class DaggerAppComponent extends AppComponent {
             // UploadFileLayout read this same provider.
             fileUploadManagerProvider = SingleCheck.provider(FileUploadManager_Factory.create(activityProvider,
                     DaggerAppComponent.this.fileServiceProvider, DaggerAppComponent.this.schedulerProviderProvider,
-                    DaggerAppComponent.this.fileStorageProvider));
+                    DaggerAppComponent.this.mimeTypeMapProvider));
             // This factory keeps the view and file upload manager providers passed here. Both must
             // already be assigned; moving this line up would hand it null providers.
             excuseAbsencePresenterProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvidePresenterFactory.create(builder.module,
@@ -2093,7 +1969,7 @@ public final class DaggerAppComponent extends AppComponent {
             absenceManageContractProvider = DoubleCheck.provider(ExcuseAbsenceModule_ProvideManagePresenterFactory.create(
                     builder.module, excuseAbsencePresenterProvider));
             excuseAbsenceActivityMembersInjector = ExcuseAbsenceActivity_MembersInjector.create(
-                    DaggerAppComponent.this.activityInjectorProvider, absenceManageContractProvider,
+                    DaggerAppComponent.this.activityHelperProvider, absenceManageContractProvider,
                     excuseAbsencePresenterProvider);
         }
 
@@ -2578,9 +2454,9 @@ public final class DaggerAppComponent extends AppComponent {
             // constructor.
             assert builder != null;
             // The parent's provider field is read when this constructor runs, not later. The
-            // parent must have assigned pushTokenManagerProvider before any instance of this
+            // parent must have assigned pushManagerProvider before any instance of this
             // subcomponent is built, or the injector receives null.
-            instanceIdServiceMembersInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(DaggerAppComponent.this.pushTokenManagerProvider);
+            instanceIdServiceMembersInjector = com.valsatix.service.push.InstanceIdService_MembersInjector.create(DaggerAppComponent.this.pushManagerProvider);
         }
 
         @Override
