@@ -42,6 +42,6 @@ public final class LocalizedStringsFactory implements Factory<DateFormatter> {
 	public final DateFormatter get() {
 		// A new DateFormatter is made on every get, with each provider queried afresh. A freshly
 		// constructed object is never null, so this check does not throw.
-		return (DateFormatter) Preconditions.checkNotNull(new DateFormatter(contextProvider.get(), resourcesProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(new DateFormatter(contextProvider.get(), resourcesProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

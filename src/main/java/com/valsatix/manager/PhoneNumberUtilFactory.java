@@ -21,6 +21,6 @@ public final class PhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   public final PhoneNumberUtil get() {
     // Returns whatever PhoneNumberUtil.getInstance() yields, and throws a NullPointerException with the message below if
     // that is null.
-    return (PhoneNumberUtil) Preconditions.checkNotNull(PhoneNumberUtil.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PhoneNumberUtil.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

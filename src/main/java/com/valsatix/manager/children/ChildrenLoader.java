@@ -53,8 +53,7 @@ public final class ChildrenLoader implements DataLoader {
     }
 
     private Single<UserList> fetchAndCache() {
-        final ChildrenLoader self = this;
-        return apiService.getChildren().doOnSuccess((rx.functions.Action1<UserList>) userList -> self.cacheItems(userList));
+        return apiService.getChildren().doOnSuccess(this::cacheItems);
     }
 
     private void cacheItems(UserList userList) {

@@ -97,9 +97,7 @@ public final class ChildrenManager extends SessionManager<Child> {
         if (CollectionHelper.isEmpty(children)) {
             childList = null;
         } else {
-            final ChildrenManager self = this;
-            final List<Child> items = CollectionHelper.map(children,
-                    (com.github.simonpercic.collectionhelper.Mapper<StudentUser, Child>) child -> self.toChild(child));
+            final List<Child> items = CollectionHelper.map(children, this::toChild);
             childList = new ChildList(items);
         }
         setData(childList);

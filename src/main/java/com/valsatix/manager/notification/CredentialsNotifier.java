@@ -34,9 +34,8 @@ public final class CredentialsNotifier {
 			// call. Only the newest intent stays usable.
 			PendingIntent activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-			Context ctx = context;
 			PendingIntent broadcast
-					= PendingIntent.getBroadcast(ctx, 1, DismissPushBroadcast.createIntent(ctx), PendingIntent.FLAG_CANCEL_CURRENT);
+					= PendingIntent.getBroadcast(context, 1, DismissPushBroadcast.createIntent(context), PendingIntent.FLAG_CANCEL_CURRENT);
 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.valsatix.manager.notification.channelId.credentials");
 			builder.setAutoCancel(true);
@@ -44,12 +43,12 @@ public final class CredentialsNotifier {
 			builder.setOnlyAlertOnce(true);
 			builder.setContentIntent(activity);
 
-			NotificationCompat.Builder h = builder.setDeleteIntent(broadcast)
+			NotificationCompat.Builder contentBuilder = builder.setDeleteIntent(broadcast)
 					.setContentText(context.getString(R.string.login_auth_required))
 					.setContentTitle(context.getString(R.string.app_name))
 					.setSmallIcon(R.drawable.ic_push);
-			h.setColor(ContextCompat.getColor(context, R.color.theme_blue_color_primary));
-			Notification notification = h.build();
+			contentBuilder.setColor(ContextCompat.getColor(context, R.color.theme_blue_color_primary));
+			Notification notification = contentBuilder.build();
 
 			// Channels exist only from API 26. The channel id must match the one given to the
 			// builder. Importance 4 is NotificationManager.IMPORTANCE_HIGH.

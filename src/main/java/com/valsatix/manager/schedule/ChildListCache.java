@@ -38,9 +38,8 @@ public final class ChildListCache implements CacheListener {
             // stored through setCachedList. Once stored, later calls return the entry without a
             // request.
             if (cachedList == null) {
-                final ChildListCache self = this;
                 if (requestNeeded) service.getSchoolWeeks()
-                        .doOnSuccess((rx.functions.Action1<CacheEntry<ScheduleWeekList>>) entry -> self.setCachedList(entry))
+                        .doOnSuccess(this::setCachedList)
                         .subscribe((Observer) listSubject);
                 return listSubject.asObservable().toSingle();
             }

@@ -33,11 +33,9 @@ public class InstanceIdService extends FirebaseMessagingService {
         rx.Completable observable = userRepository.observeChanges()
                 .subscribeOn(rx.schedulers.Schedulers.io());
 
-        Subscription composite = observable.subscribe();
-
         // Each new token replaces the stored subscription, and onDestroy() cancels only the latest
         // one.
-        subscription = composite;
+        subscription = observable.subscribe();
     }
 
     @Override

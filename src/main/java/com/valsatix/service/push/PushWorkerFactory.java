@@ -43,9 +43,9 @@ public final class PushWorkerFactory extends WorkerFactory {
             if (worker instanceof RetryPushWorker) {
                 ((RetryPushWorker) worker).pushManager = memberRepository;
             } else if (worker instanceof CacheCleanupWorker) {
-                CacheCleanupWorker worker1 = (CacheCleanupWorker) worker;
-                worker1.cacheRepository = repository;
-                worker1.cacheSettings = cacheSettings;
+                CacheCleanupWorker cleanupWorker = (CacheCleanupWorker) worker;
+                cleanupWorker.cacheRepository = repository;
+                cleanupWorker.cacheSettings = cacheSettings;
             }
 
             return worker;

@@ -39,11 +39,8 @@ public class CacheCleanupWorker extends ListenableWorker {
         rx.functions.Action1<Throwable> errorAction = exception -> completeFailure(future, exception);
 
 
-        Subscription composite = cleanup.subscribe(completeAction, errorAction);
-
-
         // Kept so onStopped() can cancel the cleanup.
-        this.subscription = composite;
+        this.subscription = cleanup.subscribe(completeAction, errorAction);
 
         return future;
     }
