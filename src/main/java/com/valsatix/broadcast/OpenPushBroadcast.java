@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.valsatix.App;
 import com.valsatix.manager.children.ChildrenManager;
+import com.valsatix.manager.selection.ChildSelectionManager;
 import com.valsatix.manager.session.ItemListHolder;
 import com.valsatix.manager.session.SessionItem;
 import com.valsatix.manager.session.SessionManager;
@@ -72,7 +73,7 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
         // States 5, 3, 4 and 6 open a single screen. States 0 and 2 replay the intents from the
         // notification. Any other value does nothing.
         switch (childSelectionManager.getNavigationState()) {
-            case 5:
+            case ChildSelectionManager.STATE_LOGIN:
                 final Intent loginIntent = LoginActivity.createIntent(context);
                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(loginIntent);

@@ -304,7 +304,7 @@ public class AccountManager {
 
     @SuppressWarnings("deprecation")
     private void removePlatformAccount(Account toRemove) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             androidAccountManager.removeAccountExplicitly(toRemove);
         } else {
             androidAccountManager.removeAccount(toRemove, null, null);

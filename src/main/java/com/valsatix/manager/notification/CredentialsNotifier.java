@@ -51,11 +51,11 @@ public final class CredentialsNotifier {
 			Notification notification = contentBuilder.build();
 
 			// Channels exist only from API 26. The channel id must match the one given to the
-			// builder. Importance 4 is NotificationManager.IMPORTANCE_HIGH.
+			// builder.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				notificationManager.createNotificationChannel(
 						new NotificationChannel("com.valsatix.manager.notification.channelId.credentials",
-								"com.valsatix.manager.notification.channelId.credentials", 4));
+								"com.valsatix.manager.notification.channelId.credentials", NotificationManager.IMPORTANCE_HIGH));
 			}
 
 			// Fixed id 1 makes a repeated call replace the shown notification rather than add a

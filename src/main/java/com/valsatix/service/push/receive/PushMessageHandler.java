@@ -2,6 +2,7 @@ package com.valsatix.service.push.receive;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +126,7 @@ public final class PushMessageHandler implements PushReceiver {
         // the target intents.
         PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId,
                 OpenPushBroadcast.newIntent(context, notification.userId, notification.childId, intents),
-                268435456);
+                PendingIntent.FLAG_CANCEL_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(notifier.context, "com.valsatix.manager.notification.channelId.module");
         builder.setAutoCancel(true);
@@ -139,10 +140,10 @@ public final class PushMessageHandler implements PushReceiver {
         // On API 26 and above a notification is not shown without its channel. Creating the
         // channel again with the same id does not change its importance. The channel id and the
         // visible name are the same string.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notifier.notificationManager.createNotificationChannel(new NotificationChannel(
                     "com.valsatix.manager.notification.channelId.module",
-                    "com.valsatix.manager.notification.channelId.module", 4));
+                    "com.valsatix.manager.notification.channelId.module", NotificationManager.IMPORTANCE_HIGH));
         }
         notifier.notificationManager.notify(notificationId, builtNotification);
     }
