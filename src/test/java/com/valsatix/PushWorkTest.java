@@ -110,7 +110,7 @@ public class PushWorkTest {
 
     @Test
     public void aResponseFromTheNetworkIsFreshAndOneReadBackFromTheCacheIsNot() throws Exception {
-        final CacheManager cache = ((CacheCleanupWorker) create(CacheCleanupWorker.class)).cacheRepository;
+        final CacheManager cache = ((CacheCleanupWorker) create(CacheCleanupWorker.class)).cacheManager;
         final Request request = new Request.Builder().url("http://127.0.0.1/m/school/weeks").build();
 
         final CacheEntry<String> stored = cache.put("weeks", request);

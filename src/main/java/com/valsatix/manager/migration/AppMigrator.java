@@ -21,19 +21,19 @@ public class AppMigrator {
     public final PreferencesStore store;
     public final AccountManager accountManager;
     public final ChildrenManager childrenManager;
-    private final PushManager dataSource;
+    private final PushManager pushManager;
     private final Scheduler ioScheduler;
     public final Context context;
 
     public AppMigrator(
             PreferencesStore store,
-            PushManager memberRepository,
+            PushManager pushManager,
             AccountManager accountManager,
             Scheduler ioScheduler,
             ChildrenManager childrenManager,
             Context context) {
         this.store = store;
-        this.dataSource = memberRepository;
+        this.pushManager = pushManager;
         this.accountManager = accountManager;
         this.ioScheduler = ioScheduler;
         this.childrenManager = childrenManager;
@@ -46,9 +46,9 @@ public class AppMigrator {
      */
     public final void migrate() {
         if (accountManager.isLoggedIn()) {
-            rx.Completable.fromAction(dataSource::registerDevice)
+            rx.Completable.fromAction(pushManager::registerDevice)
                     .subscribeOn(ioScheduler)
-                    .andThen(dataSource.updateToken())
+                    .andThen(pushManager.updateToken())
                     .subscribe(new EmptyCompletableSubscriber());
         }
     }

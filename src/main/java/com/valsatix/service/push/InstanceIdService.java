@@ -8,12 +8,12 @@ import rx.Subscription;
 
 public class InstanceIdService extends FirebaseMessagingService {
 
-    PushManager userRepository;
+    PushManager pushManager;
 
     private Subscription subscription;
 
     /**
-     * userRepository is injected here, before any onNewToken() call uses it.
+     * pushManager is injected here, before any onNewToken() call uses it.
      */
     @Override
     public void onCreate() {
@@ -30,7 +30,7 @@ public class InstanceIdService extends FirebaseMessagingService {
         // registration is retried in the background rather than thrown on this thread.
         super.onNewToken(id);
 
-        rx.Completable observable = userRepository.observeChanges()
+        rx.Completable observable = pushManager.observeChanges()
                 .subscribeOn(rx.schedulers.Schedulers.io());
 
         // Each new token replaces the stored subscription, and onDestroy() cancels only the latest

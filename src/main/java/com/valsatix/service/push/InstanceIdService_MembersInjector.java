@@ -7,17 +7,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills InstanceIdService.userRepository, the PushManager that onNewToken calls.
+ * Fills InstanceIdService.pushManager, the PushManager that onNewToken calls.
  */
 public final class InstanceIdService_MembersInjector implements MembersInjector<InstanceIdService> {
-  private final Provider<PushManager> userRepositoryProvider;
+  private final Provider<PushManager> pushManagerProvider;
 
-  private InstanceIdService_MembersInjector(Provider<PushManager> userRepositoryProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
+  private InstanceIdService_MembersInjector(Provider<PushManager> pushManagerProvider) {
+    this.pushManagerProvider = pushManagerProvider;
   }
 
-  public static MembersInjector<InstanceIdService> create(Provider<PushManager> userRepositoryProvider) {
-    return new InstanceIdService_MembersInjector(userRepositoryProvider);
+  public static MembersInjector<InstanceIdService> create(Provider<PushManager> pushManagerProvider) {
+    return new InstanceIdService_MembersInjector(pushManagerProvider);
   }
 
   @Override
@@ -25,6 +25,6 @@ public final class InstanceIdService_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.userRepository = userRepositoryProvider.get();
+    instance.pushManager = pushManagerProvider.get();
   }
 }

@@ -17,14 +17,14 @@ import com.valsatix.service.cache.lollipop.CacheCleanupWorker;
  */
 public final class PushWorkerFactory extends WorkerFactory {
 
-    private PushManager memberRepository;
-    private CacheManager repository;
-    private SchedulerProvider cacheSettings;
+    private PushManager pushManager;
+    private CacheManager cacheManager;
+    private SchedulerProvider schedulers;
 
-    public PushWorkerFactory(PushManager memberRepository, CacheManager repository, SchedulerProvider cacheSettings) {
-        this.memberRepository = memberRepository;
-        this.repository = repository;
-        this.cacheSettings = cacheSettings;
+    public PushWorkerFactory(PushManager pushManager, CacheManager cacheManager, SchedulerProvider schedulers) {
+        this.pushManager = pushManager;
+        this.cacheManager = cacheManager;
+        this.schedulers = schedulers;
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class PushWorkerFactory extends WorkerFactory {
 
             // Worker types not listed here are returned without injection.
             if (worker instanceof RetryPushWorker) {
-                ((RetryPushWorker) worker).pushManager = memberRepository;
+                ((RetryPushWorker) worker).pushManager = pushManager;
             } else if (worker instanceof CacheCleanupWorker) {
                 CacheCleanupWorker cleanupWorker = (CacheCleanupWorker) worker;
-                cleanupWorker.cacheRepository = repository;
-                cleanupWorker.cacheSettings = cacheSettings;
+                cleanupWorker.cacheManager = cacheManager;
+                cleanupWorker.schedulers = schedulers;
             }
 
             return worker;

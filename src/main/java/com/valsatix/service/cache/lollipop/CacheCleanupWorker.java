@@ -17,8 +17,8 @@ import rx.Subscription;
  */
 public class CacheCleanupWorker extends ListenableWorker {
 
-    public CacheManager cacheRepository;
-    public SchedulerProvider cacheSettings;
+    public CacheManager cacheManager;
+    public SchedulerProvider schedulers;
 
     private Subscription subscription;
 
@@ -32,8 +32,8 @@ public class CacheCleanupWorker extends ListenableWorker {
 
         androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = androidx.work.impl.utils.futures.SettableFuture.create();
 
-        rx.Completable cleanup = cacheRepository.cleanCacheAsync()
-                .observeOn(cacheSettings.mainScheduler);
+        rx.Completable cleanup = cacheManager.cleanCacheAsync()
+                .observeOn(schedulers.mainScheduler);
 
         rx.functions.Action0 completeAction = () -> completeSuccess(future);
         rx.functions.Action1<Throwable> errorAction = exception -> completeFailure(future, exception);

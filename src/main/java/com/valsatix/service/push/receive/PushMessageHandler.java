@@ -39,22 +39,22 @@ import java.util.Map;
  */
 public final class PushMessageHandler implements PushReceiver {
 
-    private final PushManager serializer;
-    private final CredentialsNotifier notificationContext;
+    private final PushManager pushManager;
+    private final CredentialsNotifier notifier;
     private final AccountManager accountManager;
     private final ChildrenManager childrenManager;
     private final SyncManager syncManager;
 
     public PushMessageHandler(
-            PushManager serializer,
-            CredentialsNotifier message,
+            PushManager pushManager,
+            CredentialsNotifier notifier,
             AccountManager accountManager,
             ChildrenManager childrenManager,
             SyncManager syncManager) {
 
         this.syncManager = syncManager;
-        this.serializer = serializer;
-        this.notificationContext = message;
+        this.pushManager = pushManager;
+        this.notifier = notifier;
         this.accountManager = accountManager;
         this.childrenManager = childrenManager;
     }
@@ -63,7 +63,7 @@ public final class PushMessageHandler implements PushReceiver {
     public final void handleMessage(Map<String, String> message) {
 
         // The JSON payload is read from the "message" entry of the data map.
-        PushPayload push = serializer.gson.fromJson(message.get("message"),
+        PushPayload push = pushManager.gson.fromJson(message.get("message"),
                 PushPayload.class);
 
         PushNotification notification;
@@ -117,7 +117,6 @@ public final class PushMessageHandler implements PushReceiver {
             return;
         }
 
-        CredentialsNotifier notifier = notificationContext;
         int notificationId = notification.getNotificationId();
         Intent[] intents = notification.createIntents(notifier.context);
         Context context = notifier.context;
