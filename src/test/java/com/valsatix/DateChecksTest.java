@@ -11,12 +11,12 @@ import org.threeten.bp.LocalDate;
 public class DateChecksTest {
 
     @Test
-    public void lastWeekIsYesterdayAndNextWeekIsTomorrowAlsoAcrossTheYear() {
+    public void lastWeekAndNextWeekAreToldApartAlsoAcrossTheYear() {
         LocalDate today = LocalDate.now();
-        assertTrue(DateChecks.isYesterday(today.minusWeeks(1)));
-        assertFalse(DateChecks.isYesterday(today.plusWeeks(1)));
-        assertTrue(DateChecks.isTomorrow(today.plusWeeks(1)));
-        assertFalse(DateChecks.isTomorrow(today.minusWeeks(1)));
-        assertFalse(DateChecks.isTomorrow(today));
+        assertTrue(DateChecks.isLastWeek(today.minusWeeks(1)));
+        assertFalse(DateChecks.isLastWeek(today.plusWeeks(1)));
+        assertTrue(DateChecks.isNextWeek(today.plusWeeks(1)));
+        assertFalse(DateChecks.isNextWeek(today.minusWeeks(1)));
+        assertFalse(DateChecks.isNextWeek(today));
     }
 }

@@ -21,27 +21,27 @@ public final class LocalizedStringsFactory implements Factory<DateFormatter> {
 
 	private final Provider<Resources> resourcesProvider;
 
-	private final Provider<DateChecks> settingsProvider;
+	private final Provider<DateChecks> dateChecksProvider;
 
-	private LocalizedStringsFactory(LocalizationModule module, Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<DateChecks> settingsProvider) {
+	private LocalizedStringsFactory(LocalizationModule module, Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<DateChecks> dateChecksProvider) {
 		assert module != null;
 		this.module = module;
 		assert contextProvider != null;
 		this.contextProvider = contextProvider;
 		assert resourcesProvider != null;
 		this.resourcesProvider = resourcesProvider;
-		assert settingsProvider != null;
-		this.settingsProvider = settingsProvider;
+		assert dateChecksProvider != null;
+		this.dateChecksProvider = dateChecksProvider;
 	}
 
-	public static Factory<DateFormatter> create(LocalizationModule module, Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<DateChecks> settingsProvider) {
-		return new LocalizedStringsFactory(module, contextProvider, resourcesProvider, settingsProvider);
+	public static Factory<DateFormatter> create(LocalizationModule module, Provider<Context> contextProvider, Provider<Resources> resourcesProvider, Provider<DateChecks> dateChecksProvider) {
+		return new LocalizedStringsFactory(module, contextProvider, resourcesProvider, dateChecksProvider);
 	}
 
 	@Override
 	public final DateFormatter get() {
 		// A new DateFormatter is made on every get, with each provider queried afresh. A freshly
 		// constructed object is never null, so this check does not throw.
-		return Preconditions.checkNotNull(new DateFormatter(contextProvider.get(), resourcesProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(new DateFormatter(contextProvider.get(), resourcesProvider.get(), dateChecksProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -24,7 +24,7 @@ import org.threeten.bp.temporal.TemporalAccessor;
 public final class DateFormatter {
 
     private final Resources resources;
-    private final DateChecks dayHelper;
+    private final DateChecks dateChecks;
 
     private final DateFormat timeFormat;
     private final DateFormat mediumDateFormat;
@@ -37,8 +37,8 @@ public final class DateFormatter {
     private final org.threeten.bp.format.DateTimeFormatter fullDateFormat;
 
 
-    public DateFormatter(Context context, Resources resources, DateChecks dayHelper) {
-        this.dayHelper = dayHelper;
+    public DateFormatter(Context context, Resources resources, DateChecks dateChecks) {
+        this.dateChecks = dateChecks;
 
         this.timeFormat = android.text.format.DateFormat.getTimeFormat(context);
         this.mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(context);
