@@ -15,12 +15,12 @@ import java.io.IOException;
 public final class StringCrypto {
 
     private final Crypto crypto;
-    private final Entity keyChain;
+    private final Entity entity;
 
 
-    public StringCrypto(Crypto crypto, Entity keyChain) {
+    public StringCrypto(Crypto crypto, Entity entity) {
         this.crypto = crypto;
-        this.keyChain = keyChain;
+        this.entity = entity;
     }
 
     /**
@@ -30,12 +30,12 @@ public final class StringCrypto {
     private FallbackCipher fallback;
 
     /**
-     * keys supplies the cipher key for the pure-Java path used while crypto.isAvailable() is
+     * keyChain supplies the cipher key for the pure-Java path used while crypto.isAvailable() is
      * false; data written that way is still read back after the native library loads.
      */
-    public StringCrypto(Crypto crypto, Entity keyChain, KeyChain keys) {
-        this(crypto, keyChain);
-        this.fallback = new FallbackCipher(keys);
+    public StringCrypto(Crypto crypto, Entity entity, KeyChain keyChain) {
+        this(crypto, entity);
+        this.fallback = new FallbackCipher(keyChain);
     }
 
 
@@ -45,9 +45,9 @@ public final class StringCrypto {
      */
     public String encrypt(String plainText) throws KeyChainException, CryptoInitializationException, IOException {
         if (fallback != null && !crypto.isAvailable()) {
-            return Base64.encodeToString(fallback.encrypt(plainText.getBytes(Encodings.UTF8), keyChain), Base64.DEFAULT);
+            return Base64.encodeToString(fallback.encrypt(plainText.getBytes(Encodings.UTF8), entity), Base64.DEFAULT);
         }
-        byte[] encryptedData = crypto.encrypt(plainText.getBytes(Encodings.UTF8), keyChain);
+        byte[] encryptedData = crypto.encrypt(plainText.getBytes(Encodings.UTF8), entity);
         return Base64.encodeToString(encryptedData, Base64.DEFAULT);
     }
 
@@ -60,10 +60,10 @@ public final class StringCrypto {
 
         final byte[] rawData = Base64.decode(encryptedData, Base64.DEFAULT);
         if (fallback != null && FallbackCipher.isFallbackData(rawData)) {
-            return new String(fallback.decrypt(rawData, keyChain), Encodings.UTF8);
+            return new String(fallback.decrypt(rawData, entity), Encodings.UTF8);
         }
 
-        byte[] decryptedData = crypto.decrypt(Base64.decode(encryptedData, Base64.DEFAULT), keyChain);
+        byte[] decryptedData = crypto.decrypt(Base64.decode(encryptedData, Base64.DEFAULT), entity);
         return new String(decryptedData, Encodings.UTF8);
     }
 
