@@ -19,7 +19,7 @@ public abstract class PagedListController<T> {
 	 * This is the distance from the list end that triggers a load, not the number of items per
 	 * page.
 	 */
-	private int pageSize = 5;
+	private int loadThreshold = 5;
 
 	private int loadedCount;
 	private int pendingCount;
@@ -49,7 +49,7 @@ public abstract class PagedListController<T> {
 
 		// A short page ends paging. For example, 12 items stop paging, while 20 keep it going and
 		// call onPageLoaded.
-		this.endReached = isFullPage(originalSize);
+		this.endReached = isLastPage(originalSize);
 		if (!endReached) {
 			onPageLoaded();
 		}
@@ -72,12 +72,12 @@ public abstract class PagedListController<T> {
 
 			@Override
 			public final void onChildViewAttachedToWindow(View view) {
-				final int m = layoutManager.findLastVisibleItemPosition();
-				handler.post(() -> notifyScrolled(m));
+				final int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+				handler.post(() -> notifyScrolled(lastVisiblePosition));
 			}
 
-			private void notifyScrolled(int i) {
-				PagedListController.this.onScrolled(i);
+			private void notifyScrolled(int lastVisiblePosition) {
+				PagedListController.this.onScrolled(lastVisiblePosition);
 			}
 
 			@Override
@@ -128,8 +128,8 @@ public abstract class PagedListController<T> {
 
 		this.pendingCount = lastVisiblePosition;
 
-		// start loading once the adapter has been scrolled to (pageSize) before the last position
-		if (this.pendingCount > this.adapter.getItemCount() - this.pageSize) {
+		// start loading once the adapter has been scrolled to (loadThreshold) before the last position
+		if (this.pendingCount > this.adapter.getItemCount() - this.loadThreshold) {
 			loadNextPage();
 		} else {
 			// The position was reached without a load, so later scrolls up to it are ignored.
@@ -151,8 +151,8 @@ public abstract class PagedListController<T> {
 	}
 
 	// a page with fewer than 20 items is treated as the last one
-	public boolean isFullPage(int fullPageSize) {
-		return fullPageSize < 20;
+	public boolean isLastPage(int pageItemCount) {
+		return pageItemCount < 20;
 	}
 
 	public final void refresh() {

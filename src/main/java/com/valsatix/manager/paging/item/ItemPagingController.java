@@ -7,11 +7,11 @@ import com.valsatix.manager.paging.PagedListController;
 public class ItemPagingController<T extends Identifiable> extends PagedListController<T> {
 
 	private ItemProvider<T> itemProvider;
-	private ItemPageLoader paginator;
+	private ItemPageLoader pageLoader;
 
-	public final void attach(RecyclerView view, ItemProvider<T> itemProvider, ItemPageLoader paginator) {
+	public final void attach(RecyclerView view, ItemProvider<T> itemProvider, ItemPageLoader pageLoader) {
 		this.itemProvider = itemProvider;
-		this.paginator = paginator;
+		this.pageLoader = pageLoader;
 
 		super.attach(view, itemProvider);
 	}
@@ -20,11 +20,11 @@ public class ItemPagingController<T extends Identifiable> extends PagedListContr
 	public final void fetchPage() {
 		T item = itemProvider.currentItem();
 		// -1 is sent when there is no current item. Refresh sends the same value.
-		paginator.loadAfter(item != null ? item.getId() : -1L);
+		pageLoader.loadAfter(item != null ? item.getId() : -1L);
 	}
 
 	@Override
 	public final void onRefresh() {
-		paginator.loadAfter(-1L);
+		pageLoader.loadAfter(-1L);
 	}
 }
