@@ -7,12 +7,9 @@ import android.net.ConnectivityManager;
  */
 public final class ConnectivityHolder {
 
-    public final ConnectivityManager manager;
-    // Same object as manager; ErrorMessageResolver reads it under this name.
     public final ConnectivityManager connectivityManager;
 
-    public ConnectivityHolder(ConnectivityManager manager) {
-        this.manager = manager;
-        this.connectivityManager = manager;
+    public ConnectivityHolder(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
     }
 }
