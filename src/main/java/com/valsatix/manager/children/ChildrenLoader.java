@@ -43,11 +43,6 @@ public final class ChildrenLoader implements DataLoader {
         }
     }
 
-    /** The name the child picker (SelectChildPresenter2) uses for fetchChildren. */
-    public Observable<BaseUser> loadChildren() {
-        return fetchChildren();
-    }
-
     private static Observable toChildItems(UserList userList) {
         return Observable.from(userList.items);
     }

@@ -86,7 +86,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
 
         // Each loaded user is matched to a cached Child by id and paired with its summary. The
         // subscriber receives the resulting items as one list.
-        subscription = childrenRepository.loadChildren()
+        subscription = childrenRepository.fetchChildren()
                 .map(ch -> toChildEntity(ch))
                 .concatMap((rx.functions.Func1<Child, Observable<SelectChildItem>>) ch -> toItemsObservable(ch))
                 .toList()
