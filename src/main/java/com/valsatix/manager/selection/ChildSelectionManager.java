@@ -37,14 +37,6 @@ public abstract class ChildSelectionManager {
         return getNavigationState();
     }
 
-    public int getSelectedChildId() {
-        return getNavigationState();
-    }
-
-    public int getInitialError() {
-        return getNavigationState();
-    }
-
     public int getNextStep() {
         return getNavigationState();
     }

@@ -445,7 +445,7 @@ public abstract class LoginPresenter implements LoginFlow {
     }
 
     final void onLoginCompleted() {
-        onStepChanged(initialErrorSource.getInitialError());
+        onStepChanged(initialErrorSource.getNavigationState());
     }
 
     final void onError(Throwable e) {

@@ -69,7 +69,7 @@ public abstract class AbsMainPresenter implements MainPresenter {
     }
 
     @Override public final void loadCurrentChild() {
-        loadChild(childSelection.getSelectedChildId());
+        loadChild(childSelection.getNavigationState());
     }
 
     protected abstract void loadChild(int childId);
