@@ -43,7 +43,7 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
             } else if (!childrenManager.hasSelectedChild()) {
                 // ChildrenManager is used through its SessionManager type for the item list.
                 final SessionManager sessionManager = childrenManager;
-                final ItemListHolder holder = sessionManager.getItemListHolder();
+                final ItemListHolder holder = sessionManager.getData();
                 if (holder != null && !com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(holder.getItems())) {
                     // nothing selected yet: fall back to the first available child
                     sessionManager.select((SessionItem) holder.getItems().get(0));

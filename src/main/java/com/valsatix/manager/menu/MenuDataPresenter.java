@@ -33,7 +33,7 @@ public final class MenuDataPresenter implements SessionListener {
 		this.menuManager = menuManager;
 
 		menuManager.addListener(this);
-		long menuId = menuManager.currentId;
+		long menuId = menuManager.currentChildId;
 		// An id of 0 skips the first load, because there is nothing to fetch yet.
 		if (menuId != 0L) {
 			loadMenu(menuId);
@@ -43,13 +43,13 @@ public final class MenuDataPresenter implements SessionListener {
 	public final Observable<List<String>> observeMenu() {
 		// The predicate keeps only menus whose id equals the current id at emission time. A late
 		// result for an earlier selection does not reach observers.
-		return menuSubject.filter(menu -> menuManager.currentId == menu.id)
+		return menuSubject.filter(menu -> menuManager.currentChildId == menu.id)
 				.map(MenuData::getItems);
 	}
 
 	public final void refresh() {
 		if (menuManager.hasSelection()) {
-			loadMenu(menuManager.currentId);
+			loadMenu(menuManager.currentChildId);
 		}
 	}
 
@@ -99,13 +99,13 @@ public final class MenuDataPresenter implements SessionListener {
 	}
 
 	private List readMenu(long id) throws Exception {
-		ChildSummary summary = (ChildSummary) menuManager.getSummary(id);
+		ChildSummary summary = (ChildSummary) menuManager.getChild(id);
 		if (summary == null) {
 			// Any id without a summary fails the read instead of yielding an empty menu.
 			throw new IllegalStateException("menuData with id: " + id + " does not exists");
 		}
 
-		return summary.getMenu();
+		return summary.getMenuItems();
 	}
 
 	private void saveMenu(long id, List list) {

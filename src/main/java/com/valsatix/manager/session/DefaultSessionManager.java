@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The app-wide SessionManager. The session's children, their selection and its key live in the
  * ChildrenManager; this class answers every call from there, so both always show the same session.
- * The public fields (currentId, currentChildId, userKey) are copies kept in step with the
+ * The public fields (currentChildId, userKey) are copies kept in step with the
  * ChildrenManager.
  * <p>
  * On top of that it ties the session to the account: a reset without a logged-in account starts a
@@ -31,20 +31,17 @@ public final class DefaultSessionManager extends SessionManager<Child> {
         children.addListener(new SessionListener() {
             @Override
             public void select(long id) {
-                currentId = id;
                 currentChildId = id;
             }
 
             @Override
             public void clear() {
-                currentId = 0L;
                 currentChildId = 0L;
             }
         });
     }
 
     private void copyState() {
-        currentId = children.currentId;
         currentChildId = children.currentChildId;
         userKey = children.userKey;
     }
@@ -81,11 +78,6 @@ public final class DefaultSessionManager extends SessionManager<Child> {
     @Override
     public ItemListHolder<Child> getData() {
         return children.getData();
-    }
-
-    @Override
-    public ItemListHolder<Child> getItemListHolder() {
-        return children.getItemListHolder();
     }
 
     @Override
@@ -146,11 +138,6 @@ public final class DefaultSessionManager extends SessionManager<Child> {
     @Override
     public Child getChild(long id) {
         return children.getChild(id);
-    }
-
-    @Override
-    public Child getSummary(long id) {
-        return children.getSummary(id);
     }
 
     @Override

@@ -30,10 +30,8 @@ public abstract class SessionManager<T extends SessionItem> {
     protected final PreferencesStore store;
 
     /**
-     * Id of the selected item, 0 when nothing is selected. currentId and currentChildId always
-     * hold the same value; callers read it under both names.
+     * Id of the selected item, 0 when nothing is selected.
      */
-    public volatile long currentId;
     public volatile long currentChildId;
 
     /**
@@ -53,9 +51,7 @@ public abstract class SessionManager<T extends SessionItem> {
     protected SessionManager(PreferencesStore store) {
         this.store = store;
 
-        final long selected = store.getLong(CURRENT_ID_KEY);
-        this.currentId = selected;
-        this.currentChildId = selected;
+        this.currentChildId = store.getLong(CURRENT_ID_KEY);
 
         String key = store.preferences.getString(USER_KEY_KEY, null);
         if (key == null) {
@@ -91,10 +87,6 @@ public abstract class SessionManager<T extends SessionItem> {
             }
         }
         return data;
-    }
-
-    public ItemListHolder<T> getItemListHolder() {
-        return getData();
     }
 
     /**
@@ -210,10 +202,6 @@ public abstract class SessionManager<T extends SessionItem> {
         return findById(itemsOf(getData()), id);
     }
 
-    public T getSummary(long id) {
-        return getChild(id);
-    }
-
     public boolean containsChild(long id) {
         return getChild(id) != null;
     }
@@ -301,7 +289,6 @@ public abstract class SessionManager<T extends SessionItem> {
             if (previous == id) {
                 return;
             }
-            currentId = id;
             currentChildId = id;
             store.preferences.edit().putLong(CURRENT_ID_KEY, id).apply();
         }
