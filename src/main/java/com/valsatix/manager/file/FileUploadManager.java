@@ -543,11 +543,6 @@ public class FileUploadManager {
         return downloadFile;
     }
 
-    /** The downloaded copy's place (see getDownloadFile); null if the folder cannot be made. */
-    public final File getCachedFile(UiApiFile file) {
-        return getDownloadFile(file);
-    }
-
 
     // listener interface
 

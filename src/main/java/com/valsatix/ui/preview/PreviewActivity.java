@@ -134,7 +134,7 @@ public class PreviewActivity extends BaseActivity implements PreviewView {
 
     @Override
     public final void shareFile(UiApiFile file) {
-        final File localFile = fileUploadManager.getCachedFile(file);
+        final File localFile = fileUploadManager.getDownloadFile(file);
         Intent intent = null;
         final Uri imageUri;
         // Only a cached copy that still exists on disk can be shared. Otherwise the method does
