@@ -9,9 +9,7 @@ import rx.Single;
  * The two schedulers of the app and the transformers built on them: work runs on the I/O
  * scheduler and results are delivered on the main (UI) thread.
  * <p>
- * Callers read the same things under several names: mainThread, uiScheduler, mainScheduler and
- * scheduler are the main-thread scheduler; transformer, schedulers and singleTransformer are the
- * same Single transformer. The transformers are raw so they fit any item type.
+ * The transformers are raw so they fit any item type.
  */
 @SuppressWarnings("rawtypes")
 public final class SchedulerProvider {
@@ -19,14 +17,9 @@ public final class SchedulerProvider {
     public final Scheduler ioScheduler;
 
     public final Scheduler mainThread;
-    public final Scheduler uiScheduler;
-    public final Scheduler mainScheduler;
-    public final Scheduler scheduler;
 
     /** subscribeOn(io), observeOn(main) for a Single. */
     public final Single.Transformer singleTransformer;
-    public final Single.Transformer transformer;
-    public final Single.Transformer schedulers;
 
     /** subscribeOn(io), observeOn(main) for an Observable. */
     public final Observable.Transformer observableTransformer;
@@ -38,13 +31,8 @@ public final class SchedulerProvider {
         this.ioScheduler = ioScheduler;
 
         this.mainThread = mainScheduler;
-        this.uiScheduler = mainScheduler;
-        this.mainScheduler = mainScheduler;
-        this.scheduler = mainScheduler;
 
         this.singleTransformer = SchedulerProvider.<Object>forSingle(ioScheduler, mainScheduler);
-        this.transformer = singleTransformer;
-        this.schedulers = singleTransformer;
         this.observableTransformer = SchedulerProvider.<Object>forObservable(ioScheduler, mainScheduler);
         this.completableTransformer = completable -> completable.subscribeOn(ioScheduler).observeOn(mainScheduler);
     }

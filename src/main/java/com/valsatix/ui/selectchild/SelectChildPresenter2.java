@@ -90,7 +90,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
                 .map(ch -> toChildEntity(ch))
                 .concatMap((rx.functions.Func1<Child, Observable<SelectChildItem>>) ch -> toItemsObservable(ch))
                 .toList()
-                .observeOn(settingsManager.scheduler)
+                .observeOn(settingsManager.mainThread)
                 .subscribe(new Observer<List<SelectChildItem>>() {
                     @Override
                     public void onNext(List<SelectChildItem> items) {

@@ -33,7 +33,7 @@ public class CacheCleanupWorker extends ListenableWorker {
         androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = androidx.work.impl.utils.futures.SettableFuture.create();
 
         rx.Completable cleanup = cacheManager.cleanCacheAsync()
-                .observeOn(schedulers.mainScheduler);
+                .observeOn(schedulers.mainThread);
 
         rx.functions.Action0 completeAction = () -> completeSuccess(future);
         rx.functions.Action1<Throwable> errorAction = exception -> completeFailure(future, exception);

@@ -42,7 +42,7 @@ public abstract class MenuPresenter implements MenuContract {
     @Override public final void subscribe() {
         subscription = itemManager.observeMenu()
                 .flatMap(this::buildMenuItems)
-                .observeOn(scheduler.uiScheduler)
+                .observeOn(scheduler.mainThread)
                 .subscribe(view::setItems);
     }
 

@@ -111,7 +111,7 @@ public final class BuyPresenter2
         .doOnSuccess(
             (rx.functions.Action1<TariffGroup>) tariffGroup -> onPaymentLoaded(tariffGroup)
         )
-        .compose(schedulerProvider.transformer)
+        .compose(schedulerProvider.singleTransformer)
         .subscribe(new SingleSubscriber<TariffGroup>() {
           @Override
           public void onSuccess(TariffGroup tariffGroup) {

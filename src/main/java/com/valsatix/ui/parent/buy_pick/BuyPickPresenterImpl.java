@@ -68,7 +68,7 @@ public final class BuyPickPresenterImpl implements BuyItemPresenter {
                 .map(type -> toPaymentItem(type))
                 .toList()
                 .toSingle()
-                .compose(schedulerProvider.transformer)
+                .compose(schedulerProvider.singleTransformer)
                 .subscribe(new PaymentTypesSubscriber(this));
     }
 

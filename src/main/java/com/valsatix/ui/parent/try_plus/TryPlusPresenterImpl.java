@@ -65,7 +65,7 @@ public final class TryPlusPresenterImpl implements TryPlusPresenter {
                 .map(this::toItem)
                 .toList()
                 .toSingle()
-                .compose(preferenceManager.schedulers)
+                .compose(preferenceManager.singleTransformer)
                 .subscribe(new ItemsSubscriber(this));
     }
 

@@ -138,10 +138,10 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         view.setProgressVisible(true);
 
         // Files upload first, and their ids are then passed to submit(). Callbacks go through
-        // settings.mainScheduler.
+        // settings.mainThread.
         fileUploader.uploadFiles()
                 .flatMapCompletable(this::uploadAndSubmit)
-                .observeOn(settings.mainScheduler)
+                .observeOn(settings.mainThread)
                 .subscribe(new rx.CompletableSubscriber() {
                     @Override
                     public final void onCompleted() {
