@@ -89,9 +89,9 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
                 final Parcelable[] rawIntents = intent.getParcelableArrayExtra(INTENTS);
                 final Intent[] intents = new Intent[rawIntents.length];
                 for (int i = 0; i < rawIntents.length; i++) {
-                    final Intent parcelable = (Intent) rawIntents[i];
-                    parcelable.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intents[i] = parcelable;
+                    final Intent screenIntent = (Intent) rawIntents[i];
+                    screenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intents[i] = screenIntent;
                 }
                 // startActivities builds a back stack with the last intent on top.
                 context.startActivities(intents);
@@ -130,11 +130,11 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
     public static Intent newIntent(final Context context,
                                    final long userId,
                                    final long tappedChildId,
-                                   final Intent[] intent) {
-        final Intent innerIntent = new Intent(context, OpenPushBroadcast.class);
-        innerIntent.putExtra(USER_ID, userId);
-        innerIntent.putExtra(TAPPED_CHILD_ID, tappedChildId);
-        innerIntent.putExtra(INTENTS, intent);
-        return innerIntent;
+                                   final Intent[] intents) {
+        final Intent broadcastIntent = new Intent(context, OpenPushBroadcast.class);
+        broadcastIntent.putExtra(USER_ID, userId);
+        broadcastIntent.putExtra(TAPPED_CHILD_ID, tappedChildId);
+        broadcastIntent.putExtra(INTENTS, intents);
+        return broadcastIntent;
     }
 }

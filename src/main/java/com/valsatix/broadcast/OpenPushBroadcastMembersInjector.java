@@ -12,24 +12,23 @@ public final class OpenPushBroadcastMembersInjector implements dagger.MembersInj
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.accountManager = accountManager.get();
-    // The childSelectionManager field is filled from the provider named settingsManager.
-    instance.childSelectionManager = settingsManager.get();
+    instance.childSelectionManager = childSelectionManager.get();
     instance.childrenManager = childrenManager.get();
   }
 
   private final javax.inject.Provider<AccountManager> accountManager;
-  private final javax.inject.Provider<ChildSelectionManager> settingsManager;
+  private final javax.inject.Provider<ChildSelectionManager> childSelectionManager;
   private final javax.inject.Provider<ChildrenManager> childrenManager;
 
   private OpenPushBroadcastMembersInjector(javax.inject.Provider<AccountManager> accountManager,
-      javax.inject.Provider<ChildSelectionManager> settingsManager,
+      javax.inject.Provider<ChildSelectionManager> childSelectionManager,
       javax.inject.Provider<ChildrenManager> childrenManager) {
     // These asserts run only with assertions enabled. Otherwise a null provider is accepted here
     // and fails at injection.
     assert accountManager != null;
     this.accountManager = accountManager;
-    assert settingsManager != null;
-    this.settingsManager = settingsManager;
+    assert childSelectionManager != null;
+    this.childSelectionManager = childSelectionManager;
     assert childrenManager != null;
     this.childrenManager = childrenManager;
   }
@@ -39,8 +38,8 @@ public final class OpenPushBroadcastMembersInjector implements dagger.MembersInj
    */
   public static dagger.MembersInjector<OpenPushBroadcast> create(
       javax.inject.Provider<AccountManager> accountManager,
-      javax.inject.Provider<ChildSelectionManager> settingsManager,
+      javax.inject.Provider<ChildSelectionManager> childSelectionManager,
       javax.inject.Provider<ChildrenManager> childrenManager) {
-    return new OpenPushBroadcastMembersInjector(accountManager, settingsManager, childrenManager);
+    return new OpenPushBroadcastMembersInjector(accountManager, childSelectionManager, childrenManager);
   }
 }
