@@ -18,8 +18,8 @@ public final class AccountTypeSelector extends ChildSelectionManager {
 	 * null included, throws.
 	 */
 	@Override
-	protected final int resolveType(String str) {
-		if ("parent".equals(str)) {
+	protected final int resolveType(String userType) {
+		if ("parent".equals(userType)) {
 			if (childrenManager.isInitialized()) {
 				if (!childrenManager.hasSelectedChild()) {
 					if (!childrenManager.hasChildren()) {
@@ -44,7 +44,7 @@ public final class AccountTypeSelector extends ChildSelectionManager {
 
 		}
 
-		if ("child".equals(str)) {
+		if ("child".equals(userType)) {
 			if (childrenManager.isInitialized()) {
 				if (!childrenManager.hasSelectedChild()) {
 					return 6;
@@ -58,6 +58,6 @@ public final class AccountTypeSelector extends ChildSelectionManager {
 
 		}
 
-		throw new IllegalStateException("Unsupported account type: ".concat(String.valueOf(str)));
+		throw new IllegalStateException("Unsupported account type: ".concat(String.valueOf(userType)));
 	}
 }

@@ -17,14 +17,14 @@ public final class AccountTypeSelectorFactory implements Factory {
 
 	private final Provider<AccountManager> accountManagerProvider;
 	private final Provider<ChildrenManager> childrenManagerProvider;
-	private final MembersInjector<AccountTypeSelector> typeLazy;
+	private final MembersInjector<AccountTypeSelector> membersInjector;
 
-	private AccountTypeSelectorFactory(MembersInjector<AccountTypeSelector> typeLazy, Provider<AccountManager> accountManagerProvider,
+	private AccountTypeSelectorFactory(MembersInjector<AccountTypeSelector> membersInjector, Provider<AccountManager> accountManagerProvider,
 			Provider<ChildrenManager> childrenManagerProvider) {
 		// Assertions only run when enabled. Without them a null argument surfaces later, when
 		// get() is called.
-		assert typeLazy != null;
-		this.typeLazy = typeLazy;
+		assert membersInjector != null;
+		this.membersInjector = membersInjector;
 		assert accountManagerProvider != null;
 		this.accountManagerProvider = accountManagerProvider;
 		assert childrenManagerProvider != null;
@@ -33,15 +33,15 @@ public final class AccountTypeSelectorFactory implements Factory {
 
 	@Override
 	public final Object get() {
-		return MembersInjectors.injectMembers(typeLazy, new AccountTypeSelector(accountManagerProvider.get(), childrenManagerProvider.get()));
+		return MembersInjectors.injectMembers(membersInjector, new AccountTypeSelector(accountManagerProvider.get(), childrenManagerProvider.get()));
 	}
 
 	/**
 	 * Argument order must match the constructor: member injector first, then the account and
 	 * children providers.
 	 */
-	public static Factory<AccountTypeSelector> create(MembersInjector<AccountTypeSelector> typeLazy, Provider<AccountManager> accountManagerProvider,
+	public static Factory<AccountTypeSelector> create(MembersInjector<AccountTypeSelector> membersInjector, Provider<AccountManager> accountManagerProvider,
 			Provider<ChildrenManager> childrenManagerProvider) {
-		return new AccountTypeSelectorFactory(typeLazy, accountManagerProvider, childrenManagerProvider);
+		return new AccountTypeSelectorFactory(membersInjector, accountManagerProvider, childrenManagerProvider);
 	}
 }
