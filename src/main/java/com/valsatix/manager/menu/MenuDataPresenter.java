@@ -23,17 +23,17 @@ import rx.Single;
 public final class MenuDataPresenter implements SessionListener {
 
 	private final AuthServiceBox service;
-	private final SessionManager menuManager;
+	private final SessionManager sessionManager;
 
-	private final LongSparseArray<rx.subjects.PublishSubject<List<String>>> listCache = new LongSparseArray<>();
+	private final LongSparseArray<rx.subjects.PublishSubject<List<String>>> menuRequests = new LongSparseArray<>();
 	private final rx.subjects.BehaviorSubject<MenuData> menuSubject = rx.subjects.BehaviorSubject.create();
 
-	public MenuDataPresenter(AuthServiceBox service, SessionManager menuManager) {
+	public MenuDataPresenter(AuthServiceBox service, SessionManager sessionManager) {
 		this.service = service;
-		this.menuManager = menuManager;
+		this.sessionManager = sessionManager;
 
-		menuManager.addListener(this);
-		long menuId = menuManager.currentChildId;
+		sessionManager.addListener(this);
+		long menuId = sessionManager.currentChildId;
 		// An id of 0 skips the first load, because there is nothing to fetch yet.
 		if (menuId != 0L) {
 			loadMenu(menuId);
@@ -43,13 +43,13 @@ public final class MenuDataPresenter implements SessionListener {
 	public final Observable<List<String>> observeMenu() {
 		// The predicate keeps only menus whose id equals the current id at emission time. A late
 		// result for an earlier selection does not reach observers.
-		return menuSubject.filter(menu -> menuManager.currentChildId == menu.id)
+		return menuSubject.filter(menu -> sessionManager.currentChildId == menu.id)
 				.map(MenuData::getItems);
 	}
 
 	public final void refresh() {
-		if (menuManager.hasSelection()) {
-			loadMenu(menuManager.currentChildId);
+		if (sessionManager.hasSelection()) {
+			loadMenu(sessionManager.currentChildId);
 		}
 	}
 
@@ -74,32 +74,32 @@ public final class MenuDataPresenter implements SessionListener {
 
 	private Observable<List<String>> fetchInBackground(long id) {
 		return Observable.fromCallable((Callable<List<String>>) () -> readMenu(id))
-				.mergeWith(fetchChildren(id).toObservable()
+				.mergeWith(fetchMenu(id).toObservable()
 						.onErrorResumeNext(Observable.empty()));
 	}
 
-	private Single<List<String>> fetchChildren(long id) {
+	private Single<List<String>> fetchMenu(long id) {
 		// The subject stored per id lets concurrent calls for one id share a single request. A new
 		// one is made only when none is stored or the stored one cannot be reused.
-		rx.subjects.PublishSubject<List<String>> listCache = this.listCache.get(id, null);
+		rx.subjects.PublishSubject<List<String>> menuRequest = this.menuRequests.get(id, null);
 
-		if (listCache == null || listCache.hasCompleted() || listCache.hasThrowable()) {
-			listCache = rx.subjects.PublishSubject.create();
+		if (menuRequest == null || menuRequest.hasCompleted() || menuRequest.hasThrowable()) {
+			menuRequest = rx.subjects.PublishSubject.create();
 
-			this.listCache.put(id, listCache);
+			this.menuRequests.put(id, menuRequest);
 
 			Single request = service.service.clientSettings().map(MenuKeys::getMenu)
 					.doOnSuccess((rx.functions.Action1<List>) list -> saveMenu(id, list));
 			// Removing the entry when the request ends makes the next call start a new request.
 			rx.functions.Action0 onTerminate = () -> evict(id);
-			request.doAfterTerminate(onTerminate).subscribe((Observer) listCache);
+			request.doAfterTerminate(onTerminate).subscribe((Observer) menuRequest);
 		}
 
-		return listCache.toSingle();
+		return menuRequest.toSingle();
 	}
 
 	private List readMenu(long id) throws Exception {
-		ChildSummary summary = (ChildSummary) menuManager.getChild(id);
+		ChildSummary summary = (ChildSummary) sessionManager.getChild(id);
 		if (summary == null) {
 			// Any id without a summary fails the read instead of yielding an empty menu.
 			throw new IllegalStateException("menuData with id: " + id + " does not exists");
@@ -109,10 +109,10 @@ public final class MenuDataPresenter implements SessionListener {
 	}
 
 	private void saveMenu(long id, List list) {
-		menuManager.putMenu(id, list);
+		sessionManager.putMenu(id, list);
 	}
 
 	private void evict(long id) {
-		listCache.delete(id);
+		menuRequests.delete(id);
 	}
 }
