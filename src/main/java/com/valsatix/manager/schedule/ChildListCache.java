@@ -25,7 +25,7 @@ public final class ChildListCache implements CacheListener {
         childrenManager.addListener(this);
     }
 
-    public Single<CacheEntry<ScheduleWeekList>> getChildren() {
+    public Single<CacheEntry<ScheduleWeekList>> getSchoolWeeks() {
         synchronized (this) {
             // A missing or terminated subject is replaced, so a call after invalidate() or after a
             // finished request never reuses a dead one.
@@ -54,7 +54,7 @@ public final class ChildListCache implements CacheListener {
     }
 
     /**
-     * Clears both fields whatever childId is, so the next getChildren() call starts a new request.
+     * Clears both fields whatever childId is, so the next getSchoolWeeks() call starts a new request.
      */
     @Override
     public void invalidate(long childId) {

@@ -51,6 +51,6 @@ public class CalendarService {
      * GET school/weeks, answered from the cache while the same child stays selected.
      */
     public Single<ScheduleWeekList> getSchoolWeeks() {
-        return schoolWeeks.getChildren().map(entry -> entry.value);
+        return schoolWeeks.getSchoolWeeks().map(entry -> entry.value);
     }
 }
