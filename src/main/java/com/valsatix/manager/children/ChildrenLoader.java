@@ -38,7 +38,7 @@ public final class ChildrenLoader implements DataLoader {
             return fetchAndCache()
                     .flatMapObservable(userList -> toChildItems(userList));
         } else {
-            return fetchRemoteChildren().toObservable()
+            return fetchOwnChild().toObservable()
                     .cast(BaseUser.class);
         }
     }
@@ -55,7 +55,7 @@ public final class ChildrenLoader implements DataLoader {
         childrenManager.setChildren(userList.items);
     }
 
-    private Single<PlainUser> fetchRemoteChildren() {
+    private Single<PlainUser> fetchOwnChild() {
         return apiService.getMeChild().doOnSuccess((rx.functions.Action1<PlainUser>) childrenManager::setChild);
     }
 }
