@@ -38,9 +38,9 @@ public final class PreferencesStore {
 		putString(key, gson.toJson(object));
 	}
 
-	public final void putInt(String key, int i) {
+	public final void putInt(String key, int value) {
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putInt(key, i);
+		editor.putInt(key, value);
 		// apply() updates the in-memory values at once and writes to disk asynchronously. Write
 		// errors are not reported.
 		editor.apply();
@@ -52,9 +52,9 @@ public final class PreferencesStore {
 		editor.apply();
 	}
 
-	public final void putBoolean(String key, boolean z) {
+	public final void putBoolean(String key, boolean value) {
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putBoolean(key, z);
+		editor.putBoolean(key, value);
 		editor.apply();
 	}
 
