@@ -201,11 +201,11 @@ public class FileUploadManager {
     public final Single<List<Long>> uploadFiles() {
         // Read once into a local, so a later stopUploads clearing the field does not change this
         // call. Files at status 4 are left out, and the ids come from getUploadedId.
-        Subject<FileItem, FileItem> _uploadResultSubject = this.uploadResultSubject;
+        Subject<FileItem, FileItem> resultSubject = this.uploadResultSubject;
         Observable<FileItem> selectedFilesObservable =
-                _uploadResultSubject == null
+                resultSubject == null
                         ? Observable.empty()
-                        : _uploadResultSubject.asObservable();
+                        : resultSubject.asObservable();
 
         //@formatter:off
         return selectedFilesObservable
@@ -257,7 +257,7 @@ public class FileUploadManager {
     }
 
     @SuppressWarnings("SimplifiableIfStatement")
-    public final boolean allFilesUploaded() {
+    public final boolean hasFilesNotUploaded() {
         return com.github.simonpercic.collectionhelper.CollectionHelper.any(selectedFiles, FileUploadManager::isNotYetUploaded);
     }
 

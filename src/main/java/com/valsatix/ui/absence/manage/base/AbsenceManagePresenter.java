@@ -180,7 +180,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
 
         // The screen closes without a prompt only when no request is active and no description was
         // entered.
-        if (fileUploader.allFilesUploaded()) {
+        if (fileUploader.hasFilesNotUploaded()) {
             view.showUploadingMessage();
         } else if ((pendingRequest != null
                 && !pendingRequest.isUnsubscribed())
