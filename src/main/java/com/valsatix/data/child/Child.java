@@ -2,7 +2,7 @@ package com.valsatix.data.child;
 
 import com.valsatix.data.api.model.response.dashboard.summary.Notification2;
 import com.valsatix.data.api.model.response.user2.UserProfile;
-import com.valsatix.manager.profile.ChildSummary;
+import com.valsatix.manager.session.ChildSummary;
 
 import java.util.List;
 

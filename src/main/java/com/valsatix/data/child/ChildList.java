@@ -1,6 +1,6 @@
 package com.valsatix.data.child;
 
-import com.valsatix.manager.profile.ItemListHolder;
+import com.valsatix.manager.session.ItemListHolder;
 
 import java.util.List;
 
