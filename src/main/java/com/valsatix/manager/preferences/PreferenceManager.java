@@ -8,10 +8,10 @@ import rx.Completable;
 /**
  * Keeps the current child's timetable at hand: today's timetable is fetched through the caching
  * API (GET timetable?date=), whose response cache stores it per child for the calendar and for
- * offline use. The main screen and the calendar tabs get this one class under its three names
- * (manager.preferences, manager.preference, manager.time).
+ * offline use. The main screen and the calendar tabs get it as {@link
+ * com.valsatix.manager.time.PreferenceManager}.
  */
-public class PreferenceManager implements com.valsatix.manager.preference.PreferenceManager {
+public class PreferenceManager implements com.valsatix.manager.time.PreferenceManager {
 
     private final CachedAuthApiService api;
     private final TimeProvider timeProvider;

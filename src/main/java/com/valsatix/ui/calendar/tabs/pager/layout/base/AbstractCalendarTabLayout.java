@@ -3,7 +3,7 @@ package com.valsatix.ui.calendar.tabs.pager.layout.base;
 import android.content.res.Resources;
 
 import com.valsatix.manager.date.DateFormatter;
-import com.valsatix.manager.preference.PreferenceManager;
+import com.valsatix.manager.time.PreferenceManager;
 import com.valsatix.manager.resources.ResourcesHolder;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.rx.ops.SubscriptionUtils;
