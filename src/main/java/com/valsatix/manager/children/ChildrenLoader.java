@@ -56,6 +56,6 @@ public final class ChildrenLoader implements DataLoader {
     }
 
     private Single<PlainUser> fetchOwnChild() {
-        return apiService.getMeChild().doOnSuccess((rx.functions.Action1<PlainUser>) childrenManager::setChild);
+        return apiService.getMeChild().doOnSuccess(childrenManager::setChild);
     }
 }

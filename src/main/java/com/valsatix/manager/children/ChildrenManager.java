@@ -326,7 +326,7 @@ public final class ChildrenManager extends SessionManager<Child> {
             // restore menu items from the cached children
             for (Child child : loadedItems.getItems()) {
                 final Child cachedChild = CollectionHelper.firstOrNull(cachedList.items,
-                        (com.github.simonpercic.collectionhelper.Predicate<Child>) cached -> isSameChild(child, cached));
+                        cached -> isSameChild(child, cached));
 
                 if (cachedChild != null && !CollectionHelper.isEmpty(cachedChild.menuItems)) {
                     child.menuItems = cachedChild.menuItems;

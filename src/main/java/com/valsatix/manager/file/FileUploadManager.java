@@ -103,11 +103,11 @@ public class FileUploadManager {
         subscriptions.clear();
         subscriptions.add(startSubject
                 .observeOn(schedulers.mainThread)
-                .subscribe((rx.functions.Action1<FileItem>) fileItem -> FileUploadManager.this.notifyUploadStarted(fileItem))
+                .subscribe(fileItem -> FileUploadManager.this.notifyUploadStarted(fileItem))
         );
         subscriptions.add(uploadResultSubject
                 .observeOn(schedulers.mainThread)
-                .subscribe((rx.functions.Action1<FileItem>) fileItem -> FileUploadManager.this.notifyUploadFinished(fileItem))
+                .subscribe(fileItem -> FileUploadManager.this.notifyUploadFinished(fileItem))
         );
 
         // Items already at status 3 are dropped, so sending an uploaded file again does not upload
@@ -147,7 +147,7 @@ public class FileUploadManager {
         // mapped back to the same item at status 2, so a failure reaches listeners as a result
         // item.
         return Observable.just(fileItem)
-                .doOnNext((rx.functions.Action1<FileItem>) uploadedFileItem -> FileUploadManager.markUploading(startSubject, uploadedFileItem))
+                .doOnNext(uploadedFileItem -> FileUploadManager.markUploading(startSubject, uploadedFileItem))
                 .flatMap(apiService::uploadFile)
                 .map(
                         uploadedFile -> FileUploadManager.markUploaded(fileItem, uploadedFile)
@@ -217,7 +217,7 @@ public class FileUploadManager {
 
                 .filter(FileUploadManager::isNotCanceled)
 
-                .doOnNext((rx.functions.Action1<FileItem>) FileUploadManager::throwIfFailed)
+                .doOnNext(FileUploadManager::throwIfFailed)
 
                 .toList()
                 .toSingle()

@@ -89,7 +89,7 @@ public final class MenuDataPresenter implements SessionListener {
 			this.menuRequests.put(id, menuRequest);
 
 			Single request = service.service.clientSettings().map(MenuKeys::getMenu)
-					.doOnSuccess((rx.functions.Action1<List>) list -> saveMenu(id, list));
+					.doOnSuccess(list -> saveMenu(id, list));
 			// Removing the entry when the request ends makes the next call start a new request.
 			rx.functions.Action0 onTerminate = () -> evict(id);
 			request.doAfterTerminate(onTerminate).subscribe((Observer) menuRequest);
