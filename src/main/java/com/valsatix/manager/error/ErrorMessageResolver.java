@@ -16,11 +16,11 @@ import java.net.SocketTimeoutException;
 public final class ErrorMessageResolver {
 
     private final Context context;
-    private final ConnectivityHolder connectivityHelper;
+    private final ConnectivityHolder connectivityHolder;
 
-    public ErrorMessageResolver(Context context, ConnectivityHolder connectivityHelper) {
+    public ErrorMessageResolver(Context context, ConnectivityHolder connectivityHolder) {
         this.context = context;
-        this.connectivityHelper = connectivityHelper;
+        this.connectivityHolder = connectivityHolder;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class ErrorMessageResolver {
         }
 
         if (throwable instanceof IOException) {
-            NetworkInfo activeNetwork = connectivityHelper.connectivityManager.getActiveNetworkInfo();
+            NetworkInfo activeNetwork = connectivityHolder.connectivityManager.getActiveNetworkInfo();
             boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
             // Connectivity is checked before the timeout type, so a timeout while offline reports
             // no internet. getActiveNetworkInfo returns null when there is no active network.

@@ -12,29 +12,29 @@ import com.valsatix.manager.connectivity.ConnectivityHolder;
 public final class ErrorMessageResolverFactory implements Factory<ErrorMessageResolver> {
 
     private final javax.inject.Provider<Context> contextProvider;
-    private final javax.inject.Provider<ConnectivityHolder> connectivityHelperProvider;
+    private final javax.inject.Provider<ConnectivityHolder> connectivityHolderProvider;
 
     /**
      * The factory can only be built through create(). The asserts run only when assertions are
      * enabled, so otherwise a null provider surfaces at get().
      */
     private ErrorMessageResolverFactory(javax.inject.Provider<Context> contextProvider,
-                                        javax.inject.Provider<ConnectivityHolder> connectivityHelperProvider) {
+                                        javax.inject.Provider<ConnectivityHolder> connectivityHolderProvider) {
         assert contextProvider != null;
         this.contextProvider = contextProvider;
-        assert connectivityHelperProvider != null;
-        this.connectivityHelperProvider = connectivityHelperProvider;
+        assert connectivityHolderProvider != null;
+        this.connectivityHolderProvider = connectivityHolderProvider;
     }
 
     @Override
     public ErrorMessageResolver get() {
         // Each call reads both providers again and builds a new resolver.
-        return new ErrorMessageResolver(contextProvider.get(), connectivityHelperProvider.get());
+        return new ErrorMessageResolver(contextProvider.get(), connectivityHolderProvider.get());
     }
 
     public static Factory<ErrorMessageResolver> create(javax.inject.Provider<Context> contextProvider,
-                                                   javax.inject.Provider<ConnectivityHolder> connectivityHelperProvider) {
-        return new ErrorMessageResolverFactory(contextProvider, connectivityHelperProvider);
+                                                   javax.inject.Provider<ConnectivityHolder> connectivityHolderProvider) {
+        return new ErrorMessageResolverFactory(contextProvider, connectivityHolderProvider);
     }
 
 }
