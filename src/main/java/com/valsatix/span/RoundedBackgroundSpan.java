@@ -31,9 +31,9 @@ public final class RoundedBackgroundSpan extends ReplacementSpan {
 
     @Override
     public void draw(final Canvas canvas, final CharSequence text, final int start, final int end, final float x, final int top, final int baseline, final int bottom, final Paint paint) {
-        final float measureText = paint.measureText(text.subSequence(start, end), 0, end - start);
+        final float textWidth = paint.measureText(text.subSequence(start, end), 0, end - start);
         // Spans the full line height and the same width that getSize reports.
-        final RectF rect = new RectF(x, top, x + measureText + horizontalPadding * 2, bottom);
+        final RectF rect = new RectF(x, top, x + textWidth + horizontalPadding * 2, bottom);
         paint.setColor(backgroundColor);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
         paint.setColor(textColor);

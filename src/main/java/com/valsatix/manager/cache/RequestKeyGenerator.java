@@ -31,13 +31,13 @@ public final class RequestKeyGenerator implements KeyGenerator<Request> {
 	private static String makeKey(Request request, long childId) {
 		final HttpUrl httpUrl = request.url();
 		final List<String> pathSegments = httpUrl.pathSegments();
-		final String url = httpUrl.host();
+		final String host = httpUrl.host();
 		final Set<String> queryNames = httpUrl.queryParameterNames();
 
 		final String protocol = httpUrl.scheme();
 
 		final StringBuilder builder = new StringBuilder();
-		builder.append(childId).append(':').append(protocol).append("://").append(url);
+		builder.append(childId).append(':').append(protocol).append("://").append(host);
 
 		for (String segment : pathSegments) {
 			builder.append('/').append(segment);

@@ -182,8 +182,8 @@ public final class DateFormatter {
         if (dateTime != null) {
             // Uses the same timeFormat as formatTime, so the time half follows the device's clock
             // style.
-            GregorianCalendar gc = org.threeten.bp.DateTimeUtils.toGregorianCalendar(dateTime);
-            timeString = timeFormat.format(gc.getTime());
+            GregorianCalendar calendar = org.threeten.bp.DateTimeUtils.toGregorianCalendar(dateTime);
+            timeString = timeFormat.format(calendar.getTime());
         }
 
         return String.format("%s, %s", formatRelativeDateOfDateTime(dateTime), timeString);
