@@ -52,19 +52,19 @@ public final class ChildrenManager extends SessionManager<Child> {
         this.accountManager = accountManager;
         accountManager.setChildrenManager(this);
 
-        final android.support.v4.util.ArrayMap<Long, Boolean> children;
+        final android.support.v4.util.ArrayMap<Long, Boolean> savedSelection;
         // The saved map is read only when the value under PREVIOUS_VERSION_KEY is above 10406. At
         // or below it, the selection starts empty.
         if (localStorage.getInt(AppMigrator.PREVIOUS_VERSION_KEY) > 10406) {
             final Type type = new com.google.gson.reflect.TypeToken<android.support.v4.util.ArrayMap<Long, Boolean>>() {
             }.getType();
-            children = ((android.support.v4.util.ArrayMap<Long, Boolean>) localStorage.getObject("SELECTED_CHILDREN_KEY", type));
+            savedSelection = localStorage.getObject("SELECTED_CHILDREN_KEY", type);
             // A missing saved entry gives an empty map rather than null, so isSelected and
             // selectChild need no null check.
-            if (children == null) {
+            if (savedSelection == null) {
                 this.selectedChildren = new android.support.v4.util.ArrayMap();
             } else {
-                this.selectedChildren = children;
+                this.selectedChildren = savedSelection;
             }
         } else {
             this.selectedChildren = new android.support.v4.util.ArrayMap();
@@ -373,7 +373,7 @@ public final class ChildrenManager extends SessionManager<Child> {
         // Each stored key is looked up again by binary search. A miss gives null, and a DELETED
         // marker is stored as null.
         try {
-            final KeyedValues values = (KeyedValues) localStorage.getObject("SELECTED_CHILDREN_KEY", KeyedValues.class);
+            final KeyedValues values = localStorage.getObject("SELECTED_CHILDREN_KEY", KeyedValues.class);
             if (values != null) {
                 for (int index = 0; index < values.size(); index += 1) {
                     final long key = values.keyAt(index);
