@@ -32,18 +32,18 @@ public final class CredentialsNotifier {
 		if (!preferences.getBoolean("request_credentials_dismissed")) {
 			// Request code 1 with FLAG_CANCEL_CURRENT cancels the PendingIntent from an earlier
 			// call. Only the newest intent stays usable.
-			PendingIntent activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-			PendingIntent broadcast
+			PendingIntent deleteIntent
 					= PendingIntent.getBroadcast(context, 1, DismissPushBroadcast.createIntent(context), PendingIntent.FLAG_CANCEL_CURRENT);
 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.valsatix.manager.notification.channelId.credentials");
 			builder.setAutoCancel(true);
 			builder.setShowWhen(false);
 			builder.setOnlyAlertOnce(true);
-			builder.setContentIntent(activity);
+			builder.setContentIntent(contentIntent);
 
-			NotificationCompat.Builder contentBuilder = builder.setDeleteIntent(broadcast)
+			NotificationCompat.Builder contentBuilder = builder.setDeleteIntent(deleteIntent)
 					.setContentText(context.getString(R.string.login_auth_required))
 					.setContentTitle(context.getString(R.string.app_name))
 					.setSmallIcon(R.drawable.ic_push);

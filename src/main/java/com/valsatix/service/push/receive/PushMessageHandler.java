@@ -123,7 +123,7 @@ public final class PushMessageHandler implements PushReceiver {
         // The notification id is also the request code, so each notification gets its own
         // PendingIntent. A tap goes through OpenPushBroadcast with the user id, the child id and
         // the target intents.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId,
+        PendingIntent contentIntent = PendingIntent.getBroadcast(context, notificationId,
                 OpenPushBroadcast.newIntent(context, notification.userId, notification.childId, intents),
                 PendingIntent.FLAG_CANCEL_CURRENT);
 
@@ -131,7 +131,7 @@ public final class PushMessageHandler implements PushReceiver {
         builder.setAutoCancel(true);
         builder.setShowWhen(false);
         builder.setOnlyAlertOnce(true);
-        builder.setContentIntent(broadcast);
+        builder.setContentIntent(contentIntent);
         NotificationCompat.Builder contentBuilder = builder.setContentText(notification.body).setContentTitle(notification.title).setSmallIcon(R.drawable.ic_push);
         contentBuilder.setColor(android.support.v4.content.ContextCompat.getColor(notifier.context, R.color.theme_blue_color_primary));
         Notification builtNotification = contentBuilder.build();
