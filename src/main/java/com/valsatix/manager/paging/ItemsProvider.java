@@ -4,9 +4,7 @@ import java.util.List;
 
 /**
  * The list side of paging: it receives the loaded pages, shows or hides the loading row and is
- * emptied on reset. The adapter implements the first names (setItems, setLoadingEnabled,
- * clearItems); PagedListController calls the second ones (addItems, showLoading, clear), which
- * lead to the first.
+ * emptied on reset.
  */
 public interface ItemsProvider<T> {
 
@@ -21,16 +19,4 @@ public interface ItemsProvider<T> {
 
     /** Rows now in the list, loading row included. */
     int getItemCount();
-
-    default void addItems(List<T> items) {
-        setItems(items);
-    }
-
-    default void showLoading(boolean show) {
-        setLoadingEnabled(show);
-    }
-
-    default void clear() {
-        clearItems();
-    }
 }

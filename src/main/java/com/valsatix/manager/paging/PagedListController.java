@@ -33,7 +33,7 @@ public abstract class PagedListController<T> {
 
 		// A pending refresh clears the old items before the new first page is added.
 		if (refreshing) {
-			adapter.clear();
+			adapter.clearItems();
 			this.loadedCount = 0;
 			this.pendingCount = 0;
 
@@ -43,7 +43,7 @@ public abstract class PagedListController<T> {
 		// Positions up to the one that triggered this load count as handled.
 		this.loadedCount = this.pendingCount;
 
-		adapter.addItems(list);
+		adapter.setItems(list);
 
 		final int originalSize = com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(list) ? 0 : list.size();
 
@@ -85,15 +85,15 @@ public abstract class PagedListController<T> {
 
 			}
 		});
-		// Must follow the adapter assignment: reset calls adapter.clear() and setLoading calls
-		// adapter.showLoading().
+		// Must follow the adapter assignment: reset calls adapter.clearItems() and setLoading calls
+		// adapter.setLoadingEnabled().
 		this.reset();
 
 		this.loadNextPage();
 	}
 
 	public void reset() {
-		adapter.clear();
+		adapter.clearItems();
 
 		this.endReached = false;
 		this.refreshing = false;
@@ -146,7 +146,7 @@ public abstract class PagedListController<T> {
 		// The adapter is told only on a change, so repeated calls with the same value do nothing.
 		if (this.loading != paginating) {
 			this.loading = paginating;
-			this.adapter.showLoading(paginating);
+			this.adapter.setLoadingEnabled(paginating);
 		}
 	}
 

@@ -192,7 +192,7 @@ public class MainActivity extends AbsMainActivity
 
     @Override public final void resetFeed() {
         recyclerView.scrollToPosition(0);
-        adapter.clear();
+        adapter.clearItems();
         feedUpdater.attachTo(recyclerView, adapter, this, this);
     }
 
