@@ -196,11 +196,6 @@ public final class DefaultSessionManager extends SessionManager<Child> {
     }
 
     @Override
-    public void resetSelection() {
-        children.resetSelection();
-    }
-
-    @Override
     public void saveSelection() {
         children.saveSelection();
     }

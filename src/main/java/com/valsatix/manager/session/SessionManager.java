@@ -271,10 +271,6 @@ public abstract class SessionManager<T extends SessionItem> {
         clearSelection();
     }
 
-    public void resetSelection() {
-        clearSelection();
-    }
-
     /**
      * Writes the selection to storage at once (not in the background).
      */

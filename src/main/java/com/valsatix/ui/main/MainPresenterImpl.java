@@ -87,7 +87,7 @@ public final class MainPresenterImpl extends AbsMainPresenter implements MainFee
 
   @Override
   public void openChildSelector() {
-    childManager.resetSelection();
+    childManager.clearSelection();
     view.openSelectChild();
   }
 
