@@ -51,7 +51,7 @@ public final class CacheManager {
 	 * LoginPresenter2 runs this when the logout chain completes. Every stored response belongs to
 	 * the account that just left, so all of them are removed.
 	 */
-	public void onLogin() {
+	public void onLogout() {
 		synchronized (this) {
 			responseCache.clear();
 		}

@@ -87,13 +87,13 @@ public final class LoginPresenter2 extends LoginPresenter {
     }
 
     /**
-     * Builds on the parent's stream and adds cacheManager::onLogin. This is the only place the
+     * Builds on the parent's stream and adds cacheManager::onLogout. This is the only place the
      * cache manager is used.
      */
     @Override
     protected final rx.Completable buildUserObservable() {
         return super.buildUserObservable()
-                .doOnCompleted(cacheManager::onLogin);
+                .doOnCompleted(cacheManager::onLogout);
     }
 
 }
