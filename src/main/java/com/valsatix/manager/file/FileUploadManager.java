@@ -492,14 +492,14 @@ public class FileUploadManager {
     }
 
 
-    public final Single<Intent> getViewIntent(UiApiFile localFileToViewRaw) {
-        return getLocalFile(localFileToViewRaw).map(
-                localFile -> buildViewIntent(localFileToViewRaw, localFile)
+    public final Single<Intent> getViewIntent(UiApiFile fileToView) {
+        return getLocalFile(fileToView).map(
+                localFile -> buildViewIntent(fileToView, localFile)
         );
     }
 
-    private Intent buildViewIntent(UiApiFile localFileToViewRaw, File localFile) {
-        String contentType = localFileToViewRaw.getMimeType();
+    private Intent buildViewIntent(UiApiFile fileToView, File localFile) {
+        String contentType = fileToView.getMimeType();
         Uri localUri = getUriForFile(localFile);
 
         Intent viewIntent = new Intent();
@@ -527,16 +527,16 @@ public class FileUploadManager {
         }
     }
 
-    public final File getDownloadFile(UiApiFile localFileToViewRaw) {
+    public final File getDownloadFile(UiApiFile fileToView) {
         //noinspection SpellCheckingInspection
         File downloadsParentFolder = new File(activity.getCacheDir(), "downloads");
         if (!downloadsParentFolder.exists() && !downloadsParentFolder.mkdir()) {
             return null;
         }
 
-        String fileExtension = mimeTypeMap.getExtensionFromMimeType(localFileToViewRaw.getMimeType());
+        String fileExtension = mimeTypeMap.getExtensionFromMimeType(fileToView.getMimeType());
         // String.hashCode can be negative: a hash of -42 with "pdf" gives "eA_-42.pdf".
-        String fileNameBase = String.valueOf(localFileToViewRaw.getFile().hashCode());
+        String fileNameBase = String.valueOf(fileToView.getFile().hashCode());
         String fileName = buildFileName(fileNameBase, fileExtension);
 
         File downloadFile = new File(downloadsParentFolder, fileName);
