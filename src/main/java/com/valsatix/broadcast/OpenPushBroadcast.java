@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.valsatix.App;
 import com.valsatix.manager.children.ChildrenManager;
+import com.valsatix.manager.selection.ChildSelectionManager;
 import com.valsatix.manager.session.ItemListHolder;
 import com.valsatix.manager.session.SessionItem;
 import com.valsatix.manager.session.SessionManager;
@@ -42,7 +43,7 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
             } else if (!childrenManager.hasSelectedChild()) {
                 // ChildrenManager is used through its SessionManager type for the item list.
                 final SessionManager sessionManager = childrenManager;
-                final ItemListHolder holder = sessionManager.getItemListHolder();
+                final ItemListHolder holder = sessionManager.getData();
                 if (holder != null && !com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(holder.getItems())) {
                     // nothing selected yet: fall back to the first available child
                     sessionManager.select((SessionItem) holder.getItems().get(0));
@@ -72,7 +73,7 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
         // States 5, 3, 4 and 6 open a single screen. States 0 and 2 replay the intents from the
         // notification. Any other value does nothing.
         switch (childSelectionManager.getNavigationState()) {
-            case 5:
+            case ChildSelectionManager.STATE_LOGIN:
                 final Intent loginIntent = LoginActivity.createIntent(context);
                 loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(loginIntent);
@@ -88,9 +89,9 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
                 final Parcelable[] rawIntents = intent.getParcelableArrayExtra(INTENTS);
                 final Intent[] intents = new Intent[rawIntents.length];
                 for (int i = 0; i < rawIntents.length; i++) {
-                    final Intent parcelable = (Intent) rawIntents[i];
-                    parcelable.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intents[i] = parcelable;
+                    final Intent screenIntent = (Intent) rawIntents[i];
+                    screenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intents[i] = screenIntent;
                 }
                 // startActivities builds a back stack with the last intent on top.
                 context.startActivities(intents);
@@ -129,11 +130,11 @@ public class OpenPushBroadcast extends BaseNavigationBroadcast {
     public static Intent newIntent(final Context context,
                                    final long userId,
                                    final long tappedChildId,
-                                   final Intent[] intent) {
-        final Intent innerIntent = new Intent(context, OpenPushBroadcast.class);
-        innerIntent.putExtra(USER_ID, userId);
-        innerIntent.putExtra(TAPPED_CHILD_ID, tappedChildId);
-        innerIntent.putExtra(INTENTS, intent);
-        return innerIntent;
+                                   final Intent[] intents) {
+        final Intent broadcastIntent = new Intent(context, OpenPushBroadcast.class);
+        broadcastIntent.putExtra(USER_ID, userId);
+        broadcastIntent.putExtra(TAPPED_CHILD_ID, tappedChildId);
+        broadcastIntent.putExtra(INTENTS, intents);
+        return broadcastIntent;
     }
 }

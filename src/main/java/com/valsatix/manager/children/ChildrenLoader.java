@@ -38,14 +38,9 @@ public final class ChildrenLoader implements DataLoader {
             return fetchAndCache()
                     .flatMapObservable(userList -> toChildItems(userList));
         } else {
-            return fetchRemoteChildren().toObservable()
+            return fetchOwnChild().toObservable()
                     .cast(BaseUser.class);
         }
-    }
-
-    /** The name the child picker (SelectChildPresenter2) uses for fetchChildren. */
-    public Observable<BaseUser> loadChildren() {
-        return fetchChildren();
     }
 
     private static Observable toChildItems(UserList userList) {
@@ -53,15 +48,14 @@ public final class ChildrenLoader implements DataLoader {
     }
 
     private Single<UserList> fetchAndCache() {
-        final ChildrenLoader self = this;
-        return apiService.getChildren().doOnSuccess((rx.functions.Action1<UserList>) userList -> self.cacheItems(userList));
+        return apiService.getChildren().doOnSuccess(this::cacheItems);
     }
 
     private void cacheItems(UserList userList) {
         childrenManager.setChildren(userList.items);
     }
 
-    private Single<PlainUser> fetchRemoteChildren() {
-        return apiService.getMeChild().doOnSuccess((rx.functions.Action1<PlainUser>) childrenManager::setChild);
+    private Single<PlainUser> fetchOwnChild() {
+        return apiService.getMeChild().doOnSuccess(childrenManager::setChild);
     }
 }

@@ -103,11 +103,11 @@ public class FileUploadManager {
         subscriptions.clear();
         subscriptions.add(startSubject
                 .observeOn(schedulers.mainThread)
-                .subscribe((rx.functions.Action1<FileItem>) fileItem -> FileUploadManager.this.notifyUploadStarted(fileItem))
+                .subscribe(fileItem -> FileUploadManager.this.notifyUploadStarted(fileItem))
         );
         subscriptions.add(uploadResultSubject
                 .observeOn(schedulers.mainThread)
-                .subscribe((rx.functions.Action1<FileItem>) fileItem -> FileUploadManager.this.notifyUploadFinished(fileItem))
+                .subscribe(fileItem -> FileUploadManager.this.notifyUploadFinished(fileItem))
         );
 
         // Items already at status 3 are dropped, so sending an uploaded file again does not upload
@@ -147,7 +147,7 @@ public class FileUploadManager {
         // mapped back to the same item at status 2, so a failure reaches listeners as a result
         // item.
         return Observable.just(fileItem)
-                .doOnNext((rx.functions.Action1<FileItem>) uploadedFileItem -> FileUploadManager.markUploading(startSubject, uploadedFileItem))
+                .doOnNext(uploadedFileItem -> FileUploadManager.markUploading(startSubject, uploadedFileItem))
                 .flatMap(apiService::uploadFile)
                 .map(
                         uploadedFile -> FileUploadManager.markUploaded(fileItem, uploadedFile)
@@ -201,11 +201,11 @@ public class FileUploadManager {
     public final Single<List<Long>> uploadFiles() {
         // Read once into a local, so a later stopUploads clearing the field does not change this
         // call. Files at status 4 are left out, and the ids come from getUploadedId.
-        Subject<FileItem, FileItem> _uploadResultSubject = this.uploadResultSubject;
+        Subject<FileItem, FileItem> resultSubject = this.uploadResultSubject;
         Observable<FileItem> selectedFilesObservable =
-                _uploadResultSubject == null
+                resultSubject == null
                         ? Observable.empty()
-                        : _uploadResultSubject.asObservable();
+                        : resultSubject.asObservable();
 
         //@formatter:off
         return selectedFilesObservable
@@ -217,7 +217,7 @@ public class FileUploadManager {
 
                 .filter(FileUploadManager::isNotCanceled)
 
-                .doOnNext((rx.functions.Action1<FileItem>) FileUploadManager::throwIfFailed)
+                .doOnNext(FileUploadManager::throwIfFailed)
 
                 .toList()
                 .toSingle()
@@ -257,7 +257,7 @@ public class FileUploadManager {
     }
 
     @SuppressWarnings("SimplifiableIfStatement")
-    public final boolean allFilesUploaded() {
+    public final boolean hasFilesNotUploaded() {
         return com.github.simonpercic.collectionhelper.CollectionHelper.any(selectedFiles, FileUploadManager::isNotYetUploaded);
     }
 
@@ -492,14 +492,14 @@ public class FileUploadManager {
     }
 
 
-    public final Single<Intent> getViewIntent(UiApiFile localFileToViewRaw) {
-        return getLocalFile(localFileToViewRaw).map(
-                localFile -> buildViewIntent(localFileToViewRaw, localFile)
+    public final Single<Intent> getViewIntent(UiApiFile fileToView) {
+        return getLocalFile(fileToView).map(
+                localFile -> buildViewIntent(fileToView, localFile)
         );
     }
 
-    private Intent buildViewIntent(UiApiFile localFileToViewRaw, File localFile) {
-        String contentType = localFileToViewRaw.getMimeType();
+    private Intent buildViewIntent(UiApiFile fileToView, File localFile) {
+        String contentType = fileToView.getMimeType();
         Uri localUri = getUriForFile(localFile);
 
         Intent viewIntent = new Intent();
@@ -527,25 +527,20 @@ public class FileUploadManager {
         }
     }
 
-    public final File getDownloadFile(UiApiFile localFileToViewRaw) {
+    public final File getDownloadFile(UiApiFile fileToView) {
         //noinspection SpellCheckingInspection
         File downloadsParentFolder = new File(activity.getCacheDir(), "downloads");
         if (!downloadsParentFolder.exists() && !downloadsParentFolder.mkdir()) {
             return null;
         }
 
-        String fileExtension = mimeTypeMap.getExtensionFromMimeType(localFileToViewRaw.getMimeType());
+        String fileExtension = mimeTypeMap.getExtensionFromMimeType(fileToView.getMimeType());
         // String.hashCode can be negative: a hash of -42 with "pdf" gives "eA_-42.pdf".
-        String fileNameBase = String.valueOf(localFileToViewRaw.getFile().hashCode());
+        String fileNameBase = String.valueOf(fileToView.getFile().hashCode());
         String fileName = buildFileName(fileNameBase, fileExtension);
 
         File downloadFile = new File(downloadsParentFolder, fileName);
         return downloadFile;
-    }
-
-    /** The downloaded copy's place (see getDownloadFile); null if the folder cannot be made. */
-    public final File getCachedFile(UiApiFile file) {
-        return getDownloadFile(file);
     }
 
 

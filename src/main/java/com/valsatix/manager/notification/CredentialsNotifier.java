@@ -32,31 +32,30 @@ public final class CredentialsNotifier {
 		if (!preferences.getBoolean("request_credentials_dismissed")) {
 			// Request code 1 with FLAG_CANCEL_CURRENT cancels the PendingIntent from an earlier
 			// call. Only the newest intent stays usable.
-			PendingIntent activity = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-			Context ctx = context;
-			PendingIntent broadcast
-					= PendingIntent.getBroadcast(ctx, 1, DismissPushBroadcast.createIntent(ctx), PendingIntent.FLAG_CANCEL_CURRENT);
+			PendingIntent deleteIntent
+					= PendingIntent.getBroadcast(context, 1, DismissPushBroadcast.createIntent(context), PendingIntent.FLAG_CANCEL_CURRENT);
 
 			NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.valsatix.manager.notification.channelId.credentials");
 			builder.setAutoCancel(true);
 			builder.setShowWhen(false);
 			builder.setOnlyAlertOnce(true);
-			builder.setContentIntent(activity);
+			builder.setContentIntent(contentIntent);
 
-			NotificationCompat.Builder h = builder.setDeleteIntent(broadcast)
+			NotificationCompat.Builder contentBuilder = builder.setDeleteIntent(deleteIntent)
 					.setContentText(context.getString(R.string.login_auth_required))
 					.setContentTitle(context.getString(R.string.app_name))
 					.setSmallIcon(R.drawable.ic_push);
-			h.setColor(ContextCompat.getColor(context, R.color.theme_blue_color_primary));
-			Notification notification = h.build();
+			contentBuilder.setColor(ContextCompat.getColor(context, R.color.theme_blue_color_primary));
+			Notification notification = contentBuilder.build();
 
 			// Channels exist only from API 26. The channel id must match the one given to the
-			// builder. Importance 4 is NotificationManager.IMPORTANCE_HIGH.
+			// builder.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 				notificationManager.createNotificationChannel(
 						new NotificationChannel("com.valsatix.manager.notification.channelId.credentials",
-								"com.valsatix.manager.notification.channelId.credentials", 4));
+								"com.valsatix.manager.notification.channelId.credentials", NotificationManager.IMPORTANCE_HIGH));
 			}
 
 			// Fixed id 1 makes a repeated call replace the shown notification rather than add a

@@ -19,7 +19,7 @@ public abstract class PagedListController<T> {
 	 * This is the distance from the list end that triggers a load, not the number of items per
 	 * page.
 	 */
-	private int pageSize = 5;
+	private int loadThreshold = 5;
 
 	private int loadedCount;
 	private int pendingCount;
@@ -33,7 +33,7 @@ public abstract class PagedListController<T> {
 
 		// A pending refresh clears the old items before the new first page is added.
 		if (refreshing) {
-			adapter.clear();
+			adapter.clearItems();
 			this.loadedCount = 0;
 			this.pendingCount = 0;
 
@@ -43,13 +43,13 @@ public abstract class PagedListController<T> {
 		// Positions up to the one that triggered this load count as handled.
 		this.loadedCount = this.pendingCount;
 
-		adapter.addItems(list);
+		adapter.setItems(list);
 
 		final int originalSize = com.github.simonpercic.collectionhelper.CollectionHelper.isEmpty(list) ? 0 : list.size();
 
 		// A short page ends paging. For example, 12 items stop paging, while 20 keep it going and
 		// call onPageLoaded.
-		this.endReached = isFullPage(originalSize);
+		this.endReached = isLastPage(originalSize);
 		if (!endReached) {
 			onPageLoaded();
 		}
@@ -72,12 +72,12 @@ public abstract class PagedListController<T> {
 
 			@Override
 			public final void onChildViewAttachedToWindow(View view) {
-				final int m = layoutManager.findLastVisibleItemPosition();
-				handler.post(() -> notifyScrolled(m));
+				final int lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
+				handler.post(() -> notifyScrolled(lastVisiblePosition));
 			}
 
-			private void notifyScrolled(int i) {
-				PagedListController.this.onScrolled(i);
+			private void notifyScrolled(int lastVisiblePosition) {
+				PagedListController.this.onScrolled(lastVisiblePosition);
 			}
 
 			@Override
@@ -85,15 +85,15 @@ public abstract class PagedListController<T> {
 
 			}
 		});
-		// Must follow the adapter assignment: reset calls adapter.clear() and setLoading calls
-		// adapter.showLoading().
+		// Must follow the adapter assignment: reset calls adapter.clearItems() and setLoading calls
+		// adapter.setLoadingEnabled().
 		this.reset();
 
 		this.loadNextPage();
 	}
 
 	public void reset() {
-		adapter.clear();
+		adapter.clearItems();
 
 		this.endReached = false;
 		this.refreshing = false;
@@ -128,8 +128,8 @@ public abstract class PagedListController<T> {
 
 		this.pendingCount = lastVisiblePosition;
 
-		// start loading once the adapter has been scrolled to (pageSize) before the last position
-		if (this.pendingCount > this.adapter.getItemCount() - this.pageSize) {
+		// start loading once the adapter has been scrolled to (loadThreshold) before the last position
+		if (this.pendingCount > this.adapter.getItemCount() - this.loadThreshold) {
 			loadNextPage();
 		} else {
 			// The position was reached without a load, so later scrolls up to it are ignored.
@@ -146,13 +146,13 @@ public abstract class PagedListController<T> {
 		// The adapter is told only on a change, so repeated calls with the same value do nothing.
 		if (this.loading != paginating) {
 			this.loading = paginating;
-			this.adapter.showLoading(paginating);
+			this.adapter.setLoadingEnabled(paginating);
 		}
 	}
 
 	// a page with fewer than 20 items is treated as the last one
-	public boolean isFullPage(int fullPageSize) {
-		return fullPageSize < 20;
+	public boolean isLastPage(int pageItemCount) {
+		return pageItemCount < 20;
 	}
 
 	public final void refresh() {

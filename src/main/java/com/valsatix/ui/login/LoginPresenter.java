@@ -445,7 +445,7 @@ public abstract class LoginPresenter implements LoginFlow {
     }
 
     final void onLoginCompleted() {
-        onStepChanged(childSelectionManager.getInitialError());
+        onStepChanged(childSelectionManager.getNavigationState());
     }
 
     final void onError(Throwable e) {

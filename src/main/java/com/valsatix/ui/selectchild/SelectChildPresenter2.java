@@ -86,11 +86,11 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
 
         // Each loaded user is matched to a cached Child by id and paired with its summary. The
         // subscriber receives the resulting items as one list.
-        subscription = childrenRepository.loadChildren()
+        subscription = childrenRepository.fetchChildren()
                 .map(ch -> toChildEntity(ch))
                 .concatMap(ch -> toItemsObservable(ch))
                 .toList()
-                .observeOn(schedulers.scheduler)
+                .observeOn(schedulers.mainThread)
                 .subscribe(new Observer<List<SelectChildItem>>() {
                     @Override
                     public void onNext(List<SelectChildItem> items) {

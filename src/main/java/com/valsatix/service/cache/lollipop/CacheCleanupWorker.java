@@ -17,8 +17,8 @@ import rx.Subscription;
  */
 public class CacheCleanupWorker extends ListenableWorker {
 
-    public CacheManager cacheRepository;
-    public SchedulerProvider cacheSettings;
+    public CacheManager cacheManager;
+    public SchedulerProvider schedulers;
 
     private Subscription subscription;
 
@@ -32,18 +32,15 @@ public class CacheCleanupWorker extends ListenableWorker {
 
         androidx.work.impl.utils.futures.SettableFuture<ListenableWorker.Result> future = androidx.work.impl.utils.futures.SettableFuture.create();
 
-        rx.Completable cleanup = cacheRepository.cleanCacheAsync()
-                .observeOn(cacheSettings.mainScheduler);
+        rx.Completable cleanup = cacheManager.cleanCacheAsync()
+                .observeOn(schedulers.mainThread);
 
         rx.functions.Action0 completeAction = () -> completeSuccess(future);
         rx.functions.Action1<Throwable> errorAction = exception -> completeFailure(future, exception);
 
 
-        Subscription composite = cleanup.subscribe(completeAction, errorAction);
-
-
         // Kept so onStopped() can cancel the cleanup.
-        this.subscription = composite;
+        this.subscription = cleanup.subscribe(completeAction, errorAction);
 
         return future;
     }

@@ -2,6 +2,7 @@ package com.valsatix.service.push.receive;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -38,22 +39,22 @@ import java.util.Map;
  */
 public final class PushMessageHandler implements PushReceiver {
 
-    private final PushManager serializer;
-    private final CredentialsNotifier notificationContext;
+    private final PushManager pushManager;
+    private final CredentialsNotifier notifier;
     private final AccountManager accountManager;
     private final ChildrenManager childrenManager;
     private final SyncManager syncManager;
 
     public PushMessageHandler(
-            PushManager serializer,
-            CredentialsNotifier message,
+            PushManager pushManager,
+            CredentialsNotifier notifier,
             AccountManager accountManager,
             ChildrenManager childrenManager,
             SyncManager syncManager) {
 
         this.syncManager = syncManager;
-        this.serializer = serializer;
-        this.notificationContext = message;
+        this.pushManager = pushManager;
+        this.notifier = notifier;
         this.accountManager = accountManager;
         this.childrenManager = childrenManager;
     }
@@ -62,7 +63,7 @@ public final class PushMessageHandler implements PushReceiver {
     public final void handleMessage(Map<String, String> message) {
 
         // The JSON payload is read from the "message" entry of the data map.
-        PushPayload push = serializer.gson.fromJson(message.get("message"),
+        PushPayload push = pushManager.gson.fromJson(message.get("message"),
                 PushPayload.class);
 
         PushNotification notification;
@@ -116,22 +117,21 @@ public final class PushMessageHandler implements PushReceiver {
             return;
         }
 
-        CredentialsNotifier notifier = notificationContext;
         int notificationId = notification.getNotificationId();
         Intent[] intents = notification.createIntents(notifier.context);
         Context context = notifier.context;
         // The notification id is also the request code, so each notification gets its own
         // PendingIntent. A tap goes through OpenPushBroadcast with the user id, the child id and
         // the target intents.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, notificationId,
+        PendingIntent contentIntent = PendingIntent.getBroadcast(context, notificationId,
                 OpenPushBroadcast.newIntent(context, notification.userId, notification.childId, intents),
-                268435456);
+                PendingIntent.FLAG_CANCEL_CURRENT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(notifier.context, "com.valsatix.manager.notification.channelId.module");
         builder.setAutoCancel(true);
         builder.setShowWhen(false);
         builder.setOnlyAlertOnce(true);
-        builder.setContentIntent(broadcast);
+        builder.setContentIntent(contentIntent);
         NotificationCompat.Builder contentBuilder = builder.setContentText(notification.body).setContentTitle(notification.title).setSmallIcon(R.drawable.ic_push);
         contentBuilder.setColor(android.support.v4.content.ContextCompat.getColor(notifier.context, R.color.theme_blue_color_primary));
         Notification builtNotification = contentBuilder.build();
@@ -139,10 +139,10 @@ public final class PushMessageHandler implements PushReceiver {
         // On API 26 and above a notification is not shown without its channel. Creating the
         // channel again with the same id does not change its importance. The channel id and the
         // visible name are the same string.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notifier.notificationManager.createNotificationChannel(new NotificationChannel(
                     "com.valsatix.manager.notification.channelId.module",
-                    "com.valsatix.manager.notification.channelId.module", 4));
+                    "com.valsatix.manager.notification.channelId.module", NotificationManager.IMPORTANCE_HIGH));
         }
         notifier.notificationManager.notify(notificationId, builtNotification);
     }

@@ -138,10 +138,10 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
         view.setProgressVisible(true);
 
         // Files upload first, and their ids are then passed to submit(). Callbacks go through
-        // schedulers.mainScheduler.
+        // schedulers.mainThread.
         fileUploader.uploadFiles()
                 .flatMapCompletable(this::uploadAndSubmit)
-                .observeOn(schedulers.mainScheduler)
+                .observeOn(schedulers.mainThread)
                 .subscribe(new rx.CompletableSubscriber() {
                     @Override
                     public final void onCompleted() {
@@ -180,7 +180,7 @@ public abstract class AbsenceManagePresenter implements FileUploadManager.FileUp
 
         // The screen closes without a prompt only when no request is active and no description was
         // entered.
-        if (fileUploader.allFilesUploaded()) {
+        if (fileUploader.hasFilesNotUploaded()) {
             view.showUploadingMessage();
         } else if ((pendingRequest != null
                 && !pendingRequest.isUnsubscribed())
