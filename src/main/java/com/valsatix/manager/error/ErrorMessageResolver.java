@@ -33,9 +33,9 @@ public final class ErrorMessageResolver {
 
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
-            // For kind 1, errorResponse and its error must be non-null. A non-empty
+            // For KIND_HTTP, errorResponse and its error must be non-null. A non-empty
             // userMessage is shown as is.
-            if (apiException.kind == 1) {
+            if (apiException.kind == ApiException.KIND_HTTP) {
                 ApiErrorResponse errorResponse = apiException.errorResponse;
                 if (!StringUtils.isEmpty(errorResponse.error.userMessage)) {
                     return errorResponse.error.userMessage;

@@ -376,10 +376,10 @@ public abstract class LoginPresenter implements LoginFlow {
 
                     @Override
                     public void onError(Throwable e) {
-                        // An API error with kind 1 and code 603 shows the missing-data notice
+                        // An HTTP API error with code 603 shows the missing-data notice
                         // instead of the generic error. Back is shown so the user can return.
                         if (e instanceof ApiException
-                                && ((ApiException) e).kind == 1
+                                && ((ApiException) e).kind == ApiException.KIND_HTTP
                                 && ((ApiException) e).errorResponse.error.code == 603) {
                             view.setProgressVisible(false);
                             view.setBackVisible(true);
@@ -461,7 +461,7 @@ public abstract class LoginPresenter implements LoginFlow {
 
             // Only a kind 1 error with HTTP 401 clears the account. Other reported errors leave it
             // in place.
-            if (apiException.kind == 1 && apiException.code == 401) {
+            if (apiException.kind == ApiException.KIND_HTTP && apiException.code == 401) {
                 accountManager.clearAccount();
             }
         }

@@ -72,7 +72,7 @@ public abstract class AbsMainPresenter implements MainPresenter {
         loadChild(childSelection.getNavigationState());
     }
 
-    protected abstract void loadChild(int childId);
+    protected abstract void loadChild(int navigationState);
 
     /**
      * Only RESULT_CANCELED is handled, and it closes the view. Returning true stops the activity
