@@ -786,7 +786,7 @@ public final class DaggerAppComponent extends AppComponent {
         private Provider<com.valsatix.ui.main.feed.FeedInteractorImpl> feedInteractorImpl;
         private Provider<com.valsatix.ui.main.feed.FeedInteractor> feedInteractor;
         private Provider<com.valsatix.ui.main.feed.FeedPresenter> feedPresenter;
-        private Provider<com.valsatix.ui.main.MainPresenter2> presenter2;
+        private Provider<com.valsatix.ui.main.PagedMainPresenter> pagedMainPresenter;
         private Provider<com.valsatix.ui.main.MainFeedPresenter> mainFeedPresenter;
         private Provider<com.valsatix.ui.main.MainPresenter> mainPresenter;
         private Provider<com.valsatix.view.image.ImageLoader> imageLoader;
@@ -801,10 +801,10 @@ public final class DaggerAppComponent extends AppComponent {
             feedPresenter = DoubleCheck.provider(com.valsatix.ui.main.feed.FeedPresenter_Factory.create(DaggerAppComponent.this.dateFormatterProvider, DaggerAppComponent.this.newsFeedServiceProvider, DaggerAppComponent.this.resourcesProvider, feedInteractor, DaggerAppComponent.this.settingsProvider));
             // One main presenter per main component: the activity, the menu and the cards all get
             // this instance, as MainFeedPresenter and as MainPresenter.
-            presenter2 = DoubleCheck.provider(com.valsatix.ui.main.MainPresenterFactory.create(builder.mainModule, view, DaggerAppComponent.this.childrenManagerProvider, feedPresenter,
+            pagedMainPresenter = DoubleCheck.provider(com.valsatix.ui.main.MainPresenterFactory.create(builder.mainModule, view, DaggerAppComponent.this.childrenManagerProvider, feedPresenter,
                     (Provider<com.valsatix.manager.time.PreferenceManager>) (Provider) DaggerAppComponent.this.preferenceManagerProvider, DaggerAppComponent.this.schedulerProviderProvider, DaggerAppComponent.this.errorMessageResolverProvider,
                     DaggerAppComponent.this.pushManagerProvider, DaggerAppComponent.this.childSelectionManagerProvider, DaggerAppComponent.this.cacheManagerProvider));
-            mainFeedPresenter = (Provider<com.valsatix.ui.main.MainFeedPresenter>) (Provider) presenter2;
+            mainFeedPresenter = (Provider<com.valsatix.ui.main.MainFeedPresenter>) (Provider) pagedMainPresenter;
             mainPresenter = com.valsatix.ui.main.MainModule_ProvidePresenterFactory.create(builder.mainModule, mainFeedPresenter);
             imageLoader = com.valsatix.ui.base.BaseModule_ProvideImageLoaderFactory.create(builder.baseModule, DaggerAppComponent.this.imageLoaderFactoryProvider, com.valsatix.ui.base.BaseModule_ProvideContextFactory.create(builder.baseModule));
             mainActivityMembersInjector = com.valsatix.ui.main.MainActivity_MembersInjector.create(DaggerAppComponent.this.activityHelperProvider, mainPresenter, imageLoader, mainFeedPresenter);
@@ -946,7 +946,7 @@ public final class DaggerAppComponent extends AppComponent {
      * instance the component built.
      */
     final class LoginComponentImpl implements com.valsatix.ui.login.LoginComponent {
-        private Provider<com.valsatix.ui.login.LoginView2> loginViewProvider;
+        private Provider<com.valsatix.ui.login.LoginNavigationView> loginViewProvider;
         private Provider<com.valsatix.ui.login.LoginFlow> loginPresenterProvider;
         private MembersInjector<com.valsatix.ui.login.LoginActivity> loginActivityMembersInjector;
 

@@ -48,7 +48,7 @@ public final class CacheManager {
 	}
 
 	/**
-	 * LoginPresenter2 runs this when the logout chain completes. Every stored response belongs to
+	 * LoginPresenterImpl runs this when the logout chain completes. Every stored response belongs to
 	 * the account that just left, so all of them are removed.
 	 */
 	public void onLogout() {

@@ -16,7 +16,7 @@ import okio.Okio;
 import okio.Source;
 
 import com.valsatix.data.api.model.response.upload.FileUploadResponse;
-import com.valsatix.data.api.service.ApiService2;
+import com.valsatix.data.api.service.FileTransferService;
 import com.valsatix.family.R;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 import com.valsatix.ui.base.file.model.FileItem;
@@ -57,7 +57,7 @@ public class FileUploadManager {
     private static final int PICK_IMAGE_REQUEST_CODE = 8147;
 
     private final Activity activity;
-    private final ApiService2 apiService;
+    private final FileTransferService apiService;
     private final SchedulerProvider schedulers;
     private final MimeTypeMap mimeTypeMap;
 
@@ -81,7 +81,7 @@ public class FileUploadManager {
 
     public FileUploadManager(
             Activity activity,
-            ApiService2 apiService,
+            FileTransferService apiService,
             SchedulerProvider schedulers,
             MimeTypeMap mimeTypeMap) {
         this.activity = activity;
@@ -485,7 +485,7 @@ public class FileUploadManager {
 
 
         String url = localFileToDownload.getFile();
-        ApiService2 apiService = this.apiService;
+        FileTransferService apiService = this.apiService;
 
         return apiService.api.downloadFile(url)
                 .map(response -> FileUploadManager.writeResponseToFile(downloadFile, response));

@@ -3,7 +3,7 @@ package com.valsatix.manager.file;
 import android.app.Activity;
 import android.webkit.MimeTypeMap;
 
-import com.valsatix.data.api.service.ApiService2;
+import com.valsatix.data.api.service.FileTransferService;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class FileUploadManagerFactory {
     }
 
     public static Factory<FileUploadManager> create(Provider<Activity> activityProvider,
-            Provider<? extends ApiService2> apiServiceProvider, Provider<SchedulerProvider> schedulersProvider,
+            Provider<? extends FileTransferService> apiServiceProvider, Provider<SchedulerProvider> schedulersProvider,
             Provider<MimeTypeMap> mimeTypeMapProvider) {
         return FileUploadManager_Factory.create(activityProvider, apiServiceProvider, schedulersProvider,
                 mimeTypeMapProvider);

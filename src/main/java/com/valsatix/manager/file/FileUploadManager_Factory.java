@@ -3,7 +3,7 @@ package com.valsatix.manager.file;
 import android.app.Activity;
 import android.webkit.MimeTypeMap;
 
-import com.valsatix.data.api.service.ApiService2;
+import com.valsatix.data.api.service.FileTransferService;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
 import dagger.internal.Factory;
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 
 /**
  * Builds a new FileUploadManager for the screen's activity on every get. The file service may be
- * given as ApiService2 or as its other name FileService.
+ * given as FileTransferService or as its other name FileService.
  */
 public final class FileUploadManager_Factory implements Factory<FileUploadManager> {
     private final Provider<Activity> activityProvider;
-    private final Provider<? extends ApiService2> apiServiceProvider;
+    private final Provider<? extends FileTransferService> apiServiceProvider;
     private final Provider<SchedulerProvider> schedulersProvider;
     private final Provider<MimeTypeMap> mimeTypeMapProvider;
 
     private FileUploadManager_Factory(Provider<Activity> activityProvider,
-            Provider<? extends ApiService2> apiServiceProvider, Provider<SchedulerProvider> schedulersProvider,
+            Provider<? extends FileTransferService> apiServiceProvider, Provider<SchedulerProvider> schedulersProvider,
             Provider<MimeTypeMap> mimeTypeMapProvider) {
         this.activityProvider = activityProvider;
         this.apiServiceProvider = apiServiceProvider;
@@ -35,7 +35,7 @@ public final class FileUploadManager_Factory implements Factory<FileUploadManage
     }
 
     public static Factory<FileUploadManager> create(Provider<Activity> activityProvider,
-            Provider<? extends ApiService2> apiServiceProvider, Provider<SchedulerProvider> schedulersProvider,
+            Provider<? extends FileTransferService> apiServiceProvider, Provider<SchedulerProvider> schedulersProvider,
             Provider<MimeTypeMap> mimeTypeMapProvider) {
         return new FileUploadManager_Factory(activityProvider, apiServiceProvider, schedulersProvider,
                 mimeTypeMapProvider);

@@ -15,7 +15,7 @@ import com.valsatix.ui.settings.notifications.SettingsActivity;
  * Concrete login screen. It supplies the injection component and opens the follow-up screens the
  * presenter asks for.
  */
-public class LoginActivity extends AbsLoginActivity implements LoginView2 {
+public class LoginActivity extends AbsLoginActivity implements LoginNavigationView {
 
     private static final int REQUEST_SELECT_CHILD = 1;
     private static final int REQUEST_TRY_PLUS = 2;

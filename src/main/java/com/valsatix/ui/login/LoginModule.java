@@ -19,24 +19,24 @@ import com.valsatix.ui.main.feed.NotificationFeed;
  */
 public class LoginModule {
 
-    final LoginView2 view;
+    final LoginNavigationView view;
 
-    public LoginModule(LoginView2 view) {
+    public LoginModule(LoginNavigationView view) {
         this.view = view;
     }
 
     /**
      * The screen the presenter talks to (the LoginActivity that built this module).
      */
-    LoginView2 provideView() {
+    LoginNavigationView provideView() {
         return view;
     }
 
     /**
-     * Every call returns a new LoginPresenter2 exposed as LoginFlow. Arguments are matched by
+     * Every call returns a new LoginPresenterImpl exposed as LoginFlow. Arguments are matched by
      * position, so reordering this list or the constructor's list must keep the two aligned.
      */
-    static LoginFlow providePresenter(LoginView2 view,
+    static LoginFlow providePresenter(LoginNavigationView view,
                                   LoginService loginService,
                                   AuthService authService,
                                   ErrorMessageResolver errorMessageResolver,
@@ -49,7 +49,7 @@ public class LoginModule {
                                   NotificationFeed notificationFeed,
                                   CacheManager cacheManager,
                                   PreferencesStore preferencesStore) {
-        return new LoginPresenter2(view,
+        return new LoginPresenterImpl(view,
                 loginService,
                 authService,
                 errorMessageResolver,

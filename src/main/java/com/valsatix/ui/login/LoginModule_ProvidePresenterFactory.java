@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class LoginModule_ProvidePresenterFactory implements Factory {
   private final LoginModule module;
 
-  private final Provider<LoginView2> view;
+  private final Provider<LoginNavigationView> view;
 
   private final Provider<LoginService> loginService;
 
@@ -52,7 +52,7 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
 
   private LoginModule_ProvidePresenterFactory(
       LoginModule module,
-      Provider<LoginView2> view,
+      Provider<LoginNavigationView> view,
       Provider<LoginService> loginService,
       Provider<AuthService> authService,
       Provider<ErrorMessageResolver> errorMessageResolver,
@@ -126,7 +126,7 @@ public final class LoginModule_ProvidePresenterFactory implements Factory {
    */
   public static Factory<LoginFlow> create(
       LoginModule module,
-      Provider<LoginView2> view,
+      Provider<LoginNavigationView> view,
       Provider<LoginService> loginService,
       Provider<AuthService> authService,
       Provider<ErrorMessageResolver> errorMessageResolver,

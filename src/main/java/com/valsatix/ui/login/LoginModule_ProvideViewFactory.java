@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the module's view, the LoginActivity the module was built for.
  */
-public final class LoginModule_ProvideViewFactory implements Factory<LoginView2> {
+public final class LoginModule_ProvideViewFactory implements Factory<LoginNavigationView> {
   private final LoginModule module;
 
   private LoginModule_ProvideViewFactory(LoginModule module) {
@@ -15,12 +15,12 @@ public final class LoginModule_ProvideViewFactory implements Factory<LoginView2>
   }
 
   @Override
-  public LoginView2 get() {
+  public LoginNavigationView get() {
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<LoginView2> create(LoginModule module) {
+  public static Factory<LoginNavigationView> create(LoginModule module) {
     return new LoginModule_ProvideViewFactory(module);
   }
 }

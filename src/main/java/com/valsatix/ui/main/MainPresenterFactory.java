@@ -16,9 +16,9 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the main presenter. Each get() calls get() on all nine providers and builds a
- * new MainPresenter2 from the results.
+ * new PagedMainPresenter from the results.
  */
-public final class MainPresenterFactory implements Factory<MainPresenter2> {
+public final class MainPresenterFactory implements Factory<PagedMainPresenter> {
   private final MainModule module;
 
   private final Provider<FeedView> viewProvider;
@@ -78,7 +78,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter2> {
    * Static entry point for the generated component. The providers are stored as they are, and none
    * of them is resolved until get() is called.
    */
-  public static Factory<MainPresenter2> create(
+  public static Factory<PagedMainPresenter> create(
       MainModule module,
       Provider<FeedView> viewProvider,
       Provider<ChildrenManager> childManagerProvider,
@@ -103,7 +103,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter2> {
   }
 
   @Override
-  public MainPresenter2 get() {
+  public PagedMainPresenter get() {
     // Values are passed in the parameter order of provideFeedPresenter. If that method returns
     // null, Preconditions throws a NullPointerException with the message below, so null is never
     // injected.

@@ -27,7 +27,7 @@ public class SelectChildModule {
 			ErrorMessageResolver errorMapper,
 			SchedulerProvider scheduler,
 			FeedInteractorImpl feedInteractor) {
-		return new SelectChildPresenter2(
+		return new SelectChildPresenterImpl(
 				view,
 				childrenLoader,
 				childrenManager,

@@ -8,7 +8,7 @@ import com.valsatix.ui.selectchild.layout.model.SelectChildItem;
 import java.util.List;
 
 /**
- * The child picker screen as SelectChildPresenter2 drives it. The screen (SelectChildActivity)
+ * The child picker screen as SelectChildPresenterImpl drives it. The screen (SelectChildActivity)
  * implements the abstract methods; the defaults give the presenter's names for them.
  */
 public interface SelectChildView {

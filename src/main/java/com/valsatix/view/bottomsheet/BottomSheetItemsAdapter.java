@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.valsatix.family.R;
 import com.valsatix.view.adapter.source.ItemsSource;
-import com.valsatix.view.list.adapter.BaseRecyclerAdapter2;
+import com.valsatix.view.list.adapter.InflatingRecyclerAdapter;
 import com.valsatix.view.list.holder.ItemClickListener;
 import com.valsatix.view.list.holder.ListenedViewHolder;
 
 /**
  * Lists bottom sheet items. A click selects the item through the source.
  */
-public final class BottomSheetItemsAdapter<T> extends BaseRecyclerAdapter2
+public final class BottomSheetItemsAdapter<T> extends InflatingRecyclerAdapter
         implements ItemClickListener {
 
     /**

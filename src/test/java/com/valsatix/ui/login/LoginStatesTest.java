@@ -39,9 +39,9 @@ public class LoginStatesTest {
 
     private static List<String> screensFor(int state) {
         List<String> calls = new ArrayList<>();
-        LoginView2 view = (LoginView2) Proxy.newProxyInstance(LoginView2.class.getClassLoader(),
-                new Class<?>[]{LoginView2.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
-        new LoginPresenter2(view, null, null, null, null, null, null, null, null, null, null, null, null)
+        LoginNavigationView view = (LoginNavigationView) Proxy.newProxyInstance(LoginNavigationView.class.getClassLoader(),
+                new Class<?>[]{LoginNavigationView.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
+        new LoginPresenterImpl(view, null, null, null, null, null, null, null, null, null, null, null, null)
                 .onStepChanged(state);
         return calls;
     }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FileService (the file service, an ApiService2) on every get.
+ * Builds a new FileService (the file service, an FileTransferService) on every get.
  */
 public final class FileService_Factory implements Factory<FileService> {
     private final Provider<AuthenticatedApiService> apiProvider;

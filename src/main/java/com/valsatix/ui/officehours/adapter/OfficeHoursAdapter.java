@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.valsatix.family.R;
 import com.valsatix.ui.officehours.model.OfficeHoursItem;
-import com.valsatix.view.list.adapter.BaseRecyclerAdapter2;
+import com.valsatix.view.list.adapter.InflatingRecyclerAdapter;
 
 /**
  * Adapter for office-hours rows. Every row uses the same layout, and each bound item must be an
  * OfficeHoursItem.
  */
-public final class OfficeHoursAdapter extends BaseRecyclerAdapter2 {
+public final class OfficeHoursAdapter extends InflatingRecyclerAdapter {
     public OfficeHoursAdapter(Context context) {
         super(context);
     }

@@ -29,8 +29,8 @@ public class BuyModule {
                                                AccountTypeSelector accountTypeSelector,
                                                SchedulerProvider schedulerProvider,
                                                MenuDataPresenter menuDataPresenter) {
-        // Each call builds a new BuyPresenter2 with the given collaborators.
-        return new BuyPresenter2(view,
+        // Each call builds a new BuyPresenterImpl with the given collaborators.
+        return new BuyPresenterImpl(view,
                 childrenManager,
                 paymentManager,
                 paymentService,

@@ -1,7 +1,7 @@
 package com.valsatix.ui.parent.buy;
 
 /**
- * The buy screen's presenter (BuyPresenter2). The defaults give the names BuyActivity calls.
+ * The buy screen's presenter (BuyPresenterImpl). The defaults give the names BuyActivity calls.
  */
 public interface BuyPresenter {
 

@@ -4,7 +4,7 @@ import com.valsatix.data.api.model.response.tariff.TariffOption;
 import com.valsatix.ui.main.label.LabelTexts;
 
 /**
- * The buy screen as BuyPresenter2 drives it. The activity implements the abstract methods; the
+ * The buy screen as BuyPresenterImpl drives it. The activity implements the abstract methods; the
  * defaults give the presenter's names for them.
  */
 public interface BuyView {

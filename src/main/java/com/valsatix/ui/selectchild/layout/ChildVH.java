@@ -19,7 +19,7 @@ import com.valsatix.view.image.ImageLoader;
 import com.valsatix.view.util.AvatarResolver;
 import com.valsatix.view.text.TextViewUtils;
 import com.valsatix.view.util.animation.AnimatorUtils;
-import com.valsatix.view.helper.property.AlphaProperty2;
+import com.valsatix.view.helper.property.ViewAlphaProperty;
 import com.valsatix.view.itemscroll.ItemViewHolder;
 
 /**
@@ -95,7 +95,7 @@ public class ChildVH implements ItemViewHolder {
 
         // Animates alpha starting at 0. The overshoot interpolator can briefly pass the end value.
         notificationAnimator = ObjectAnimator.ofFloat(ivNotification,
-                AlphaProperty2.ALPHA, 0);
+                ViewAlphaProperty.ALPHA, 0);
         notificationAnimator.setInterpolator(new OvershootInterpolator());
     }
 

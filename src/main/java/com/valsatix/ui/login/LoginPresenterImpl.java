@@ -14,18 +14,18 @@ import com.valsatix.manager.session.SessionManager;
 import com.valsatix.ui.main.feed.NotificationFeed;
 
 /**
- * Login presenter that maps flow steps to the extra screens of LoginView2 and hooks the cache
+ * Login presenter that maps flow steps to the extra screens of LoginNavigationView and hooks the cache
  * manager into the user stream.
  */
-public final class LoginPresenter2 extends LoginPresenter {
+public final class LoginPresenterImpl extends LoginPresenter {
 
     /**
-     * Kept typed as LoginView2 so onStepChanged can reach the screens that LoginView lacks.
+     * Kept typed as LoginNavigationView so onStepChanged can reach the screens that LoginView lacks.
      */
-    private final LoginView2 loginView;
+    private final LoginNavigationView loginView;
     private final CacheManager cacheManager;
 
-    public LoginPresenter2(LoginView2 view,
+    public LoginPresenterImpl(LoginNavigationView view,
                           LoginService loginService,
                           AuthService authService,
                           ErrorMessageResolver errorMessageResolver,

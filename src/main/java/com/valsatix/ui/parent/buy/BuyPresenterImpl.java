@@ -17,7 +17,7 @@ import rx.Subscription;
  * Buy screen presenter. It reloads payment info on every resume and refresh, and never holds more
  * than one request subscription.
  */
-public final class BuyPresenter2
+public final class BuyPresenterImpl
     implements BuyPresenter {
   final BuyView view;
   final ChildrenManager childrenManager;
@@ -35,7 +35,7 @@ public final class BuyPresenter2
    */
   private String userType;
 
-  public BuyPresenter2(
+  public BuyPresenterImpl(
       BuyView view,
       ChildrenManager childrenManager,
       DataRepository repository,

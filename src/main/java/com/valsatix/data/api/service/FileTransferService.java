@@ -15,7 +15,7 @@ import rx.Observable;
  * File transfers over the authenticated API: POST upload of an attachment (raw body, type and
  * name in headers) and, through {@link #api}, GET of a file by its URL.
  */
-public class ApiService2 {
+public class FileTransferService {
 
     /** Upload type the server files attachments under. */
     static final String UPLOAD_TYPE_ATTACHMENT = "attachment";
@@ -23,7 +23,7 @@ public class ApiService2 {
 
     public final AuthenticatedApiService api;
 
-    public ApiService2(AuthenticatedApiService api) {
+    public FileTransferService(AuthenticatedApiService api) {
         this.api = api;
     }
 

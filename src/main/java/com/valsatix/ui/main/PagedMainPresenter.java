@@ -3,7 +3,7 @@ package com.valsatix.ui.main;
 /**
  * Adds paged loading, loading more and refresh to MainPresenter.
  */
-public interface MainPresenter2 extends MainPresenter {
+public interface PagedMainPresenter extends MainPresenter {
   void loadPage(int page, int limit);
 
   void loadMore();

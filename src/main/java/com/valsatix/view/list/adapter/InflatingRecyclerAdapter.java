@@ -10,11 +10,11 @@ import android.view.ViewGroup;
  * A list adapter that inflates each row from the layout its subclass names for the view type and
  * hands the item of the position to {@link #bindViewHolder(RecyclerView.ViewHolder, Object)}.
  */
-public abstract class BaseRecyclerAdapter2<T> extends BaseRecyclerAdapter<T> {
+public abstract class InflatingRecyclerAdapter<T> extends BaseRecyclerAdapter<T> {
 
     protected final LayoutInflater inflater;
 
-    public BaseRecyclerAdapter2(Context context) {
+    public InflatingRecyclerAdapter(Context context) {
         this.inflater = LayoutInflater.from(context);
     }
 

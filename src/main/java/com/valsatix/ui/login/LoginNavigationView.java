@@ -1,9 +1,9 @@
 package com.valsatix.ui.login;
 
 /**
- * Adds the screens that LoginPresenter2 shows for steps 1–4 and 6.
+ * Adds the screens that LoginPresenterImpl shows for steps 1–4 and 6.
  */
-public interface LoginView2 extends LoginView {
+public interface LoginNavigationView extends LoginView {
 
     void showSelectChild();
 

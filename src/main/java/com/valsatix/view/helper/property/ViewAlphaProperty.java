@@ -9,7 +9,7 @@ import com.valsatix.view.util.property.AlphaProperty;
  * com.valsatix.view.util.property.AlphaProperty for any view, with a shared instance (ALPHA) for
  * animators such as the child picker's notification dot.
  */
-public final class AlphaProperty2 extends AlphaProperty<View> {
+public final class ViewAlphaProperty extends AlphaProperty<View> {
 
-    public static final Property<View, Float> ALPHA = new AlphaProperty2();
+    public static final Property<View, Float> ALPHA = new ViewAlphaProperty();
 }

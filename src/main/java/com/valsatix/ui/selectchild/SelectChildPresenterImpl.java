@@ -27,7 +27,7 @@ import rx.Subscription;
  * from the loader. A nonzero pinnedMessage pins that message, and empty-list and error messages then
  * stay hidden so they cannot replace it.
  */
-public final class SelectChildPresenter2 implements SelectChildPresenter {
+public final class SelectChildPresenterImpl implements SelectChildPresenter {
 
     private final SchedulerProvider schedulers;
     final SelectChildView view;
@@ -38,7 +38,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
     private final FeedInteractorImpl feedInteractor;
     @SuppressWarnings("FieldCanBeLocal") private Subscription subscription;
 
-    public SelectChildPresenter2(SelectChildView view, ChildrenLoader childrenRepository, ChildrenManager childSelection,
+    public SelectChildPresenterImpl(SelectChildView view, ChildrenLoader childrenRepository, ChildrenManager childSelection,
                                  ErrorMessageResolver errorMapper, SchedulerProvider schedulers, FeedInteractorImpl feedInteractor) {
         this.view = view;
         this.childrenRepository = childrenRepository;
@@ -61,7 +61,7 @@ public final class SelectChildPresenter2 implements SelectChildPresenter {
         // An empty cached list shows nothing here but still leads to a background fetch below.
         if (children != null && !CollectionHelper.isEmpty(children.items)) {
             List<SelectChildItem> items = CollectionHelper.map(children.items,
-                    SelectChildPresenter2::toSelectChildItem);
+                    SelectChildPresenterImpl::toSelectChildItem);
             view.showChildren(items);
         }
 
