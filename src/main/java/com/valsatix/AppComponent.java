@@ -387,7 +387,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<com.valsatix.data.api.service.AbsenceService> absenceServiceProvider;
     Provider<com.valsatix.data.api.service.CommendationsService> commendationsServiceProvider;
     Provider<com.valsatix.manager.date.DateChecks> dateChecksProvider;
-    Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationServiceProvider;
+    Provider<com.valsatix.data.api.service.EvaluationRepository> evaluationRepositoryProvider;
     Provider<com.valsatix.manager.session.SessionManager> sessionManagerProvider;
     Provider<AuthenticatedApiService> authenticatedApiServiceProvider;
     Provider<com.valsatix.manager.cache.CacheManager> cacheManagerProvider;
@@ -1635,7 +1635,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // provider, so it shares one EvaluationsPresenter with the activity and with any
                 // upcoming-evaluations pager built from the same EvaluationsSubcomponentImpl.
                 pastEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.past.PastEvaluationModule_ProvidePastPresenterFactory.create(builder.module,
-                        pagerViewProvider, AppComponent.this.evaluationServiceProvider,
+                        pagerViewProvider, AppComponent.this.evaluationRepositoryProvider,
                         EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.dateFormatterProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
                         AppComponent.this.contextProvider, AppComponent.this.dateChecksProvider,
@@ -1692,7 +1692,7 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
                 // provider. Both pagers built from one EvaluationsSubcomponentImpl therefore
                 // report to the same instance.
                 upcomingEvaluationPresenterProvider = DoubleCheck.provider(com.valsatix.ui.evaluations.pager.upcoming.UpcomingEvaluationModule_ProvideUpcomingPresenterFactory.create(builder.module,
-                        pagerViewProvider, AppComponent.this.evaluationServiceProvider,
+                        pagerViewProvider, AppComponent.this.evaluationRepositoryProvider,
                         EvaluationsSubcomponentImpl.this.evaluationsPresenterProvider, AppComponent.this.dateFormatterProvider,
                         AppComponent.this.cacheManagerProvider, AppComponent.this.sessionManagerProvider,
                         AppComponent.this.contextProvider, AppComponent.this.dateChecksProvider,

@@ -590,7 +590,7 @@ public final class DaggerAppComponent extends AppComponent {
                 return new CommendationsComponentBuilder((byte) 0);
             }
         };
-        evaluationServiceProvider = com.valsatix.data.api.service.EvaluationRepositoryFactory.create(authenticatedApiServiceProvider);
+        evaluationRepositoryProvider = com.valsatix.data.api.service.EvaluationRepositoryFactory.create(authenticatedApiServiceProvider);
         mealsServiceProvider = DoubleCheck.provider(com.valsatix.data.api.service.MealsService_Factory.create(authenticatedApiServiceProvider));
         evaluationsComponentBuilderProvider = new Factory() {
             @Override
