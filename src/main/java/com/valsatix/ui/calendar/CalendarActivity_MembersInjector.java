@@ -12,19 +12,19 @@ import javax.inject.Provider;
  */
 public final class CalendarActivity_MembersInjector
     implements MembersInjector<CalendarActivity> {
-  private final Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider;
+  private final Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider;
 
   private final Provider<CalendarPresenterContract> presenterProvider;
 
   private final Provider<ResourcesHolder> resourcesHolderProvider;
 
   private CalendarActivity_MembersInjector(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<CalendarPresenterContract> presenterProvider,
       Provider<ResourcesHolder> resourcesHolderProvider) {
     // These checks run only when assertions are enabled.
-    assert androidInjectorProvider != null;
-    this.androidInjectorProvider = androidInjectorProvider;
+    assert activityHelperProvider != null;
+    this.activityHelperProvider = activityHelperProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert resourcesHolderProvider != null;
@@ -38,15 +38,15 @@ public final class CalendarActivity_MembersInjector
     }
     // The base activity injection runs first, then presenter and resourcesHolder. Each provider's
     // get() is called once per injection.
-    ActivityInjector.inject(instance, androidInjectorProvider);
+    ActivityInjector.inject(instance, activityHelperProvider);
     instance.presenter = presenterProvider.get();
     instance.resourcesHolder = resourcesHolderProvider.get();
   }
 
   public static MembersInjector<CalendarActivity> create(
-      Provider<common.activity.base.helper.ActivityHelper> androidInjectorProvider,
+      Provider<common.activity.base.helper.ActivityHelper> activityHelperProvider,
       Provider<CalendarPresenterContract> presenterProvider,
       Provider<ResourcesHolder> resourcesHolderProvider) {
-      return new CalendarActivity_MembersInjector(androidInjectorProvider, presenterProvider, resourcesHolderProvider);
+      return new CalendarActivity_MembersInjector(activityHelperProvider, presenterProvider, resourcesHolderProvider);
   }
 }
