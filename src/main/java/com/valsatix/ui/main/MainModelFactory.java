@@ -21,7 +21,7 @@ public final class MainModelFactory implements Factory<FeedView> {
 
   @Override
   public FeedView get() {
-    return (FeedView) Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
         module.view, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,6 @@ import com.valsatix.ui.settings.notifications.SettingsActivity;
 import com.valsatix.view.InfoMessageLayout;
 import com.valsatix.view.image.ImageLoader;
 import com.valsatix.view.itemscroll.ItemClickListener;
-import com.valsatix.view.itemscroll.ItemViewHolder;
 import com.valsatix.view.itemscroll.ItemsScrollView;
 
 import java.util.HashSet;
@@ -138,7 +137,7 @@ public class SelectChildActivity extends BaseActivity implements SwipeRefreshLay
 				if (scrollView.itemViews.get(childId, null) == null) {
 					throw new IllegalStateException("child is not present");
 				}
-				((ItemViewHolder) scrollView.itemViews.get(childId, null)).bind(child);
+				scrollView.itemViews.get(childId, null).bind(child);
 			} else {
 				this.childViewsById.put(child.id, child);
 				this.selectChildScrollView.addItem(child);

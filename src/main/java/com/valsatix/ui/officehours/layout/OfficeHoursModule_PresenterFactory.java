@@ -46,7 +46,7 @@ public final class OfficeHoursModule_PresenterFactory implements Factory<OfficeH
     public final OfficeHoursPresenter get() {
         // Every get() pulls fresh values from all five providers and builds a new presenter. The
         // module instance is kept, but createPresenter is static and does not use it.
-        return (OfficeHoursPresenter) Preconditions.checkNotNull(OfficeHoursModule.createPresenter(viewProvider.get(), resourcesProvider.get(),
+        return Preconditions.checkNotNull(OfficeHoursModule.createPresenter(viewProvider.get(), resourcesProvider.get(),
                 officeHoursServiceProvider.get(), schedulersProvider.get(), errorHandlerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
     

@@ -13,8 +13,7 @@ public final class BuyModuleProvideFactory implements dagger.internal.Factory<Bu
 
   @Override
   public BuyView get() {
-    return (BuyView)
-        dagger.internal.Preconditions.checkNotNull(module.view, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.view, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static dagger.internal.Factory<BuyView> create(BuyModule module) {

@@ -67,8 +67,7 @@ public final class BuyPresenterFactory implements dagger.internal.Factory<BuyPre
   public BuyPresenter get() {
     // Argument order must follow BuyModule.createPresenter's parameter list. Whether two
     // presenters share a dependency depends entirely on the providers passed to create.
-    return (BuyPresenter)
-        dagger.internal.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
             BuyModule.createPresenter(
                 view.get(),
                 childrenManager.get(),

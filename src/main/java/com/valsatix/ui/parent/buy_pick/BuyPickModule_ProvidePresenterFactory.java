@@ -55,8 +55,7 @@ public final class BuyPickModule_ProvidePresenterFactory implements dagger.inter
   public BuyItemPresenter get() {
     // Argument order must follow BuyPickModule.providePresenter's parameters. Sharing between
     // presenters depends on what the given providers return.
-    return (BuyItemPresenter)
-        dagger.internal.Preconditions.checkNotNull(
+    return dagger.internal.Preconditions.checkNotNull(
             BuyPickModule.providePresenter(
                 view.get(),
                 childrenManager.get(),

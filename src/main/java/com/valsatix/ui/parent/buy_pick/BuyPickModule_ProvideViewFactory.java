@@ -13,8 +13,7 @@ public final class BuyPickModule_ProvideViewFactory implements dagger.internal.F
 
   @Override
   public BuyPickView get() {
-    return (BuyPickView)
-        dagger.internal.Preconditions.checkNotNull(module.view, "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.view, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static dagger.internal.Factory<BuyPickView> create(BuyPickModule module) {

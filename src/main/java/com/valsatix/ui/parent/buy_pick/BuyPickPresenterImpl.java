@@ -4,7 +4,6 @@ import com.valsatix.Locales;
 import com.valsatix.data.api.service.FamilyPaymentService;
 import com.valsatix.data.api.model.response.tariff.Tariff;
 import com.valsatix.data.api.model.response.tariff.TariffList;
-import com.valsatix.data.child.Child;
 import com.valsatix.manager.account.AccountManager;
 import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.error.ErrorMessageResolver;
@@ -147,7 +146,7 @@ public final class BuyPickPresenterImpl implements BuyItemPresenter {
         // Only "child" tariffs carry a name, and they need a selected child. Every other type gets
         // null.
         String childName = "child".equals(tariff.type)
-            ? ((Child) childrenManager.getSelectedChild()).displayName
+            ? childrenManager.getSelectedChild().displayName
             : null;
 
         return new BuyItem(tariff.type,

@@ -3,7 +3,6 @@ package com.valsatix.ui.parent.try_plus;
 import com.valsatix.data.api.model.response.relation.Relation;
 import com.valsatix.data.api.model.response.relation.RelationsResponse;
 import com.valsatix.data.api.service.FamilyPaymentService;
-import com.valsatix.data.child.Child;
 import com.valsatix.manager.account.AccountManager;
 import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.error.ErrorMessageResolver;
@@ -131,7 +130,7 @@ public final class TryPlusPresenterImpl implements TryPlusPresenter {
         if ("child".equals(relation.type)) {
             childSelected = true;
             // Only child items carry the selected child's display name; all other types get null.
-            return new TryItem(relation.type, relation.moreUrl, ((Child) childrenManager.getSelectedChild()).displayName);
+            return new TryItem(relation.type, relation.moreUrl, childrenManager.getSelectedChild().displayName);
         } else {
             return new TryItem(relation.type, relation.moreUrl, null);
         }

@@ -73,8 +73,7 @@ public final class TryPlusPhoneActivity_PresenterFactory implements
     // presenter per call unless a caller keeps it. A null result would throw NullPointerException
     // with the message below. providePresenter always constructs with new, so it cannot return
     // null.
-    return (TryPlusPhonePresenter)
-        Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
             TryPlusPhoneModule.providePresenter(
                 viewProvider.get(),
                 childrenManagerProvider.get(),

@@ -16,8 +16,7 @@ public final class TryPlusPhoneModule_ProvideViewFactory
   public TryPlusPhoneView get() {
     // Returns the view given to the module. A null view throws NullPointerException here at
     // injection rather than later in the presenter.
-    return (TryPlusPhoneView)
-        Preconditions.checkNotNull(
+    return Preconditions.checkNotNull(
             module.view, "Cannot return null from a non-@Nullable @Provides method");
   }
 

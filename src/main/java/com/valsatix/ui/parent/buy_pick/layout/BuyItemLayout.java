@@ -117,7 +117,7 @@ public class BuyItemLayout extends ConstraintLayout {
         // The selected child's name is added only for child items, and only when there is more
         // than one child to choose from.
         if("child".equals(item.type) && childrenManager.hasMultipleChildren()) {
-            Child selectedChild = (Child) childrenManager.getSelectedChild();
+            Child selectedChild = childrenManager.getSelectedChild();
             text.append(' ')
                     .append(getContext().getString(R.string.buy_pick_item_just, selectedChild.displayName));
         }

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.valsatix.data.child.Child;
 import com.valsatix.family.R;
 import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.ui.parent.try_plus.TryPlusActivity;
@@ -59,7 +58,7 @@ public class TryItemLayout extends ConstraintLayout {
     // Comparing from the literal side means a null type hides the meta line instead of throwing.
     if ("child".equals(item.type)) {
       // A "child" item requires a selected child here. A null child throws.
-      metaView.setText(((Child) childrenManager.getSelectedChild()).displayName);
+      metaView.setText(childrenManager.getSelectedChild().displayName);
       metaView.setVisibility(VISIBLE);
       return;
     }
