@@ -43,8 +43,6 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import rx.Scheduler;
-import com.valsatix.data.api.service.SettingsService;
-import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.ui.classgrades.ClassGradesActivity;
 import com.valsatix.ui.classgrades.ClassGradesActivity_MembersInjector;
 import com.valsatix.ui.classgrades.ClassGradesComponent;
