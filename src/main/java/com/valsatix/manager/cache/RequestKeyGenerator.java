@@ -2,9 +2,7 @@ package com.valsatix.manager.cache;
 
 import com.valsatix.manager.children.ChildrenManager;
 
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.SortedSet;

@@ -14,7 +14,6 @@ import com.valsatix.App;
 import com.valsatix.family.R;
 import com.valsatix.manager.resources.ResourcesHolder;
 import com.valsatix.ui.BaseActivity;
-import com.valsatix.ui.base.BaseModule;
 import com.valsatix.ui.calendar.legend.dialog.LegendDialog;
 import com.valsatix.ui.calendar.legend.list.model.LegendItem;
 import com.valsatix.ui.calendar.list.model.UiCalendarDetailsHourItem;

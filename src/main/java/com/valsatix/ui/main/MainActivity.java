@@ -30,7 +30,6 @@ import com.valsatix.ui.selectchild.SelectChildActivity;
 import com.valsatix.ui.selectivecourses.SelectiveCoursesActivity;
 import com.valsatix.view.LoadingLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;

@@ -3,13 +3,10 @@ package com.valsatix.ui.selectivecourses;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.util.Log;
-import android.view.ViewConfiguration;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -5,7 +5,6 @@ import com.valsatix.manager.selection.AccountTypeSelector;
 import com.valsatix.manager.children.ChildrenManager;
 import com.valsatix.manager.error.ErrorMessageResolver;
 import com.valsatix.manager.menu.MenuDataPresenter;
-import com.valsatix.manager.payment.PaymentManager;
 import com.valsatix.manager.scheduler.SchedulerProvider;
 
 /**
