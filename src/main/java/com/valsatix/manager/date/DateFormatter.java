@@ -53,7 +53,7 @@ public final class DateFormatter {
     }
 
     // "09:00"
-    public String formatTime(LocalTime time) {
+    public synchronized String formatTime(LocalTime time) {
         if (time == null) {
             return null;
         }
@@ -73,7 +73,7 @@ public final class DateFormatter {
     }
 
     // "5. 12. 2016"
-    public String formatMediumDate(LocalDate date) {
+    public synchronized String formatMediumDate(LocalDate date) {
         if (date == null) {
             return null;
         }
@@ -173,7 +173,7 @@ public final class DateFormatter {
     // "Danes, 9:00"
     // "Včeraj, 11:10"
     // "5. 12. 2016, 14:00"
-    public String formatDateTime(ZonedDateTime dateTime) {
+    public synchronized String formatDateTime(ZonedDateTime dateTime) {
         if (dateTime == null) {
             return null;
         }

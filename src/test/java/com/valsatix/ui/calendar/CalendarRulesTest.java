@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,6 +230,33 @@ public class CalendarRulesTest {
         assertEquals("R7, 8.c", maths.getClassroom());
         assertTrue(maths.getCornerColor() != 0);
         assertNull(rows.get(1).hourItem);
+    }
+
+    /** The app's one formatter is used by several threads at once; each date keeps its own text. */
+    @Test
+    public void twoThreadsFormatTheirOwnDatesThroughOneFormatter() throws Exception {
+        final DateFormatter formatter = formatter();
+        final LocalDate[] dates = {LocalDate.of(2026, 12, 16), LocalDate.of(2026, 12, 19)};
+        final AtomicInteger wrong = new AtomicInteger();
+        final Thread[] threads = new Thread[dates.length];
+        for (int i = 0; i < dates.length; i++) {
+            final LocalDate date = dates[i];
+            final String expected = formatter.formatMediumDate(date);
+            threads[i] = new Thread(() -> {
+                for (int n = 0; n < 20000; n++) {
+                    if (!expected.equals(formatter.formatMediumDate(date))) {
+                        wrong.incrementAndGet();
+                    }
+                }
+            });
+        }
+        for (Thread thread : threads) {
+            thread.start();
+        }
+        for (Thread thread : threads) {
+            thread.join();
+        }
+        assertEquals(0, wrong.get());
     }
 
     // ------------------------------------------------------------------ the stored answers
