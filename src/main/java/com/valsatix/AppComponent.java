@@ -8,12 +8,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 import javax.inject.Provider;
-import android.net.ConnectivityManager;
 import com.valsatix.data.api.ApiService;
 import com.valsatix.data.api.AuthenticatedApiService;
-import javax.net.ssl.SSLSocketFactory;
 import android.accounts.AccountManager;
-import com.valsatix.ui.base.timerange.TimeRangeLayout;
 import com.valsatix.data.DataModule;
 import com.valsatix.manager.LocalizationModule;
 import com.valsatix.manager.ManagerModule;
@@ -281,7 +278,6 @@ import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsActivity_Memb
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenter;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsPresenterFactory;
 import com.valsatix.ui.calendar.schoolhourdetails.SchoolHourDetailsViewFactory;
-import com.valsatix.ui.main.MainComponent;
 import com.valsatix.ui.absences.AbsencesScreenComponent;
 import com.valsatix.ui.settings.notifications.NotificationSettingsComponent;
 import com.valsatix.ui.settings.notifications.NotificationSettingsModule_ProvidePresenterFactory;
@@ -380,19 +376,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
     Provider<android.view.inputmethod.InputMethodManager> inputMethodManagerProvider;
     Provider<com.valsatix.data.api.service.MessageService> messageServiceProvider;
     Provider<com.valsatix.data.api.service.CommunicationService> communicationServiceProvider;
-    /**
-     * These app-wide providers are shared by every subcomponent below. The inner classes read
-     * these fields when their own constructors run, so the fields must be assigned before any
-     * subcomponent is built.
-     */
-    private Provider<App> app;
-    private Provider<MainComponent.Builder> mainBuilder;
-    /**
-     * These providers are created once for the app graph and handed to every subcomponent below,
-     * so objects they cache are shared across all screens.
-     */
-    private MembersInjector<TimeRangeLayout> timeRangeLayoutInjector;
-    private Provider<com.valsatix.data.api.service.ApiService> apiService;
     Provider<com.valsatix.data.api.service.SettingsService> settingsServiceProvider;
 
 
@@ -4945,38 +4928,6 @@ public abstract class AppComponent implements com.valsatix.AppInjector {
         }
 
         private AppComponentBuilder() {}
-    }
-
-    /**
-     * App-wide providers. The nested components read them through AppComponent.this, and each one
-     * reads them in its own constructor, so every field a subcomponent uses must already be set
-     * before that subcomponent is built.
-     */
-    private Provider<App> appProvider;
-    /**
-     * Application-wide providers shared by all nested subcomponents. A subcomponent captures the
-     * provider object in its constructor, so it reads through this shared provider rather than
-     * holding its own.
-     */
-    private Provider<ConnectivityManager> connectivityManagerProvider;
-    private Provider<SSLSocketFactory> sslSocketFactoryProvider;
-
-    /**
-     * Points this class's private second names for root bindings (declared above and among the root
-     * fields at the top of this class) at the root's own providers. DaggerAppComponent's
-     * constructor calls it last, once every provider read here is assigned, and hands over the
-     * providers it keeps private.
-     */
-    final void aliasRootBindings(Provider<App> appBinding, MembersInjector<TimeRangeLayout> timeRangeLayoutBinding,
-            Provider<ConnectivityManager> connectivityManagerBinding, Provider<SSLSocketFactory> sslSocketFactoryBinding,
-            Provider<MainComponent.Builder> mainBuilderBinding, Provider<com.valsatix.data.api.service.ApiService> apiServiceBinding) {
-        app = appBinding;
-        appProvider = appBinding;
-        mainBuilder = mainBuilderBinding;
-        timeRangeLayoutInjector = timeRangeLayoutBinding;
-        apiService = apiServiceBinding;
-        connectivityManagerProvider = connectivityManagerBinding;
-        sslSocketFactoryProvider = sslSocketFactoryBinding;
     }
 
     /**

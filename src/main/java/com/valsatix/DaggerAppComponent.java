@@ -690,10 +690,6 @@ public final class DaggerAppComponent extends AppComponent {
                 return new InstanceIdServiceComponentBuilder();
             }
         };
-        // AppComponent's private names for root bindings; this class's own private providers
-        // among them are handed over.
-        aliasRootBindings(appProvider, timeRangeLayoutMembersInjector, connectivityManagerProvider,
-                sslSocketFactoryProvider, mainComponentBuilderProvider, apiServiceHolderProvider);
     }
 
     /**

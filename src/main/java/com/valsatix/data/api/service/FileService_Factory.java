@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new FileService (the file service, an FileTransferService) on every get.
+ * Builds a new FileService (the file service, a FileTransferService) on every get.
  */
 public final class FileService_Factory implements Factory<FileService> {
     private final Provider<AuthenticatedApiService> apiProvider;
